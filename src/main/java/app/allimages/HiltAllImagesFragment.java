@@ -1,0 +1,131 @@
+package app.allimages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorvimex.yemekcom.presentation.tab.home.recipe.comments.allimages.AllImagesFragment;
+
+import components.ComponentCasts;
+import components.GeneratedComponentOwner;
+import components.Preconditions;
+
+import contexts.ContextChecks;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import viewmodelhilt.HiltViewModelFactories;
+
+/**
+ * Base of AllImagesFragment. It wraps the context on attach and injects at most once per instance.
+ */
+public abstract class HiltAllImagesFragment extends Fragment implements GeneratedComponentOwner {
+   public ContextWrapper componentContext;
+   public boolean disableGetContext;
+   public final Object componentLock;
+   /**
+    * volatile, so the double-checked creation in componentManager publishes a fully built manager.
+    */
+   public volatile FragmentComponentManager componentManager;
+   public boolean injected;
+
+   public HiltAllImagesFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   public HiltAllImagesFragment(int contentLayoutId) {
+      super(contentLayoutId);
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContext();
+      this.inject();
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      // Re-attaching to a different activity would keep a wrapper bound to the old one, so it
+      // fails here instead.
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContext();
+      this.inject();
+   }
+
+   public final void initContext() {
+      // Only the first call builds the wrapper. Later calls keep it, even after detach.
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContext = ContextChecks.isValid(super.getContext());
+      }
+
+   }
+
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Before attach this returns null unless disableGetContext was set earlier. Otherwise it
+      // returns the wrapper, building it if needed.
+      if (super.getContext() == null && !this.disableGetContext) {
+         return null;
+      } else {
+         this.initContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated by this fragment get the component-aware wrapper as their context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   public void inject() {
+      if (!this.injected) {
+         // The flag is set before injecting, so an injection that throws is not retried. Both
+         // onAttach overloads can reach this point.
+         this.injected = true;
+         ((AllImagesFragmentComponent)this.generatedComponent()).inject((AllImagesFragment)ComponentCasts.cast(this));
+      }
+
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+      // The default factory is handed to Hilt so ViewModels come through its factory.
+      return HiltViewModelFactories.createFragmentFactory(this, superFactory);
+   }
+}

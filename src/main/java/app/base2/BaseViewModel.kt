@@ -1,0 +1,66 @@
+package app.base2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.Result
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel : ViewModel() {
+    /**
+     * Rendezvous channel: send suspends until a collector receives, so setLoading waits until
+     * loadingFlow is being collected.
+     */
+    private val loadingEvents = Channel<Boolean>()
+    /**
+     * consumeAsFlow may be collected only once; a second collector throws.
+     */
+    val loadingFlow = loadingEvents.consumeAsFlow()
+    private val notScopeEvents = Channel<Boolean>()
+    val notScopeFlow = notScopeEvents.consumeAsFlow()
+
+    fun <T> request(
+        flow: Flow<Result<T>>,
+        onSuccess: ((data: T) -> Unit)? = null,
+        onError: (suspend ((exception: Exception) -> Unit))? = null,
+        onLoading: (() -> Unit)? = null
+    ): Job {
+        // Cancelled with viewModelScope when the ViewModel is cleared; the returned Job lets
+        // callers cancel sooner.
+        return viewModelScope.launch {
+            flow.collect { result ->
+                when (result) {
+                    is Result.SuccessResult -> onSuccess?.invoke(result.data)
+                    is Result.ErrorResult -> onError?.invoke(result.exception)
+                    is Result.EmptyResult -> onLoading?.invoke()
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs in the caller's coroutine and returns only after the flow completes.
+     */
+    suspend fun <T> requestNotScope(
+        flow: Flow<Result<T>>,
+        onSuccess: ((data: T) -> Unit)? = null,
+        onError: (suspend (exception: Exception) -> Unit)? = null,
+        onLoading: (() -> Unit)? = null
+    ) {
+        flow.collect { result ->
+            when (result) {
+                is Result.SuccessResult -> onSuccess?.invoke(result.data)
+                is Result.ErrorResult -> onError?.invoke(result.exception)
+                is Result.EmptyResult -> onLoading?.invoke()
+            }
+        }
+    }
+
+    suspend fun setNotScopeLoading() = notScopeEvents.send(true)
+
+    suspend fun setLoading() = loadingEvents.send(true)
+
+}

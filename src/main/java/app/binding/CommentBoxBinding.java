@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.resources2.Ids;
+import app.resources2.Layouts;
+
+/**
+ * Typed references to the views of Layouts.view_comment_box.
+ */
+public final class CommentBoxBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  /**
+   * A child of the root; findChildViewById searches below the root and never matches the root
+   * itself.
+   */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatEditText commentInput;
+
+  @NonNull
+  public final ShapeableImageView avatar;
+
+  @NonNull
+  public final AppCompatImageView selectImage;
+
+  @NonNull
+  public final AppCompatImageView sendButton;
+
+  @NonNull
+  public final TextView charCount;
+
+  public CommentBoxBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull AppCompatEditText commentInput,
+      @NonNull ShapeableImageView avatar, @NonNull AppCompatImageView selectImage,
+      @NonNull AppCompatImageView sendButton, @NonNull TextView charCount) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.commentInput = commentInput;
+    this.avatar = avatar;
+    this.selectImage = selectImage;
+    this.sendButton = sendButton;
+    this.charCount = charCount;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommentBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(Layouts.view_comment_box, parent, false);
+    // parent may be null only when attachToParent is false; otherwise addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommentBoxBinding bind(@NonNull View rootView) {
+    // Required views are looked up in turn; the id of the first missing one is reported.
+    int id;
+    missingId: {
+      id = Ids.constraintLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = Ids.etComment;
+      // Declared as AppCompatEditText, so the view under this id must be that class or a subclass,
+      // or the assignment throws ClassCastException.
+      AppCompatEditText commentInput = ViewBindings.findChildViewById(rootView, id);
+      if (commentInput == null) {
+        break missingId;
+      }
+
+      id = Ids.ivAvatar;
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = Ids.ivSelectImage;
+      AppCompatImageView selectImage = ViewBindings.findChildViewById(rootView, id);
+      if (selectImage == null) {
+        break missingId;
+      }
+
+      id = Ids.ivSend;
+      AppCompatImageView sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      id = Ids.tvCharCount;
+      TextView charCount = ViewBindings.findChildViewById(rootView, id);
+      if (charCount == null) {
+        break missingId;
+      }
+
+      // Reached only when all six lookups succeeded; the root cast still throws if the layout root
+      // is not a ConstraintLayout.
+      return new CommentBoxBinding((ConstraintLayout) rootView, contentLayout, commentInput, avatar,
+          selectImage, sendButton, charCount);
+    }
+    // id still holds the constant assigned just before the failed lookup, so the message names
+    // that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

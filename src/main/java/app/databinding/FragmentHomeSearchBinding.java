@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lorvimex.uicomponent.toolbar.YCSearchBox;
+import com.lorvimex.yemekcom.R;
+
+import m2.a_2;
+import m2.b_2;
+
+/**
+ * Binding for fragment_home_search. Two included layouts are exposed as nested bindings rather
+ * than as plain views.
+ */
+public final class FragmentHomeSearchBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final NoSearchResultBinding noSearchResult;
+
+  @NonNull
+  public final SearchHistoryBinding searchHistory;
+
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  @NonNull
+  public final RecyclerView searchResultList;
+
+  @NonNull
+  public final YCSearchBox searchBox;
+
+  public FragmentHomeSearchBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull NoSearchResultBinding noSearchResult,
+      @NonNull SearchHistoryBinding searchHistory, @NonNull LottieAnimationView progressBar,
+      @NonNull RecyclerView searchResultList, @NonNull YCSearchBox searchBox) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.noSearchResult = noSearchResult;
+    this.searchHistory = searchHistory;
+    this.progressBar = progressBar;
+    this.searchResultList = searchResultList;
+    this.searchBox = searchBox;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated without attaching so bind sees it directly. parent must be non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_home_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeSearchBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be named in the exception.
+    int id;
+    missingId: {
+      // The root doubles as contentLayout, so rootView and contentLayout always refer to the same
+      // object. A root that is not a ConstraintLayout throws ClassCastException here, before any
+      // lookup.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.contentNoSearchResult;
+      View contentNoSearchResult = b_2.a(rootView, id);
+      if (contentNoSearchResult == null) {
+        break missingId;
+      }
+      // A view missing inside the included layout is reported by NoSearchResultBinding.bind, not
+      // by the exception below. It also stops the remaining lookups in this method.
+      NoSearchResultBinding noSearchResult = NoSearchResultBinding.bind(contentNoSearchResult);
+
+      id = R.id.contentSearchHistory;
+      View contentSearchHistory = b_2.a(rootView, id);
+      if (contentSearchHistory == null) {
+        break missingId;
+      }
+      // This include is bound before the progress bar is looked up, so a failure inside it is
+      // reported ahead of a missing progressBar.
+      SearchHistoryBinding searchHistory = SearchHistoryBinding.bind(contentSearchHistory);
+
+      id = R.id.progressBar;
+      LottieAnimationView progressBar = (LottieAnimationView) b_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rvSearchResult;
+      RecyclerView searchResultList = (RecyclerView) b_2.a(rootView, id);
+      if (searchResultList == null) {
+        break missingId;
+      }
+
+      id = R.id.ysSearchBox;
+      YCSearchBox searchBox = (YCSearchBox) b_2.a(rootView, id);
+      if (searchBox == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeSearchBinding(contentLayout, contentLayout,
+          noSearchResult, searchHistory, progressBar, searchResultList, searchBox);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

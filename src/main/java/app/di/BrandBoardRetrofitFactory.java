@@ -1,0 +1,13 @@
+package app.di;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class BrandBoardRetrofitFactory implements dk.a_2 {
+  /**
+   * The base URL and converter come from NetworkModule; the result passes through zi.d_2.d.
+   */
+  public static Retrofit provideBrandBoardRetrofit(OkHttpClient okHttpClient) {
+    return zi.d_2.d(NetworkModule.INSTANCE.provideBrandBoardRetrofit(okHttpClient));
+  }
+}

@@ -1,0 +1,56 @@
+package app.di;
+
+import app.api.ZagoraApiService;
+import app.uimodel.ProfileDetailsDataStore;
+import com.lorvimex.yemekcom.data.datasource.author.AuthorDataSource;
+import com.lorvimex.yemekcom.data.datasource.author.follow.FollowUsersDataSource;
+import com.lorvimex.yemekcom.data.datasource.author.follower.FollowerUsersDataSource;
+import com.lorvimex.yemekcom.data.datasource.home.NotificationCountDataSource;
+import com.lorvimex.yemekcom.data.datasource.home.NotificationDataSource;
+import com.lorvimex.yemekcom.data.datasource.user.UserDataSource;
+
+/**
+ * Each method calls a constructor, so every call yields a new data source; sharing one instance is
+ * up to the caller.
+ */
+public final class DataSourceModule {
+  public static final DataSourceModule instance = new DataSourceModule();
+
+  /**
+   * Author, notification and user data sources take the same three arguments: service, scope and
+   * profile details store.
+   */
+  public final AuthorDataSource provideAuthorDataSource(ZagoraApiService service, al.m0_2 scope,
+      f1.f_2<ProfileDetailsDataStore> dataStore) {
+    return new AuthorDataSource(service, scope, dataStore);
+  }
+
+  public final FollowUsersDataSource provideFollowUsersDataSource(ZagoraApiService service,
+      al.m0_2 scope) {
+    return new FollowUsersDataSource(service, scope);
+  }
+
+  public final FollowerUsersDataSource provideFollowerUsersDataSource(ZagoraApiService service,
+      al.m0_2 scope) {
+    return new FollowerUsersDataSource(service, scope);
+  }
+
+  /**
+   * The only data source here built without a scope argument; it takes just the service and the
+   * store.
+   */
+  public final NotificationCountDataSource provideNotificationCountDataSource(ZagoraApiService service,
+      f1.f_2<ProfileDetailsDataStore> dataStore) {
+    return new NotificationCountDataSource(service, dataStore);
+  }
+
+  public final NotificationDataSource provideNotificationDataSource(ZagoraApiService service,
+      al.m0_2 scope, f1.f_2<ProfileDetailsDataStore> dataStore) {
+    return new NotificationDataSource(service, scope, dataStore);
+  }
+
+  public final UserDataSource provideUserDataSource(ZagoraApiService service, al.m0_2 scope,
+      f1.f_2<ProfileDetailsDataStore> dataStore) {
+    return new UserDataSource(service, scope, dataStore);
+  }
+}

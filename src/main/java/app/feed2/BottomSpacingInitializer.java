@@ -1,0 +1,24 @@
+package app.feed2;
+
+import android.content.Context;
+
+import app.util4.DimensionKt;
+
+import app.functions.a_2;
+
+import app.util5.p_2;
+
+public final class BottomSpacingInitializer extends p_2<Integer> implements a_2<Integer> {
+ public final Context $context;
+
+ public BottomSpacingInitializer(Context context) {
+  super(0);
+  this.$context = context;
+ }
+
+ @Override
+ public final Integer invoke() {
+  // 24 dp converted with this context; used as the bottom spacing under every item.
+  return DimensionKt.dpToPx(24, this.$context);
+ }
+}

@@ -1,0 +1,20 @@
+package app.home.search;
+
+import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences;
+import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment;
+
+/**
+ * Static setters that write straight into HomeSearchFragment's fields. They do no null checks, so
+ * a null argument is stored as is.
+ */
+public final class HomeSearchFragmentFieldInjector {
+    public static void setSearchHistoryPreferences(HomeSearchFragment homeSearchFragment,
+            SearchHistoryPreferences homeSearchFragmentSearchHistoryPreferences) {
+        homeSearchFragment.searchHistoryPreferences = homeSearchFragmentSearchHistoryPreferences;
+    }
+
+    public static void setEventTracker(HomeSearchFragment homeSearchFragment,
+            li.a_2 homeSearchFragmentEventTracker) {
+        homeSearchFragment.eventTracker = homeSearchFragmentEventTracker;
+    }
+}

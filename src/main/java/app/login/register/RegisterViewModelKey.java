@@ -1,0 +1,10 @@
+package app.login.register;
+
+import dagger.internal.Preconditions;
+
+public final class RegisterViewModelKey implements dk.a_2 {
+    public static String getViewModelKey() {
+        // Throws a NullPointerException if the provided name is null.
+        return Preconditions.checkNotNullFromProvides(RegisterNamesKt.getRegisterViewModelName());
+    }
+}

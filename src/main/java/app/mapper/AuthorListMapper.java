@@ -1,0 +1,33 @@
+package app.mapper;
+
+import com.lorvimex.yemekcom.data.model.response.AuthorResponse;
+import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util5.o_2;
+
+public final class AuthorListMapper {
+    public final AuthorMapper2 authorUIModelMapper;
+
+    public AuthorListMapper(AuthorMapper2 authorUIModelMapper) {
+        o_2.f(authorUIModelMapper, "authorUIModelMapper");
+        this.authorUIModelMapper = authorUIModelMapper;
+    }
+
+    public List<AuthorUIModel> map(List<AuthorResponse> input) {
+        o_2.f(input, "input");
+        Iterable iterable = fk.u_2.M(input);
+        ArrayList arrayList = new ArrayList();
+        for (AuthorResponse authorResponse : (Iterable<AuthorResponse>) iterable) {
+            // Authors without an id or display name map to null and are skipped. The result can
+            // therefore be shorter than the input, and is empty when none qualify.
+            AuthorUIModel authorUIModel = ((authorResponse.getId() == null || authorResponse.getDisplayName() == null) ? false : true) ? this.authorUIModelMapper.mapAuthor(authorResponse) : null;
+            if (authorUIModel != null) {
+                arrayList.add(authorUIModel);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mapper;
+
+import com.lorvimex.yemekcom.data.model.request.GoesWithWellResponse;
+
+import app.uimodel.GoesWithWellUIModel;
+import app.util4.StringKt;
+
+import app.util5.o_2;
+
+public final class GoesWithWellMapper {
+
+    public final PostMapper postMapper;
+
+    public GoesWithWellMapper(PostMapper postMapper) {
+        o_2.f(postMapper, "postMapper");
+        this.postMapper = postMapper;
+    }
+
+    public GoesWithWellUIModel map(GoesWithWellResponse input) {
+        o_2.f(input, "input");
+        String text;
+        // A missing text becomes "" before title-casing. The last flag is true only when there is
+        // at least one post.
+        return new GoesWithWellUIModel(StringKt.toTitleCase((text = input.getText()) == null ? "" : text), this.postMapper.map(input.getPosts()), !input.getPosts().isEmpty());
+    }
+}

@@ -1,0 +1,16 @@
+package app.notification;
+
+import dagger.internal.Preconditions;
+
+/**
+ * NotificationViewModel için anahtar olarak kullanılan sınıf adını sağlar.
+ */
+public final class NotificationViewModelProvider implements dk.a_2 {
+
+    /**
+     * checkNotNullFromProvides throws on null. The constant name here is never null.
+     */
+    public static String getViewModelName() {
+        return Preconditions.checkNotNullFromProvides(NotificationViewModelClassName.getViewModelClassName());
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile;
+
+import dagger.internal.Preconditions;
+
+public final class EditProfileViewModelProvider implements dk.a_2 {
+
+    /**
+     * checkNotNullFromProvides throws on null. The constant name here is never null.
+     */
+    public static String getViewModelName() {
+        return Preconditions.checkNotNullFromProvides(EditProfileViewModelClassName.getViewModelClassName());
+    }
+}

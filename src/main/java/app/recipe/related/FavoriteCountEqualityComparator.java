@@ -1,0 +1,27 @@
+package app.recipe.related;
+
+import app.util5.Intrinsics;
+import app.util5.Lambda;
+
+import app.functions.Function2;
+
+import app.uimodel.MoreLikeUiModel;
+
+/**
+ * Compares the two whole models rather than only their ids, unlike FavoriteCountSameIdComparator,
+ * so other fields take part.
+ */
+public final class FavoriteCountEqualityComparator extends Lambda<Boolean> implements Function2<MoreLikeUiModel, MoreLikeUiModel, Boolean> {
+    public static final FavoriteCountEqualityComparator INSTANCE = new FavoriteCountEqualityComparator();
+
+    public FavoriteCountEqualityComparator() {
+        super(2);
+    }
+
+    @Override
+    public final Boolean invoke(MoreLikeUiModel oldItem, MoreLikeUiModel newItem) {
+        Intrinsics.f(oldItem, "old");
+        Intrinsics.f(newItem, "new");
+        return Boolean.valueOf(Intrinsics.a(oldItem, newItem));
+    }
+}

@@ -1,0 +1,24 @@
+package app.recipe.related;
+
+import android.content.Context;
+
+import app.util4.DimensionKt;
+
+import app.util5.Lambda;
+
+import app.functions.Function0;
+
+public final class LargeSpacingProvider extends Lambda<Integer> implements Function0<Integer> {
+    public final Context $context;
+
+    public LargeSpacingProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Integer invoke() {
+        // Nothing is cached here; each invoke converts 24 again using the held Context.
+        return Integer.valueOf(DimensionKt.dpToPx(24, this.$context));
+    }
+}

@@ -1,0 +1,53 @@
+package app.usecase
+
+import app.mapper.SearchResultMapper
+import app.network.Result
+import app.uimodel.HomeSearchUiModel
+import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences
+import com.lorvimex.yemekcom.data.repository.HomeRepository
+import kotlin.random.Random
+
+class GetHomeSearchUseCase(
+    private val repository: HomeRepository,
+    private val mapper: SearchResultMapper,
+    private val searchHistory: SearchHistoryPreferences
+) {
+
+    /**
+     * A null or blank query returns the saved search history without calling the repository.
+     */
+    suspend operator fun invoke(query: String?): HomeSearchUiModel {
+        if (query.isNullOrBlank()) {
+            return HomeSearchUiModel(
+                isHistoryView = true,
+                history = searchHistory.searchHistoryKeyWordList.toList()
+            )
+        } else {
+            when (
+                val response =
+                    repository.getHomePageSearchResult(query)) {
+                is Result.SuccessResult -> {
+                    val recipes = mapper.map(response.data,query)
+                    // a fresh random value on every search result
+                    val resultCount = Random.nextInt()
+                    // An empty recipe list is reported as hasNoResult, still carrying a
+                    // resultCount.
+                    if(recipes.isEmpty()){
+                        return HomeSearchUiModel(hasNoResult = true, resultCount = resultCount)
+                    }
+                     return HomeSearchUiModel(
+                        recipes = recipes,
+                       resultCount = resultCount
+                    )
+                }
+
+                is Result.ErrorResult -> {
+                    // A missing exception message becomes an empty error string.
+                    return HomeSearchUiModel(errorMessage = response.exception.message ?: "")
+                }
+                else -> return HomeSearchUiModel()
+            }
+        }
+
+    }
+}

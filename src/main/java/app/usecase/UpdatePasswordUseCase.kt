@@ -1,0 +1,64 @@
+package app.usecase
+
+import app.network.Result.ErrorResult
+import app.network.Result.SuccessResult
+import app.uimodel.ForgotPasswordUIModel
+import com.lorvimex.yemekcom.R
+import com.lorvimex.yemekcom.data.model.request.PasswordResetRequest
+import com.lorvimex.yemekcom.data.repository.AuthRepository
+
+/**
+ * Handles submitting a new password together with the reset code.
+ *
+ * Checks the code first, then the password, before calling
+ * [AuthRepository.resetPassword]. Password must be 3–20 characters. Returns
+ * [ForgotPasswordUIModel] with [ForgotPasswordUIModel.shouldNavigateHomeScreen]
+ * set to `true` on success.
+ */
+class UpdatePasswordUseCase(
+    private val authRepository: AuthRepository,
+) {
+    suspend fun updatePassword(
+        email: String,
+        code: String,
+        password: String
+    ): ForgotPasswordUIModel {
+        // Checks run in order and return at the first failure, so the model carries a single field
+        // message; email is echoed back so the form keeps it.
+        if (code.isBlank()) {
+            return ForgotPasswordUIModel(
+                email = email,
+                codeFieldMessage = R.string.code_field_is_empty,
+            )
+        }
+        if (password.isBlank()) {
+            return ForgotPasswordUIModel(
+                email = email,
+                passwordFieldMessage = R.string.password_field_is_empty,
+            )
+        }
+        // Both bounds are inclusive: 2 characters fails, 3 and 20 pass, 21 fails. Blank input
+        // never reaches this check.
+        if (password.length !in 3..20) {
+            return ForgotPasswordUIModel(
+                email = email,
+                passwordFieldMessage = R.string.password_character_limit,
+            )
+        }
+
+        val result = authRepository.resetPassword(PasswordResetRequest(email, code, password))
+
+        // Success leaves email unset because the screen navigates home. Any other Result variant
+        // gives a default model with no message.
+        return when (result) {
+            is SuccessResult -> ForgotPasswordUIModel(
+                shouldNavigateHomeScreen = true
+            )
+            is ErrorResult -> ForgotPasswordUIModel(
+                email = email,
+                serverMessage = result.exception.message
+            )
+            else -> ForgotPasswordUIModel()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorvimex.yemekcom.data.local;
+
+import ac.TypeToken;
+
+/**
+ * This subclass keeps String visible at runtime as the history list's element type.
+ */
+public final class SearchHistoryPreferences$deleteSearchHistoryKeyword$$inlined$get$1 extends TypeToken<String> {
+}

@@ -1,0 +1,14 @@
+package com.lorvimex.yemekcom.data.model.request
+
+import ub.c_2
+
+/**
+ * Both ids are required. The keys use PascalCase, unlike the "postId" key in
+ * AddOrRemoveFavoriteRequest.
+ */
+data class AddRecipeListItemRequest(
+    @c_2("PostId")
+    val postId: Int,
+    @c_2("RecipeListId")
+    val recipeListId: Int
+)

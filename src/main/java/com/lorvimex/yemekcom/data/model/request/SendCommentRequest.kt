@@ -1,0 +1,15 @@
+package com.lorvimex.yemekcom.data.model.request
+
+import ub.SerializedName
+
+/**
+ * imageIds defaults to an empty list, so it is never null.
+ */
+data class SendCommentRequest(
+    @SerializedName("Content")
+    val content: String,
+    @SerializedName("ParentCommentId")
+    val parentCommentId: Int? = null, // Nullable
+    @SerializedName("ImageIds")
+    val imageIds: List<Int> = emptyList() // Default'ta boş liste
+)

@@ -1,0 +1,14 @@
+package com.lorvimex.yemekcom.data.model.request
+
+import ub.SerializedName
+
+/**
+ * count is a String, not a number; both fields may be null.
+ */
+data class ServingsType(
+    @SerializedName("count")
+    var count: String? = null,
+
+    @SerializedName("type")
+    var type: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.data.model.request
+
+import ub.SerializedName
+
+/**
+ * text defaults to null, so Trick() with no arguments is valid.
+ */
+data class Trick(
+    @SerializedName("text")
+    val text: String? = null
+)

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.data.model.response
+
+import ub.c_2
+
+/**
+ * Only the name may be null; the id is a non-null Int.
+ */
+data class IngredientGroupItemIngredientResponse(
+        @c_2("Id") var id: Int,
+        @c_2("Name") var name: String?
+)

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.data.model.response
+
+import ub.c_2
+
+/**
+ * Name is declared non-null; only the description may be null.
+ */
+data class IngredientGroupItemUnitResponse(
+        @c_2("Name") var name: String,
+        @c_2("Description") var description: String?
+)

@@ -1,0 +1,13 @@
+package com.lorvimex.yemekcom.data.model.response.editor
+
+import ub.c_2
+
+/**
+ * Unlike the other models here, this one uses the lowercase key "text". The value is null unless
+ * it is set.
+ */
+data class CookingProposal(
+
+	@field:c_2("text")
+	val text: String? = null
+)

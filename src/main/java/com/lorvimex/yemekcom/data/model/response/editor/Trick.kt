@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.data.model.response.editor
+
+import ub.c_2
+
+/**
+ * text defaults to null, so Trick() builds an instance with no text.
+ */
+data class Trick(
+    @c_2("text")
+    val text: String?=null
+)

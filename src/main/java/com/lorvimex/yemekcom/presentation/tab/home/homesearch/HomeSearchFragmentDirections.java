@@ -1,0 +1,106 @@
+package com.lorvimex.yemekcom.presentation.tab.home.homesearch;
+
+import android.os.Bundle;
+
+import com.lorvimex.yemekcom.R;
+
+import app.util5.h_2;
+import app.util5.o_2;
+
+import u1.r_2;
+
+/**
+ * Actions from the home search screen. Its only target is the authors screen.
+ */
+public final class HomeSearchFragmentDirections
+{
+  public static final Companion actions = new Companion(null);
+  
+  public static final class Companion
+  {
+    public Companion() {}
+    
+    public Companion(h_2 paramMarker)
+    {
+      this();
+    }
+    
+    public final r_2 toAuthors(String paramString)
+    {
+      return new ToAuthorsAction(paramString);
+    }
+  }
+  
+  public static final class ToAuthorsAction
+    implements r_2
+  {
+    public final int actionId;
+    public final String query;
+    
+    public ToAuthorsAction()
+    {
+      // Mask 1 sets the query bit, so the no-arg action carries a null query.
+      this(null, 1, null);
+    }
+    
+    public ToAuthorsAction(String paramString)
+    {
+      actionId = R.ViewIds.action_homeSearchFragment_to_authorsFragment;
+      // query may be null. hashCode maps null to 0, toString prints "null", and a() stores null
+      // under "query".
+      query = paramString;
+    }
+    
+    // Uses null for the query when bit 1 of paramInt is set
+    public ToAuthorsAction(String paramString, int paramInt, h_2 paramMarker)
+    {
+      this((paramInt & 1) != 0 ? null : paramString);
+    }
+    
+    @Override
+    public boolean equals(Object paramObject)
+    {
+      if (this == paramObject) {
+        return true;
+      }
+      if (!(paramObject instanceof ToAuthorsAction)) {
+        return false;
+      }
+      ToAuthorsAction other = (ToAuthorsAction)paramObject;
+      return o_2.a(query, other.query);
+    }
+    
+    @Override
+    public Bundle a()
+    {
+      Bundle localBundle = new Bundle();
+      localBundle.putString("query", query);
+      return localBundle;
+    }
+    
+    @Override
+    public int b()
+    {
+      return actionId;
+    }
+    
+    @Override
+    public int hashCode()
+    {
+      String str = query;
+      int i;
+      if (str == null) {
+        i = 0;
+      } else {
+        i = str.hashCode();
+      }
+      return i;
+    }
+    
+    @Override
+    public String toString()
+    {
+      return "ActionHomeSearchFragmentToAuthorsFragment(query=" + query + ")";
+    }
+  }
+}

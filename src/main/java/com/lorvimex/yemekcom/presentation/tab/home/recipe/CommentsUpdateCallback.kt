@@ -1,0 +1,16 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import kotlinx.coroutines.flow.update
+import app.uimodel.PostCommentUIModel
+
+class CommentsUpdateCallback(
+    private val model: RecipeViewModel,
+) {
+    fun onCommentsLoaded(commentsList: PostCommentUIModel) {
+        // The comments are stored in searchChannel's state, and the lambda may rerun under
+        // contention.
+        model.searchChannel.update { oldState ->
+            oldState.withComments(commentsList)
+        }
+    }
+}

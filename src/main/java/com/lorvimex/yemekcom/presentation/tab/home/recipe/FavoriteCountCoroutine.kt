@@ -1,0 +1,29 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import androidx.navigation.fragment.findNavController
+import app.util4.favoriteCountKey
+import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType
+import com.lorvimex.yemekcom.presentation.tab.home.recipe.adapter.goeswithwell.GoesWithWellAdapter
+import com.lorvimex.yemekcom.presentation.tab.home.recipe.adapter.morelike.MoreLikeAdapter
+
+class FavoriteCountCoroutine(
+    private val fragment: RecipeFragment,
+    private val favoriteCountType: FavoriteCountType
+) {
+    /**
+     * Both adapters apply the same count change, and each pushes its updated items through its own
+     * submitter into the view model.
+     */
+    fun run() {
+        // This cast throws if the adapter is unset or of another type.
+        val goesWithWellAdapter = getBindingOf(fragment).contentRecipe.goesWithWell.recyclerView.adapter as GoesWithWellAdapter
+        goesWithWellAdapter.updateFavoriteCount(favoriteCountType, GoesWithWellSubmitter(fragment))
+
+        val moreLikeAdapter = getBindingOf(fragment).contentRecipe.moreLike.recyclerView.adapter as MoreLikeAdapter
+        moreLikeAdapter.updateFavoriteCount(favoriteCountType, MoreLikeSubmitter(fragment))
+
+        fragment.findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+            val type = savedStateHandle.get<FavoriteCountType>(String.favoriteCountKey())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import kotlinx.coroutines.flow.update
+import app.uimodel.GoesWithWellUIModel
+
+class GoesWithWellUpdateCallback(
+    private val model: RecipeViewModel,
+) {
+    fun onGoesWithWellLoaded(goesWithWell: GoesWithWellUIModel) {
+        // The goes-with-well data lands in postState, and the lambda may rerun under contention.
+        model.postState.update { oldState ->
+            oldState.withGoesWithWell(goesWithWell)
+        }
+    }
+}

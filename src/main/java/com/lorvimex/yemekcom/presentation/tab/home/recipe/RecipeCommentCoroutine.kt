@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+/**
+ * Bind comment section state published by recipe screen view model.
+ *
+ * @param commentsState Comment section state snapshot.
+ */
+private fun RecipeFragment.RecipeCommentCoroutine(commentsState: RecipeViewModel.CommentsState) {
+    // Each emitted snapshot rebinds the section from its comments() alone.
+    bindCommentsFrom(commentsState.comments())
+}

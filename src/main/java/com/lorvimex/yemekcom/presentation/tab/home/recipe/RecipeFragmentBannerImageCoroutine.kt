@@ -1,0 +1,19 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import app.ui.extensions.ImageLoader
+
+class RecipeFragmentBannerImageCoroutine(
+    private val fragment: RecipeFragment
+) {
+    suspend fun invokeWithState(state: RecipeViewModel.BrandsState) {
+        // An empty brand list leaves the banner as it is; otherwise only the first brand's image
+        // is loaded.
+        if (state.brands.isNotEmpty()) {
+            val imageUrl = state.brands.first().imageUrl
+            ImageLoader.loadImage(
+                RecipeFragment.getBindingOf(fragment).contentRecipe.ivBanner,
+                imageUrl
+            )
+        }
+    }
+}

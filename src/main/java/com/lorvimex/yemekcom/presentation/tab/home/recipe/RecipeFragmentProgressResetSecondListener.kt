@@ -1,0 +1,21 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import android.animation.Animator
+import app.databinding.ContentRecipeBinding
+
+class RecipeFragmentProgressResetSecondListener(
+    private val binding: ContentRecipeBinding
+) : Animator.AnimatorListener {
+
+    override fun onAnimationStart(animation: Animator) {}
+    /**
+     * Same as the first reset listener: when the animation ends, both like animations are held at
+     * progress 1.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        binding.btnLikeAnim.setMinAndMaxProgress(1f, 1f)
+        binding.btnLikeCollapseAnim.setMinAndMaxProgress(1f, 1f)
+    }
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
+}

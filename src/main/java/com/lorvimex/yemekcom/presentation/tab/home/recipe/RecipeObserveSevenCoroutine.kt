@@ -1,0 +1,23 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import kotlinx.coroutines.flow.collectLatest
+import util.orFalse
+
+/**
+ * Observe recipe screen favorite events flow.
+ *
+ * Recipe data is reloaded when a favorite event arrives and the current post's flag is not set.
+ */
+private suspend fun RecipeFragment.RecipeObserveSevenCoroutine() {
+    recipeViewModel.favoriteEvents.collectLatest { favoriteEvent ->
+        val favorited = favoriteEvent.favorited() ?: return@collectLatest
+        val currentPost = recipeViewModel.postState.value.post()
+        // True when no post is loaded or isUserSignedIn() is false; a null post counts as not
+        // signed in.
+        val canSyncHiddenToggle = currentPost?.isUserSignedIn().orFalse().not()
+
+        if (!favorited || !canSyncHiddenToggle) return@collectLatest
+
+        loadRecipeDataFrom()
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Observe recipe screen empty state flow.
+ */
+private suspend fun RecipeFragment.RecipeObserveSixCoroutine() {
+    // collectLatest cancels an unfinished handler run when a newer empty state is emitted.
+    recipeViewModel.emptyStateFlow.collectLatest(RecipeFragmentEmptyStateCoroutine())
+}

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+/**
+ * Bind recipe post state emitted by the recipe screen view model.
+ *
+ * @param postState post state emitted by the recipe screen view model.
+ */
+private fun RecipeFragment.RecipePostCoroutine(postState: RecipeViewModel.PostState) {
+    // Each emitted snapshot rebinds the recipe from its post() alone.
+    bindRecipeFrom(postState.post())
+}

@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+/**
+ * Applies author details published by the recipe screen view model.
+ *
+ * @param detailsEvent Profile details event snapshot.
+ */
+private fun RecipeFragment.RecipeProfileDetailsCoroutine(detailsEvent: RecipeViewModel.RecipeProfileDetailsEvent) {
+    // Each emitted event rebinds author info from its details() alone.
+    bindAuthorInfoFrom(detailsEvent.details())
+}

@@ -1,0 +1,17 @@
+package com.lorvimex.yemekcom.presentation.tab.home.recipe
+
+import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
+
+class UnfollowAuthorCallback(
+    private val model: RecipeViewModel,
+    private val author: AuthorUIModel,
+    private val callback: (Boolean, String) -> Unit,
+) {
+    /**
+     * Removes the author id locally, then reports success with an empty message for any result.
+     */
+    fun onResult(result: Boolean) {
+        model.commentImagesStateFlow.removeAuthor(author.id)
+        callback(true, "")
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvimex.yemekcom.presentation.tab.search
+
+import extensions.checkButton
+import extensions.uncheckButton
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors the ingredient-filter flag onto the food filter button and into the view model's
+ * selection state.
+ */
+class FilterStateApplier(private val fragment: SearchFragment) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        handleFilterState(value)
+    }
+
+    private fun handleFilterState(filterEnabled: Boolean) {
+        val binding = fragment.getBindingOf()
+        if (filterEnabled) {
+            checkButton(binding.btnFoodFilter)
+        } else {
+            uncheckButton(binding.btnFoodFilter)
+        }
+        // The view model is updated from the same value as the button, so the two cannot disagree.
+        fragment.getSearchViewModelOf().updateSelectionState(
+            filterEnabled = filterEnabled
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvimex.yemekcom.presentation.tab.share
+
+/**
+ * This is a no-op callback that FifthPageResultObserver passes to getEditorItem.
+ */
+object EmptyActionFirst : () -> Unit {
+    override fun invoke() {}
+}

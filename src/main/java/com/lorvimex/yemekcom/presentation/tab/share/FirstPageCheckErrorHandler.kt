@@ -1,0 +1,11 @@
+package com.lorvimex.yemekcom.presentation.tab.share
+
+class FirstPageCheckErrorHandler(private val model: ShareRecipeViewModel) : suspend (Exception) -> Unit {
+
+    override suspend fun invoke(exception: Exception) {
+        // The flag is cleared first; a null exception message is reported as "null".
+        model.uiState.value.isKeyInitialized = false
+        model.invokeReportError(exception.message.toString())
+    }
+
+}

@@ -1,0 +1,23 @@
+package notification;
+
+import android.content.Context;
+
+import app.util4.DimensionKt;
+import app.functions.Function0;
+import app.util5.Lambda;
+
+public final class TopSpacingInit extends Lambda implements Function0<Integer> {
+    public final Context context;
+
+    /**
+     * Top inset: 10dp converted to pixels with the given context.
+     */
+    public final Integer invoke() {
+        return DimensionKt.dpToPx(10, this.context);
+    }
+
+    public TopSpacingInit(Context context) {
+        super(0);
+        this.context = context;
+    }
+}

@@ -1,0 +1,76 @@
+package postcomment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.base2.BindingViewHolder;
+import app.databinding.CommentCardBinding;
+import app.ui.extensions.TextViewUtilsKt;
+import com.lorvimex.yemekcom.domain.uimodel.PostCommentItemUIModel;
+import ek.z_2;
+import app.functions.l_2;
+import app.util5.o_2;
+import app.util5.p_2;
+
+/**
+ * Shows one comment card and forwards read-more taps to the adapter callback with the row
+ * position.
+ */
+public final class PostCommentViewHolder extends BindingViewHolder<CommentCardBinding> {
+    public final PostCommentAdapter.CommentClickListener callback;
+
+    private static final class CommentTextSanitizer extends p_2 implements l_2 {
+        static final CommentTextSanitizer INSTANCE = new CommentTextSanitizer();
+
+        private CommentTextSanitizer() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            this.onChecked((Boolean) p1);
+            return z_2.a;
+        }
+
+        public final void onChecked(boolean whenEllipsized) {
+        }
+    }
+
+    public PostCommentViewHolder(ViewGroup parent, LayoutInflater inflater, PostCommentAdapter.CommentClickListener callback) {
+        // Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
+        super(CommentCardBinding.inflate(inflater, parent, false));
+
+        o_2.f(parent,"parent");
+        o_2.f(inflater,"inflater");
+        o_2.f(callback,"callback");
+        this.callback = callback;
+    }
+
+    private static void onCommentClicked(PostCommentViewHolder this$0, View it) {
+        o_2.f(this$0,"this$0");
+        PostCommentAdapter.CommentClickListener commentClickListener = this$0.callback;
+        // Read at click time rather than captured during bind.
+        int adapterPosition = this$0.l();
+        commentClickListener.onCommentClick(adapterPosition);
+    }
+
+    public void bind(PostCommentItemUIModel comment) {
+        o_2.f(comment,"comment");
+        CommentCardBinding $this$with = this.getBinding();
+        // All text fields are set on every bind so a recycled row shows no text from the previous
+        // comment.
+        $this$with.ownerNameText.setText(comment.getAuthor().getName());
+        $this$with.dateText.setText(comment.getCreateDt());
+        $this$with.commentText.setText(comment.getText());
+
+        TextView textView = $this$with.commentText;
+        o_2.e(textView,"tvCommentText");
+        TextViewUtilsKt.whenEllipsized(textView, CommentTextSanitizer.INSTANCE);
+
+        // Each bind sets a new listener, which replaces the previous one, so a recycled row never
+        // keeps a stale listener.
+        $this$with.readMoreText.setOnClickListener(v -> onCommentClicked(this, v));
+    }
+}

@@ -1,0 +1,21 @@
+package ui.commentimage;
+
+import android.content.Context;
+
+import app.util4.DimensionKt;
+
+import app.util5.p_2;
+
+public final class BottomSpacingProvider extends p_2<Integer> implements qk.a_2<Integer> {
+    public final Context $context;
+
+    public BottomSpacingProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    public final Integer invoke() {
+        // Gap below every image: 6 dp, converted for this context.
+        return Integer.valueOf(DimensionKt.dpToPx(6, this.$context));
+    }
+}
