@@ -235,26 +235,28 @@ public final class StubServer {
         return json(o);
     }
 
+    /** Answers the request from the first route that matches, holding the store's lock until the answer is written out. */
+    private Reply route(String method, String path, Req req) {
+        synchronized (store) {
+            for (Route route : routes) {
+                Matcher m = route.path().matcher(path);
+                if (route.method().equals(method) && m.matches()) {
+                    req.match = m;
+                    Object result = route.handler().handle(req);
+                    return result instanceof Reply r ? r : envelope(result);
+                }
+            }
+        }
+        throw fail(404, "Bulunamadı: " + method + " " + path);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath();
             int status = 200;
             Reply reply;
             try {
-                Req req = new Req(ex, ex.getRequestBody().readAllBytes());
-                Object result = null;
-                synchronized (store) {
-                    for (Route route : routes) {
-                        Matcher m = route.path().matcher(path);
-                        if (route.method().equals(method) && m.matches()) {
-                            req.match = m;
-                            result = route.handler().handle(req);
-                            break;
-                        }
-                    }
-                }
-                if (req.match == null) throw fail(404, "Bulunamadı: " + method + " " + path);
-                reply = result instanceof Reply r ? r : envelope(result);
+                reply = route(method, path, new Req(ex, ex.getRequestBody().readAllBytes()));
             } catch (Store.ApiException e) {
                 status = e.status;
                 reply = new Reply(TEXT, e.getMessage().getBytes(StandardCharsets.UTF_8));
