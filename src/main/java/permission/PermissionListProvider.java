@@ -1,13 +1,13 @@
 package permission;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.functions.Function0;
-import app.util5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionListProvider extends Lambda implements Function0<List<? extends Permission>> {
+public final class PermissionListProvider extends Lambda<List<? extends Permission>> implements Function0<List<? extends Permission>> {
     public static final PermissionListProvider INSTANCE = new PermissionListProvider();
 
 
