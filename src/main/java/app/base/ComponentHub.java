@@ -13,7 +13,7 @@ import app.login.register.RegisterFragmentInjector;
 import app.login.welcome.WelcomeFragmentInjector;
 import app.followusers.FollowUsersInjector;
 import app.notification.NotificationInjector;
-import app.presentation.comment.CommentFragmentInjector;
+import app.presentation.comment.CommentSendSuccessDialogInjector;
 import app.presentation.sharedrecipes.SharedRecipesInjector;
 import app.profile.EditProfileInjector;
 import app.recipe2.RecipeFragmentInjector;
@@ -39,14 +39,10 @@ import splash.SplashInjector;
 import ui.contactus.ContactUsInjector;
 import ui.deleteaccount.DeleteAccountFragmentInjector;
 import ui.recipelistdetail.SharedRecipeListDetailFragmentInjector;
-import home.HomeInjector;
-import feature.FeatureInjector;
-import extrafeature.ExtraFeatureInjector;
-import item.ItemInjector;
-import detail.DetailInjector;
-import filter.FilterInjector;
-import history.HistoryInjector;
-import preferences.PreferencesInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements every screen's injector interface, so one object of this type can be cast to
@@ -62,7 +58,6 @@ public abstract class ComponentHub implements AgreementFragmentInjector,
     SignInNavigator,
     SplashInjector,
     WelcomeFragmentInjector,
-    HomeInjector,
     AuthorsFragmentEntryPoint,
     CategoriesFragmentInjector,
     HomeSearchFragmentInjector,
@@ -70,30 +65,23 @@ public abstract class ComponentHub implements AgreementFragmentInjector,
     RecipeFragmentInjector,
     CommentsInjector,
     AllImagesFragmentComponent,
-    CommentFragmentInjector,
+    CommentSendSuccessDialogInjector,
     ImageDetailsInjector,
     ProfileInjector,
-    FeatureInjector,
     DeleteAccountFragmentInjector,
     EditProfileInjector,
     FollowUsersInjector,
-    ExtraFeatureInjector,
-    ItemInjector,
     RecipeListInjector,
     SettingsFragmentInjector,
     ChangePasswordFragmentComponent,
     ContactUsInjector,
     SharedRecipesInjector,
     RecipesFragmentEntryPoint,
-    DetailInjector,
-    FilterInjector,
     SharedRecipeListDetailFragmentInjector,
     SearchInjector,
-    HistoryInjector,
     IngredientsTabInjector,
     IngredientsSearchInjector,
     JaldaTecInjector,
-    PreferencesInjector,
     CookTimeBottomSheetComponent,
     FragmentInjector,
     FourthStepBottomSheetComponent,
@@ -102,7 +90,7 @@ public abstract class ComponentHub implements AgreementFragmentInjector,
     FirstPageListener,
     FourthPageListener,
     ThirdPageListener,
-    ri.c_2,
-    vi.a_2.b_2,
-    yi.a_2 {
+    FragmentComponent,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
 }

@@ -11,20 +11,20 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import m0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.resources2.ColorRes;
+import com.lorvimex.yemekcom.R;
 import app.resources2.FontIds;
 
-import u0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import zk.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SpannableTextKt {
     /**
@@ -32,36 +32,36 @@ public final class SpannableTextKt {
      * through the ^1 placeholder of TextUtils.expandTemplate.
      */
     public static final void setSingleLinkText(final TextView textView, String fullText, SpannableString linkText, final int colorRes, final Function0<Unit> callback) {
-        Intrinsics.f(textView, "<this>");
-        Intrinsics.f(fullText, "fullText");
-        Intrinsics.f(linkText, "linkText1");
-        Intrinsics.f(callback, "callBack1");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(linkText, "linkText1");
+        Intrinsics.checkNotNullParameter(callback, "callBack1");
         // The span is set on the caller's linkText object itself, so it stays attached to it after
         // this call. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
         // join the link.
         linkText.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 callback.invoke();
                 view.invalidate();
             }
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // super applies the default link colour and underline first, and the calls below
                 // override them.
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), colorRes, null));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), colorRes, null));
                 textPaint.setUnderlineText(true);
                 textPaint.setFakeBoldText(true);
             }
         }, 0, linkText.length(), 33);
         String linkString = linkText.toString();
-        Intrinsics.e(linkString, "linkText1.toString()");
+        Intrinsics.checkNotNullExpressionValue(linkString, "linkText1.toString()");
         // The link text is swapped for the ^1 placeholder, which expandTemplate fills with the clickable span
-        textView.setText(TextUtils.expandTemplate(fromHtmlCompat(StringsKt.y(fullText, linkString, "^1", false)), linkText));
+        textView.setText(TextUtils.expandTemplate(fromHtmlCompat(StringsKt.replace(fullText, linkString, "^1", false)), linkText));
         // LinkMovementMethod is what delivers taps to a ClickableSpan; without it the link draws
         // but never fires. Only one value is given, so a ^2 or higher left in fullText makes
         // expandTemplate throw.
@@ -84,16 +84,16 @@ public final class SpannableTextKt {
      * is not HTML-parsed, so any markup in it shows as literal text.
      */
     public static final void setDoubleLinkText(final TextView textView, String fullText, String linkTextContent1, String linkTextContent2, final Function0<Unit> firstCallback, final Function0<Unit> secondCallback) {
-        Intrinsics.f(textView, "<this>");
-        Intrinsics.f(fullText, "fullText");
-        Intrinsics.f(linkTextContent1, "linkTextContent1");
-        Intrinsics.f(linkTextContent2, "linkTextContent2");
-        Intrinsics.f(firstCallback, "callBack1");
-        Intrinsics.f(secondCallback, "callBack2");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(linkTextContent1, "linkTextContent1");
+        Intrinsics.checkNotNullParameter(linkTextContent2, "linkTextContent2");
+        Intrinsics.checkNotNullParameter(firstCallback, "callBack1");
+        Intrinsics.checkNotNullParameter(secondCallback, "callBack2");
         ClickableSpan firstSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // Cancels input events still queued for the view before the callback runs.
                 view.cancelPendingInputEvents();
                 firstCallback.invoke();
@@ -101,25 +101,25 @@ public final class SpannableTextKt {
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setUnderlineText(true);
             }
         };
         ClickableSpan secondSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 view.cancelPendingInputEvents();
                 secondCallback.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setUnderlineText(true);
             }
         };
@@ -129,13 +129,13 @@ public final class SpannableTextKt {
         firstLink.setSpan(firstSpan, 0, firstLink.length(), 33);
         secondLink.setSpan(secondSpan, 0, secondLink.length(), 33);
         String firstString = firstLink.toString();
-        Intrinsics.e(firstString, "linkText1.toString()");
-        String withFirst = StringsKt.y(fullText, firstString, "^1", false);
+        Intrinsics.checkNotNullExpressionValue(firstString, "linkText1.toString()");
+        String withFirst = StringsKt.replace(fullText, firstString, "^1", false);
         String secondString = secondLink.toString();
-        Intrinsics.e(secondString, "linkText2.toString()");
+        Intrinsics.checkNotNullExpressionValue(secondString, "linkText2.toString()");
         // ^1 is put in before ^2 is looked for. Only two values are given, so a ^3 or higher in
         // fullText makes expandTemplate throw.
-        CharSequence expandTemplate = TextUtils.expandTemplate(StringsKt.y(withFirst, secondString, "^2", false), new SpannableString[]{firstLink, secondLink});
+        CharSequence expandTemplate = TextUtils.expandTemplate(StringsKt.replace(withFirst, secondString, "^2", false), new SpannableString[]{firstLink, secondLink});
         textView.setText(expandTemplate);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -154,7 +154,7 @@ public final class SpannableTextKt {
             spanned = Html.fromHtml(source);
             message = "{\n        Html.fromHtml(source)\n    }";
         }
-        Intrinsics.e(spanned, message);
+        Intrinsics.checkNotNullExpressionValue(spanned, message);
         return spanned;
     }
 
@@ -163,34 +163,34 @@ public final class SpannableTextKt {
      * span. Only the author and title spans run a callback.
      */
     public static final void setAuthorAndRecipeText(final TextView textView, String fullText, String authorName, String messageText, String recipeTitle, final Function0<Unit> authorCallback, final Function0<Unit> recipeCallback) {
-        Intrinsics.f(textView, "<this>");
-        Intrinsics.f(fullText, "fullText");
-        Intrinsics.f(authorName, "authorNameText");
-        Intrinsics.f(messageText, "messageText");
-        Intrinsics.f(recipeTitle, "recipeTitle");
-        Intrinsics.f(authorCallback, "authorCallBack");
-        Intrinsics.f(recipeCallback, "recipeCallBack");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(authorName, "authorNameText");
+        Intrinsics.checkNotNullParameter(messageText, "messageText");
+        Intrinsics.checkNotNullParameter(recipeTitle, "recipeTitle");
+        Intrinsics.checkNotNullParameter(authorCallback, "authorCallBack");
+        Intrinsics.checkNotNullParameter(recipeCallback, "recipeCallBack");
         ClickableSpan authorSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 view.cancelPendingInputEvents();
                 authorCallback.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
-                textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_medium));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), R.color.medium_emphasis, null));
+                textPaint.setTypeface(ResourcesCompat.getFont(textView.getContext(), FontIds.poppins_medium));
                 textPaint.setUnderlineText(false);
             }
         };
         ClickableSpan messageSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 // Clicking the message runs no callback; this span only styles the text and
                 // cancels pending input.
                 view.cancelPendingInputEvents();
@@ -198,28 +198,28 @@ public final class SpannableTextKt {
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
-                textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_regular));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), R.color.medium_emphasis, null));
+                textPaint.setTypeface(ResourcesCompat.getFont(textView.getContext(), FontIds.poppins_regular));
                 textPaint.setUnderlineText(false);
             }
         };
         ClickableSpan recipeSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intrinsics.f(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 view.cancelPendingInputEvents();
                 recipeCallback.invoke();
             }
 
             @Override
             public void updateDrawState(TextPaint textPaint) {
-                Intrinsics.f(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // Only the title is drawn in yc_pink; the author and message use medium_emphasis.
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.yc_pink, null));
-                textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_medium));
+                textPaint.setColor(ResourcesCompat.getColor(textView.getResources(), R.color.yc_pink, null));
+                textPaint.setTypeface(ResourcesCompat.getFont(textView.getContext(), FontIds.poppins_medium));
                 textPaint.setUnderlineText(false);
             }
         };
@@ -234,11 +234,11 @@ public final class SpannableTextKt {
             // Title empty and author present: only ^1 and ^2 are prepared.
             if (recipeTitle.length() == 0 && authorName.length() > 0) {
                 String authorString = authorText.toString();
-                Intrinsics.e(authorString, "linkText1.toString()");
-                String withAuthor = StringsKt.y(fullText, authorString, "^1", false);
+                Intrinsics.checkNotNullExpressionValue(authorString, "linkText1.toString()");
+                String withAuthor = StringsKt.replace(fullText, authorString, "^1", false);
                 String messageString = message.toString();
-                Intrinsics.e(messageString, "linkText2.toString()");
-                String template = StringsKt.y(withAuthor, messageString, "^2", false);
+                Intrinsics.checkNotNullExpressionValue(messageString, "linkText2.toString()");
+                String template = StringsKt.replace(withAuthor, messageString, "^2", false);
                 // All three values are still passed, so a ^3 in fullText expands to the empty
                 // title instead of throwing.
                 CharSequence expandTemplate = TextUtils.expandTemplate(template, new SpannableString[]{authorText, message, recipeText});
@@ -251,21 +251,21 @@ public final class SpannableTextKt {
             // so with a title present fullText gets no ^1.
             if (!(recipeTitle.length() > 0) || !(authorName.length() == 0)) {
                 String authorString = authorText.toString();
-                Intrinsics.e(authorString, "linkText1.toString()");
-                fullText = StringsKt.y(fullText, authorString, "^1", false);
+                Intrinsics.checkNotNullExpressionValue(authorString, "linkText1.toString()");
+                fullText = StringsKt.replace(fullText, authorString, "^1", false);
             }
         } else {
             // Both author and title present: all three placeholders are prepared.
             String authorString = authorText.toString();
-            Intrinsics.e(authorString, "linkText1.toString()");
-            fullText = StringsKt.y(fullText, authorString, "^1", false);
+            Intrinsics.checkNotNullExpressionValue(authorString, "linkText1.toString()");
+            fullText = StringsKt.replace(fullText, authorString, "^1", false);
         }
         String messageString = message.toString();
-        Intrinsics.e(messageString, "linkText2.toString()");
-        String template = StringsKt.y(fullText, messageString, "^2", false);
+        Intrinsics.checkNotNullExpressionValue(messageString, "linkText2.toString()");
+        String template = StringsKt.replace(fullText, messageString, "^2", false);
         String recipeString = recipeText.toString();
-        Intrinsics.e(recipeString, "linkText3.toString()");
-        template = StringsKt.y(template, recipeString, "^3", false);
+        Intrinsics.checkNotNullExpressionValue(recipeString, "linkText3.toString()");
+        template = StringsKt.replace(template, recipeString, "^3", false);
         CharSequence expandTemplate = TextUtils.expandTemplate(template, new SpannableString[]{authorText, message, recipeText});
         textView.setText(expandTemplate);
         // These view settings match the two-placeholder branch, which returns early.

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,18 +48,18 @@ public final class ImageLoader {
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       clearImage(view);
       // Same request chain as loadImageNoCachePlaceholder.
-      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).g(f4.j_2.b).Z(getPlaceholderResId());
-      request.j0(true).into(view);
+      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(getPlaceholderResId());
+      request.skipMemoryCache(true).into(view);
    }
 
    public static final void loadImageResized(@NotNull ImageView view, @NotNull Object imageUrl, @Nullable Object fallbackUrl) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       clearImage(view);
-      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
+      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
       // These options carry the 1920 by 1080 pair applied to the request.
-      u4.i_2 options = new u4.i_2();
-      request = request.b(options.Y(1920, 1080)).Z(getPlaceholderResId());
+      RequestOptions options = new RequestOptions();
+      request = request.apply(options.override(1920, 1080)).placeholder(getPlaceholderResId());
       request.into(view);
    }
 
@@ -79,8 +81,8 @@ public final class ImageLoader {
       // An empty url does nothing, so the previous image and any pending request stay on the view.
       if (((CharSequence)imageUrl).length() > 0) {
          clearImage(view);
-         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
-         request = request.Z(getPlaceholderResId()).d();
+         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
+         request = request.placeholder(getPlaceholderResId()).centerCrop();
          request.into(view);
       }
    }
@@ -104,8 +106,8 @@ public final class ImageLoader {
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       if (((CharSequence)imageUrl).length() > 0) {
          clearImage(view);
-         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
-         request = request.Z(getPlaceholderResId()).d();
+         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
+         request = request.placeholder(getPlaceholderResId()).centerCrop();
          request.into(view);
       }
    }
@@ -123,17 +125,17 @@ public final class ImageLoader {
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       clearImage(view);
       // Same as loadImageNoCachePlaceholder without the placeholder id.
-      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).g(f4.j_2.b);
-      request.j0(true).into(view);
+      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE);
+      request.skipMemoryCache(true).into(view);
    }
 
    public static final void loadImageNoCachePlaceholder(@NotNull ImageView view, @NotNull Object imageUrl) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       clearImage(view);
-      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).g(f4.j_2.b);
-      request = request.Z(getPlaceholderResId());
-      request.j0(true).into(view);
+      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE);
+      request = request.placeholder(getPlaceholderResId());
+      request.skipMemoryCache(true).into(view);
    }
 
    public static final void loadUrlPlaceholder(@NotNull ImageView view, @NotNull String imageUrl, @Nullable Object fallbackUrl) {
@@ -142,8 +144,8 @@ public final class ImageLoader {
       if (((CharSequence)imageUrl).length() > 0) {
          clearImage(view);
          // Like loadUrlCentered but without the trailing d() call.
-         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
-         request = request.Z(getPlaceholderResId());
+         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
+         request = request.placeholder(getPlaceholderResId());
          request.into(view);
       }
    }
@@ -161,8 +163,8 @@ public final class ImageLoader {
       Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
       clearImage(view);
       // Same chain as loadUrlCentered, but there is no empty check and imageUrl may be any object.
-      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
-      request = request.Z(getPlaceholderResId()).d();
+      RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
+      request = request.placeholder(getPlaceholderResId()).centerCrop();
       request.into(view);
    }
 
@@ -181,8 +183,8 @@ public final class ImageLoader {
    public static final void loadUrlOrClear(@NotNull ImageView view, @Nullable String imageUrl, @Nullable Object fallbackUrl) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       if (imageUrl != null) {
-         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).A0(fallbackUrl);
-         request = request.Z(getPlaceholderResId()).d();
+         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(imageUrl).error(fallbackUrl);
+         request = request.placeholder(getPlaceholderResId()).centerCrop();
          request.into(view);
       } else {
          view.setImageDrawable(null);
