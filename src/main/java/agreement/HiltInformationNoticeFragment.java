@@ -6,26 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.ExpandedBottomSheetFragment;
 
 import com.lorvimex.yemekcom.presentation.login.agreement.InformationNoticeFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import si.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetFragment implements b_2 {
+public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked read in getComponentManager never sees a partly built
      * manager outside the lock.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -35,10 +36,10 @@ public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetF
     public boolean injected;
 
     @Override
-    public Context w0() {
+    public Context getContext() {
         // Returns null only when there is no base context and disableGetContext is false;
         // otherwise it returns the wrapper.
-        if (super.w0() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -48,19 +49,19 @@ public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetF
     public final void initializeComponentContext() {
         // The wrapper and the flag are computed once, and later calls keep the first values.
         if (componentContext == null) {
-            componentContext = f_2.b(super.w0(), this);
-            disableGetContext = a_2.a(super.w0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void y1(Activity activity) {
-        super.y1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The condition holds on the first attach, or when the existing wrapper resolves to this
         // same activity.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -68,8 +69,8 @@ public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetF
     }
 
     @Override
-    public void z1(Context context) {
-        super.z1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -79,22 +80,22 @@ public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetF
             // The flag is set before injecting, so repeated attach calls inject only once and a
             // failed injection is not retried.
             injected = true;
-            ((agreement.InformationNoticeFragmentInjector) p()).inject(((InformationNoticeFragment) d_2.a(this)));
+            ((agreement.InformationNoticeFragmentInjector) generatedComponent()).inject(((InformationNoticeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public LayoutInflater L1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L1(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -106,13 +107,13 @@ public abstract class HiltInformationNoticeFragment extends ExpandedBottomSheetF
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public v0_2.b_2 z() {
-        return vi.a_2.b(
-                this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

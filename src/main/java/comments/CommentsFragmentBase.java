@@ -7,20 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.home.recipe.comments.CommentsFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import si.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class CommentsFragmentBase extends Fragment implements b_2 {
-    public volatile f_2 componentManager;
+public abstract class CommentsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
 
@@ -38,7 +39,7 @@ public abstract class CommentsFragmentBase extends Fragment implements b_2 {
      * Double-checked locking on a volatile field, so only one manager is created even under
      * concurrent calls.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,19 +50,19 @@ public abstract class CommentsFragmentBase extends Fragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public Context w0() {
+    public Context getContext() {
         // Returns null only while there is no base context and injected is still false.
-        if (super.w0() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         ensureContextWrapper();
@@ -72,25 +73,25 @@ public abstract class CommentsFragmentBase extends Fragment implements b_2 {
         // Built once; later calls keep the first wrapper and the first injected value, even if the
         // base context changes.
         if (componentContext == null) {
-            componentContext = f_2.b(super.w0(), this);
-            injected = a_2.a(super.w0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater L1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L1(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void y1(Activity activity) {
-        super.y1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        // Re-attaching is allowed only when f_2.d of the existing wrapper is this same activity;
-        // otherwise c_2.c is given false and the retained-fragment message.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        // Re-attaching is allowed only when FragmentComponentManager.d of the existing wrapper is this same activity;
+        // otherwise Preconditions.checkState is given false and the retained-fragment message.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -98,8 +99,8 @@ public abstract class CommentsFragmentBase extends Fragment implements b_2 {
     }
 
     @Override
-    public void z1(Context context) {
-        super.z1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Both attach overrides go through the same once-only path, so whichever runs first
         // injects.
         ensureContextWrapper();
@@ -111,14 +112,14 @@ public abstract class CommentsFragmentBase extends Fragment implements b_2 {
         if (!injectionDone) {
             // The flag is set before inject runs, so a re-entrant call does not inject twice.
             injectionDone = true;
-            ((CommentsInjector) p()).inject(((CommentsFragment) d_2.a(this)));
+            ((CommentsInjector) generatedComponent()).inject(((CommentsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     public boolean injectionDone = false;
 
     @Override
-    public v0_2.b_2 z() {
-        return vi.a_2.b(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,20 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lorvimex.yemekcom.presentation.login.forgot.ForgotPasswordFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import si.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
-  public volatile f_2 componentManager;
+public abstract class ForgotPasswordFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public ContextWrapper componentContext;
 
@@ -37,7 +39,7 @@ public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
    * Double-checked locking on a volatile field, so only one manager is created even under
    * concurrent calls.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -48,19 +50,19 @@ public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
-  public Context w0() {
+  public Context getContext() {
     // Returns null only while there is no base context and injected is still false.
-    if (super.w0() == null && !injected) {
+    if (super.getContext() == null && !injected) {
       return null;
     }
     ensureContextWrapper();
@@ -70,25 +72,25 @@ public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
   public final void ensureContextWrapper() {
     // Built once; later calls keep the first wrapper and the first injected value.
     if (componentContext == null) {
-      componentContext = f_2.b(super.w0(), this);
-      injected = a_2.a(super.w0());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater L1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.L1(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public void y1(Activity activity) {
-    super.y1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Re-attaching is allowed only when f_2.d of the existing wrapper is this same activity;
-    // otherwise c_2.c is given false and the retained-fragment message.
-    c_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+    // Re-attaching is allowed only when FragmentComponentManager.d of the existing wrapper is this same activity;
+    // otherwise Preconditions.checkState is given false and the retained-fragment message.
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -96,8 +98,8 @@ public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
   }
 
   @Override
-  public void z1(Context context) {
-    super.z1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     injectFragment();
   }
@@ -107,14 +109,14 @@ public abstract class ForgotPasswordFragmentBase extends b_2 implements yi.b_2 {
     if (!injectionDone) {
       // The flag is set before inject runs, so a re-entrant call does not inject twice.
       injectionDone = true;
-      ((ForgotPasswordInjector) p()).inject(((ForgotPasswordFragment) d_2.a(this)));
+      ((ForgotPasswordInjector) generatedComponent()).inject(((ForgotPasswordFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   public boolean injectionDone = false;
 
   @Override
-  public v0_2.b_2 z() {
-    return vi.a_2.b(this, super.z());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -16,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for SearchFragment. It supplies the component, wraps the context and injects members
@@ -71,7 +72,7 @@ public abstract class BaseHiltSearchFragment extends Fragment implements Generat
         // The wrapper is built once, and later calls keep the first context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = si.a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +120,6 @@ public abstract class BaseHiltSearchFragment extends Fragment implements Generat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models go through the Hilt factory. All other classes fall back to the default
         // factory.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

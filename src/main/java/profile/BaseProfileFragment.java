@@ -13,12 +13,14 @@ import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseProfileFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
           @Override public Context getContext() {
             // Returns null only before attachment while no wrapper has been made. Otherwise the
             // wrapper is created on first use and returned in place of the plain context.
@@ -37,7 +39,7 @@ public abstract class BaseProfileFragment extends Fragment
         ContextWrapper componentContext = this.componentContext;
         // The wrapper was built for one activity; attaching to a different activity would leave it
         // pointing at the old one.
-        c_2.c(
+        Preconditions.checkState(
             componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
@@ -68,7 +70,7 @@ public abstract class BaseProfileFragment extends Fragment
           }
         
           @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return vi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
           }
 
     public BaseProfileFragment(int contentLayoutId) {
@@ -97,7 +99,7 @@ public abstract class BaseProfileFragment extends Fragment
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -110,14 +112,14 @@ public abstract class BaseProfileFragment extends Fragment
         // Runs once: later calls keep the first wrapper and flag.
         if (componentContext == null) {
           componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-          contextInjected = si.a_2.a(super.getContext());
+          contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
 
     public void injectIfNecessary() {
         if (!injected) {
           injected = true;
-          ((ProfileInjector) p()).injectProfileFragment((ProfileFragment) d_2.a(this));
+          ((ProfileInjector) generatedComponent()).injectProfileFragment((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
           }
 

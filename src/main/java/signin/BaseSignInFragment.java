@@ -11,15 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.ExpandedBottomSheetFragment;
 import com.lorvimex.yemekcom.presentation.login.signin.SignInFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SignInFragment: builds a component-aware context and injects the fragment once it
  * attaches.
  */
-public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment implements b_2 {
+public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
@@ -32,8 +34,8 @@ public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment imp
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.w0(), this);
-            isHiltContext = si.a_2.a(super.w0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,14 +43,14 @@ public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment imp
         // The flag makes injection run at most once, although both y1 and z1 call this.
         if (!injected) {
             injected = true;
-            ((SignInNavigator) p()).inject(
-                    (SignInFragment) d_2.a(this));
+            ((SignInNavigator) generatedComponent()).inject(
+                    (SignInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -65,17 +67,17 @@ public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment imp
     }
 
     @Override
-    public LayoutInflater L1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.L1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public Context w0() {
+    public Context getContext() {
         // Returns null only when there is no base context and the flag is false; otherwise the
         // wrapper from the first attach is returned.
-        if (super.w0() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         initializeComponentContext();
@@ -83,11 +85,11 @@ public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment imp
     }
 
     @Override
-    public void y1(Activity activity) {
-        super.y1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Attaching to an activity other than the one the wrapper was built for fails this check.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,14 +98,14 @@ public abstract class BaseSignInFragment extends ExpandedBottomSheetFragment imp
     }
 
     @Override
-    public ViewModelProvider.Factory z() {
-        return vi.a_2.b(this,
-                super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void z1(Context context) {
-        super.z1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

@@ -13,19 +13,19 @@ import com.lorvimex.yemekcom.presentation.login.splash.SplashFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
-import components.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the splash fragment. It supplies the Hilt component, a wrapped context and one-time
  * member injection on attach.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
    public final void injectIfNeeded() {
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         contextInjected = ContextChecks.isHiltContext(super.getContext());
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
       if (!injected) {
          injected = true;
          SplashInjector injector = (SplashInjector) generatedComponent();
-         injector.injectSplash((SplashFragment) ComponentCasts.castOwner(this));
+         injector.injectSplash((SplashFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
       super.onAttach(activity);
       // Reattaching to a different activity fails here, because the wrapper and injected members
       // belong to the first one.
-      StateChecks.checkState(
+      Preconditions.checkState(
          componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
          "onAttach called multiple times with different Context! "
@@ -131,7 +131,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so Hilt view models can be created for this fragment.
-      return HiltViewModelFactories.createFragmentFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 

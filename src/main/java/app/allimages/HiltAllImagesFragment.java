@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.home.recipe.comments.allimages.AllImagesFragment;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of AllImagesFragment. It wraps the context on attach and injects at most once per instance.
  */
-public abstract class HiltAllImagesFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltAllImagesFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public final Object componentLock;
@@ -67,7 +67,7 @@ public abstract class HiltAllImagesFragment extends Fragment implements Generate
       // Only the first call builds the wrapper. Later calls keep it, even after detach.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = ContextChecks.isValid(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -117,7 +117,7 @@ public abstract class HiltAllImagesFragment extends Fragment implements Generate
          // The flag is set before injecting, so an injection that throws is not retried. Both
          // onAttach overloads can reach this point.
          this.injected = true;
-         ((AllImagesFragmentComponent)this.generatedComponent()).inject((AllImagesFragment)ComponentCasts.cast(this));
+         ((AllImagesFragmentComponent)this.generatedComponent()).inject((AllImagesFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -126,6 +126,6 @@ public abstract class HiltAllImagesFragment extends Fragment implements Generate
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       // The default factory is handed to Hilt so ViewModels come through its factory.
-      return HiltViewModelFactories.createFragmentFactory(this, superFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
    }
 }

@@ -12,12 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follow.FollowUsersFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the Hilt component for this fragment and injects it once, on whichever attach callback
  * runs first.
  */
-public abstract class FollowUsersBaseFragment extends Fragment implements yi.b_2 {
+public abstract class FollowUsersBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
@@ -31,8 +36,8 @@ public abstract class FollowUsersBaseFragment extends Fragment implements yi.b_2
     }
 
     @Override
-    public LayoutInflater L1(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.L1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the component context wrapper, so inflated views get that
         // wrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -60,8 +65,8 @@ public abstract class FollowUsersBaseFragment extends Fragment implements yi.b_2
     public final void initComponentContext() {
         // Runs only once; later calls keep the first wrapper and injection flag.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.w0(), this);
-            this.contextInjected = si.a_2.a(super.w0());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,20 +75,20 @@ public abstract class FollowUsersBaseFragment extends Fragment implements yi.b_2
             // The flag is set before injecting, so a second attach callback or a re-entrant call
             // does nothing.
             this.injected = true;
-            ((FollowUsersInjector) p()).inject3((FollowUsersFragment) yi.d_2.a(this));
+            ((FollowUsersInjector) generatedComponent()).inject3((FollowUsersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public Context w0() {
+    public Context getContext() {
         // Null only while there is no base context and none was injected; otherwise always the
         // wrapped component context.
-        if (super.w0() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();
@@ -91,24 +96,24 @@ public abstract class FollowUsersBaseFragment extends Fragment implements yi.b_2
     }
 
     @Override
-    public void y1(Activity activity) {
-        super.y1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach or when the activity owns the stored wrapper; a retained fragment
         // re-attached to another activity fails it.
-        yi.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
 
     @Override
-    public ViewModelProvider.Factory z() {
-        return vi.a_2.b(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void z1(Context context) {
-        super.z1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }

@@ -11,22 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.home.recipe.RecipeFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of {@link RecipeFragment} that sets up its component context and injects it once.
  */
-public abstract class RecipeFragmentBase extends Fragment implements b_2 {
+public abstract class RecipeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     /**
      * Volatile so that the unlocked read in componentManager sees a fully built manager.
      */
-    public volatile f_2 cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -44,15 +46,15 @@ public abstract class RecipeFragmentBase extends Fragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned with the context that f_2.c returns for this fragment.
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        // The inflater is cloned with the context that FragmentComponentManager.c returns for this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Creates the manager at most once; the second null check under the lock stops two threads
      * from both creating one.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -63,8 +65,8 @@ public abstract class RecipeFragmentBase extends Fragment implements b_2 {
         return this.cachedComponentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -72,8 +74,8 @@ public abstract class RecipeFragmentBase extends Fragment implements b_2 {
      */
     public final void initContextOnce() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
-            this.contextInjected = si.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,13 +85,13 @@ public abstract class RecipeFragmentBase extends Fragment implements b_2 {
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((RecipeFragmentInjector) p()).inject((RecipeFragment) d_2.a(this));
+            ((RecipeFragmentInjector) generatedComponent()).inject((RecipeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return componentManager().p();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -108,14 +110,14 @@ public abstract class RecipeFragmentBase extends Fragment implements b_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach passes only if the existing wrapper resolves to this same activity.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextOnce();
         injectOnce();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,21 +12,21 @@ import app.base2.ExpandedBottomSheetFragment;
 
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.OptionalBottomSheet;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of OptionalBottomSheet. It wraps the context on attach and injects at most once per
  * instance.
  */
-public abstract class OptionalBottomSheetHiltBase extends ExpandedBottomSheetFragment implements GeneratedComponentOwner {
+public abstract class OptionalBottomSheetHiltBase extends ExpandedBottomSheetFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public final Object componentLock;
@@ -63,7 +63,7 @@ public abstract class OptionalBottomSheetHiltBase extends ExpandedBottomSheetFra
       // Only the first call builds the wrapper. Later calls keep it, even after detach.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = ContextChecks.isValid(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -113,7 +113,7 @@ public abstract class OptionalBottomSheetHiltBase extends ExpandedBottomSheetFra
          // The flag is set before injecting, so an injection that throws is not retried. Both
          // onAttach overloads can reach this point.
          this.injected = true;
-         ((OptionalBottomSheetComponent)this.generatedComponent()).inject((OptionalBottomSheet)ComponentCasts.cast(this));
+         ((OptionalBottomSheetComponent)this.generatedComponent()).inject((OptionalBottomSheet)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -122,6 +122,6 @@ public abstract class OptionalBottomSheetHiltBase extends ExpandedBottomSheetFra
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       // The default factory is handed to Hilt so ViewModels come through its factory.
-      return HiltViewModelFactories.createFragmentFactory(this, superFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
    }
 }

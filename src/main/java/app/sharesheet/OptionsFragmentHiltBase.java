@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of OptionsFragment. It wraps the context on attach and injects at most once per instance.
  */
-public abstract class OptionsFragmentHiltBase extends DialogFragment implements GeneratedComponentOwner {
+public abstract class OptionsFragmentHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean disableGetContext;
    public final Object componentLock;
@@ -59,7 +59,7 @@ public abstract class OptionsFragmentHiltBase extends DialogFragment implements 
       // Only the first call builds the wrapper. Later calls keep it, even after detach.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContext = ContextChecks.isValid(super.getContext());
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -109,7 +109,7 @@ public abstract class OptionsFragmentHiltBase extends DialogFragment implements 
          // The flag is set before injecting, so an injection that throws is not retried. Both
          // onAttach overloads can reach this point.
          this.injected = true;
-         ((FragmentInjector)this.generatedComponent()).inject((OptionsFragment)ComponentCasts.cast(this));
+         ((FragmentInjector)this.generatedComponent()).inject((OptionsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -118,6 +118,6 @@ public abstract class OptionsFragmentHiltBase extends DialogFragment implements 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       // The default factory is handed to Hilt so ViewModels come through its factory.
-      return HiltViewModelFactories.createFragmentFactory(this, superFactory);
+      return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
    }
 }

@@ -6,14 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.ExpandedBottomSheetFragment;
 import com.lorvimex.yemekcom.presentation.tab.home.categories.CategoriesFragment;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment implements yi.b_2 {
-	public volatile f_2 componentManager;
+public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment implements GeneratedComponentManager<Object> {
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -23,7 +28,7 @@ public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment
 	public void injectIfNeeded() {
 		if (!injected) {
 			injected = true;
-			((CategoriesFragmentInjector) p()).inject((CategoriesFragment) yi.d_2.a(this));
+			((CategoriesFragmentInjector) generatedComponent()).inject((CategoriesFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 	public ContextWrapper componentContext;
@@ -31,8 +36,8 @@ public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment
 	public boolean disableGetContext;
 
 	@Override
-	public final Object p() {
-        return getComponentManager().p();
+	public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
 	}
 
 	/**
@@ -40,19 +45,19 @@ public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment
 	 */
 	public final void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = f_2.b(super.w0(), this);
-			disableGetContext = si.a_2.a(super.w0());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
-	public f_2 createComponentManager() {
-		return new f_2(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	/**
 	 * Double-checked locking. The volatile field lets other threads see the built manager.
 	 */
-	public final f_2 getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -64,28 +69,28 @@ public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment
 	}
 
 	@Override
-	public void z1(Context context) {
-		super.z1(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		initializeComponentContext();
 		injectIfNeeded();
 	}
 
 	@Override
-	public void y1(Activity activity) {
-		super.y1(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = componentContext;
 		// Fails if attached again to an activity other than the one already wrapped.
-		yi.c_2.c(
-			contextWrapper == null || f_2.d(contextWrapper) == activity,
+		Preconditions.checkState(
+			contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		injectIfNeeded();
 	}
 
 	@Override
-	public Context w0() {
+	public Context getContext() {
 		// Returns null only when there is no base context and disableGetContext is false.
-		if (super.w0() == null && !disableGetContext) {
+		if (super.getContext() == null && !disableGetContext) {
 			return null;
 		} else {
 			initializeComponentContext();
@@ -94,13 +99,13 @@ public abstract class HiltCategoriesFragment extends ExpandedBottomSheetFragment
 	}
 
 	@Override
-	public v0_2.b_2 z() {
-		return vi.a_2.b(this, super.z());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public LayoutInflater L1(Bundle savedInstanceState) {
-		LayoutInflater inflater = super.L1(savedInstanceState);
-		return inflater.cloneInContext(f_2.c(inflater, this));
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -12,16 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lorvimex.yemekcom.presentation.tab.profile.settings.contactus.ContactUsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import si.a_2;
-import yi.b_2;
-import yi.c_2;
-import yi.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the contact-us screen. It wraps the attached context and injects the fragment
  * once.
  */
-public abstract class ContactUsBaseFragment extends Fragment implements b_2 {
+public abstract class ContactUsBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -61,7 +62,7 @@ public abstract class ContactUsBaseFragment extends Fragment implements b_2 {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = a_2.a(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,13 +76,13 @@ public abstract class ContactUsBaseFragment extends Fragment implements b_2 {
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((ContactUsInjector) p()).injectContactUsFragment((ContactUsFragment) d_2.a(this));
+            ((ContactUsInjector) generatedComponent()).injectContactUsFragment((ContactUsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object p() {
-        return getComponentManager().p();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -104,7 +105,7 @@ public abstract class ContactUsBaseFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -119,7 +120,7 @@ public abstract class ContactUsBaseFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity, since Hilt fragments must
         // not be retained.
-        c_2.c(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

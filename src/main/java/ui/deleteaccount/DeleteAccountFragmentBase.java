@@ -14,21 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.profile.deleteaccount.DeleteAccountFragment;
 
-import compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentCasts;
-import component.GeneratedComponentOwner;
-import component.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment. It wraps the context, builds its component lazily and injects the
  * subclass once, on attach.
  */
-public abstract class DeleteAccountFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class DeleteAccountFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper baseContext;
 
   public boolean disableGetContext;
@@ -82,7 +82,7 @@ public abstract class DeleteAccountFragmentBase extends Fragment implements Gene
   public final void injectOnce() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecks.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class DeleteAccountFragmentBase extends Fragment implements Gene
     if (!injected) {
       injected = true;
       ((DeleteAccountFragmentInjector) this.generatedComponent()).inject((DeleteAccountFragment)
-          ComponentCasts.cast(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class DeleteAccountFragmentBase extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -14,21 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.recipelistdetail.SharedRecipeListDetailFragment;
 
-import compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentCasts;
-import component.GeneratedComponentOwner;
-import component.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment. It wraps the context, creates its component on first use and injects the
  * subclass exactly once, during attach.
  */
-public abstract class SharedRecipeListDetailFragmentBase extends Fragment implements GeneratedComponentOwner {
+public abstract class SharedRecipeListDetailFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper baseContext;
 
   public boolean disableGetContext;
@@ -83,7 +83,7 @@ public abstract class SharedRecipeListDetailFragmentBase extends Fragment implem
   public final void injectOnce() {
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecks.isGetContextDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class SharedRecipeListDetailFragmentBase extends Fragment implem
     if (!injected) {
       injected = true;
       ((SharedRecipeListDetailFragmentInjector) this.generatedComponent()).inject((SharedRecipeListDetailFragment)
-          ComponentCasts.cast(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class SharedRecipeListDetailFragmentBase extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -12,13 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import yi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for HomeSearchFragment: it owns the Hilt component manager, wraps the context and
  * injects fields once on attach.
  */
-public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
+public abstract class HiltHomeSearchFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper baseContext;
 
     public volatile FragmentComponentManager componentManager;
@@ -38,7 +42,7 @@ public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -78,7 +82,7 @@ public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built.
-            disableGetContextFix = si.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +92,7 @@ public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
             // Set before injecting, so a nested call during injection does not inject again, and a
             // failed injection is not retried.
             injected = true;
-            ((HomeSearchFragmentInjector) p()).injectHomeSearchFragment((HomeSearchFragment) yi.d_2.a(this));
+            ((HomeSearchFragmentInjector) generatedComponent()).injectHomeSearchFragment((HomeSearchFragment) UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -99,7 +103,7 @@ public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
         ContextWrapper wrappedContext = baseContext;
         // Passes on the first attach, or when the stored wrapper resolves to the same activity.
         boolean baseContextUnwrapped = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        yi.c_2.c(baseContextUnwrapped, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContextUnwrapped, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         injectFragmentOnce();
     }
@@ -121,7 +125,7 @@ public abstract class HiltHomeSearchFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory is passed to vi.a_2.b rather than returned directly.
-        return vi.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // The default factory is passed to DefaultViewModelFactories.getFragmentFactory rather than returned directly.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

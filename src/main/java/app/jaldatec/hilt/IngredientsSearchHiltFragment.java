@@ -11,19 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.HomeIngIncFragment;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeIngIncFragment: inject() casts this to HomeIngIncFragment, so only that class may
  * extend it.
  */
 public abstract class IngredientsSearchHiltFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isInjectedContext;
@@ -70,7 +72,7 @@ public abstract class IngredientsSearchHiltFragment extends Fragment
       // Recorded once, together with the wrapper; it decides whether getContext still answers
       // after the base context goes away.
       isInjectedContext =
-          ContextChecks.isContextInjected(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +83,7 @@ public abstract class IngredientsSearchHiltFragment extends Fragment
       // other, never injects twice.
       injected = true;
       ((IngredientsSearchInjector) generatedComponent()).inject(
-          (HomeIngIncFragment) ComponentCasts.unsafeCast(this));
+          (HomeIngIncFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +109,7 @@ public abstract class IngredientsSearchHiltFragment extends Fragment
     super.onAttach(activity);
     // The condition holds only before the first wrapper exists or when the wrapper's activity is
     // the one attaching now.
-    yi.c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,7 +119,7 @@ public abstract class IngredientsSearchHiltFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vi.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,19 +12,21 @@ import app.base2.ExpandedBottomSheetFragment;
 
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.JaldaTecFragment;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet base for JaldaTecFragment: inject() casts this to it, so only that class may
  * extend it.
  */
 public abstract class JaldaTecHiltFragment extends ExpandedBottomSheetFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isInjectedContext;
@@ -67,7 +69,7 @@ public abstract class JaldaTecHiltFragment extends ExpandedBottomSheetFragment
       // Recorded once, together with the wrapper; it decides whether getContext still answers
       // after the base context goes away.
       isInjectedContext =
-          ContextChecks.isContextInjected(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +80,7 @@ public abstract class JaldaTecHiltFragment extends ExpandedBottomSheetFragment
       // other, never injects twice.
       injected = true;
       ((JaldaTecInjector) generatedComponent()).inject(
-          (JaldaTecFragment) ComponentCasts.unsafeCast(this));
+          (JaldaTecFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +106,7 @@ public abstract class JaldaTecHiltFragment extends ExpandedBottomSheetFragment
     super.onAttach(activity);
     // The condition holds only before the first wrapper exists or when the wrapper's activity is
     // the one attaching now.
-    yi.c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,7 +116,7 @@ public abstract class JaldaTecHiltFragment extends ExpandedBottomSheetFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vi.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

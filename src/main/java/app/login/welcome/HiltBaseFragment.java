@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvimex.yemekcom.presentation.login.welcome.WelcomeFragment;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injection.ComponentCasts;
-import injection.GeneratedComponentOwner;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the welcome fragment. It supplies a Hilt-wrapped context, the Hilt view-model factory
  * and member injection that runs at most once.
  */
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Holds the ContextWrapper returned in getContext().
     public ContextWrapper componentContext;
     /**
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment while
         // other view models still use the default factory.
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Uses the same base context the wrapper was just built on.
-            isHiltContext = ContextChecks.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // does not inject again.
         if (!injected) {
             injected = true;
-            ((WelcomeFragmentInjector) generatedComponent()).inject((WelcomeFragment) ComponentCasts.cast(this));
+            ((WelcomeFragmentInjector) generatedComponent()).inject((WelcomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,13 +6,15 @@ import app.base.AppInjector;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.UnsafeCasts;
 
-import yi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that owns the app component and injects the application at most once.
  */
-public abstract class Hilt_YemekComApplication extends Application implements b_2 {
+public abstract class Hilt_YemekComApplication extends Application implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager =
@@ -21,7 +23,7 @@ public abstract class Hilt_YemekComApplication extends Application implements b_
         public Object get() {
           // Called by the component manager to create the component, with this application passed
           // in as the context.
-          return DaggerAppComponent.builder().applicationContextModule(new wi.a_2(Hilt_YemekComApplication.this)).build();
+          return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_YemekComApplication.this)).build();
         }
       });
 
@@ -33,7 +35,7 @@ public abstract class Hilt_YemekComApplication extends Application implements b_
     // The flag makes repeat calls no-ops.
     if (!injected) {
       injected = true;
-      ((AppInjector) p()).inject((YemekComApplication) yi.d_2.a(this));
+      ((AppInjector) generatedComponent()).inject((YemekComApplication) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -46,7 +48,7 @@ public abstract class Hilt_YemekComApplication extends Application implements b_
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -13,20 +13,20 @@ import com.lorvimex.yemekcom.presentation.tab.profile.settings.SettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import si.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yi.ComponentCasts;
-import yi.GeneratedComponentOwner;
-import yi.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SettingsFragment. It builds the component lazily, wraps the context, and injects fields
  * at most once per instance.
  */
 public abstract class Hilt_SettingsFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper baseContext;
 
   public boolean contextInjected;
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsFragment extends Fragment
     // The wrapper is built once and never cleared here, so later calls keep the first one.
     if (baseContext == null) {
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecks.check(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SettingsFragment extends Fragment
 
     // Set before inject, so a repeated onAttach or a re-entrant call skips injection.
     injected = true;
-    ((SettingsFragmentInjector) generatedComponent()).inject((SettingsFragment) ComponentCasts.cast(this));
+    ((SettingsFragmentInjector) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_SettingsFragment extends Fragment
 
     ContextWrapper wrapper = baseContext;
     // Holds when no wrapper exists yet or the existing one belongs to this same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
@@ -128,6 +128,6 @@ public abstract class Hilt_SettingsFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,21 +5,22 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentCasts;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.mainactivity.MainActivityInjector;
 
-import viewmodelhilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile, so the double-checked read in getComponentManager sees a fully built manager from
      * any thread.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,11 +38,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().p();
+        return getComponentManager().generatedComponent();
     }
 
     public final void registerInjectionCallback() {
-        C(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectMainActivity();
@@ -49,7 +50,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             // The second null check inside the lock stops two threads that both saw null from each
             // creating a manager.
@@ -65,15 +66,15 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     /**
      * Creates a new component manager for this Activity.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Wraps the default factory so that injected view models can be created.
     @Override
-    public ViewModelProvider.Factory z(){
-        ViewModelProvider.Factory defaultFactory = super.z();
-        return HiltViewModelFactories.createActivityFactory(this, defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     // Injects the activity's dependencies only once.
@@ -82,7 +83,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         // injects nothing a second time.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) generatedComponent()).inject(((MainActivity) ComponentCasts.cast(this)));
+            ((MainActivityInjector) generatedComponent()).inject(((MainActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }
