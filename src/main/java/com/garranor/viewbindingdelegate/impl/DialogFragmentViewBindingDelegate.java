@@ -5,14 +5,14 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.state.LiveDataProvider;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Property delegate for automatic view binding in a dialog fragment.
@@ -50,9 +50,9 @@ public final class DialogFragmentViewBindingDelegate<T extends ViewBinding, DF e
 
         // Registers the observer on the fragment's live data.
         @Override
-        public void b(LifecycleOwner owner) {
-            Intrinsics.f(owner, "owner");
-            ((LiveDataProvider) DialogFragmentViewBindingDelegate.access$getFragment(null)).getLiveData().g(observer);
+        public void onCreate(LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            ((LiveDataProvider) DialogFragmentViewBindingDelegate.access$getFragment(null)).getLiveData().observeForever(observer);
         }
 
         @Override
@@ -60,9 +60,9 @@ public final class DialogFragmentViewBindingDelegate<T extends ViewBinding, DF e
             // Teardown runs in this order: the call on this observer, then the call with the
             // live-data observer, then clearing the stored binding and the view-destroyed callback
             // so neither is held after destroy.
-            Intrinsics.f(owner, "owner");
-            DialogFragmentViewBindingDelegate.access$getFragment(null).g().d(this);
-            ((LiveDataProvider) DialogFragmentViewBindingDelegate.access$getFragment(null)).getLiveData().k(observer);
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            DialogFragmentViewBindingDelegate.access$getFragment(null).getLifecycle().removeObserver(this);
+            ((LiveDataProvider) DialogFragmentViewBindingDelegate.access$getFragment(null)).getLiveData().removeObserver(observer);
             DialogFragmentViewBindingDelegate.access$setBinding(null, null);
             DialogFragmentViewBindingDelegate.access$setOnViewDestroyed(null, null);
         }
