@@ -2,15 +2,13 @@ package app.ui.extensions;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util5.a0_2;
-import app.util5.z_2;
+import kotlin.jvm.internal.Ref;
 
 // Forwards back stack changes to NavigationHelper.
 public final class BackStackListener implements FragmentManager.OnBackStackChangedListener {
@@ -18,7 +16,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
     * The fields are captured once, and every back stack change reuses the same instances.
     */
    @NotNull
-   public final z_2 viewModel;
+   public final Ref.BooleanRef viewModel;
    @NotNull
    public final FragmentManager fragmentManager;
    @NotNull
@@ -26,11 +24,11 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
    @NotNull
    public final BottomNavigationView bottomNavigation;
    @NotNull
-   public final a0_2 stateHandler;
+   public final Ref.IntRef stateHandler;
    @NotNull
-   public final c0_2 lifecycle;
+   public final MutableLiveData<?> lifecycle;
 
-   public BackStackListener(@NotNull z_2 viewModel, @NotNull FragmentManager fragmentManager, @NotNull String tag, @NotNull BottomNavigationView bottomNavigation, @NotNull a0_2 stateHandler, @NotNull c0_2 lifecycle) {
+   public BackStackListener(@NotNull Ref.BooleanRef viewModel, @NotNull FragmentManager fragmentManager, @NotNull String tag, @NotNull BottomNavigationView bottomNavigation, @NotNull Ref.IntRef stateHandler, @NotNull MutableLiveData<?> lifecycle) {
       this.viewModel = viewModel;
       this.fragmentManager = fragmentManager;
       this.tag = tag;
@@ -40,14 +38,14 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
    }
 
    @Override
-   public void a(Fragment fragment, boolean flag) {
-      // Forwarded unchanged to e0_2 together with this listener; b works the same way.
-      e0_2.a(this, fragment, flag);
+   public void onBackStackChangeStarted(Fragment fragment, boolean flag) {
+      // Forwarded unchanged to the listener's default; the committed callback works the same way.
+      FragmentManager.OnBackStackChangedListener.super.onBackStackChangeStarted(fragment, flag);
    }
 
    @Override
-   public void b(Fragment fragment, boolean flag) {
-      e0_2.b(this, fragment, flag);
+   public void onBackStackChangeCommitted(Fragment fragment, boolean flag) {
+      FragmentManager.OnBackStackChangedListener.super.onBackStackChangeCommitted(fragment, flag);
    }
 
    @Override

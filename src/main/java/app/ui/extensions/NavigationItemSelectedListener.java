@@ -9,8 +9,9 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util5.c0_2;
-import app.util5.z_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Ref;
 
 // Forwards bottom navigation selections to NavigationHelper.
 public final class NavigationItemSelectedListener implements NavigationBarView.OnItemSelectedListener {
@@ -20,12 +21,12 @@ public final class NavigationItemSelectedListener implements NavigationBarView.O
     */
    public final FragmentManager fragmentManager;
    public final SparseArray fragmentIds;
-   public final c0_2 navigator;
+   public final Ref.ObjectRef<?> navigator;
    public final String tagPrefix;
-   public final z_2 router;
-   public final androidx.lifecycle.c0_2 lifecycleOwner;
+   public final Ref.BooleanRef router;
+   public final MutableLiveData<?> lifecycleOwner;
 
-   public NavigationItemSelectedListener(FragmentManager fragmentManager, SparseArray fragmentIds, c0_2 navigator, String tagPrefix, z_2 router, androidx.lifecycle.c0_2 lifecycleOwner) {
+   public NavigationItemSelectedListener(FragmentManager fragmentManager, SparseArray fragmentIds, Ref.ObjectRef<?> navigator, String tagPrefix, Ref.BooleanRef router, MutableLiveData<?> lifecycleOwner) {
       this.fragmentManager = fragmentManager;
       this.fragmentIds = fragmentIds;
       this.navigator = navigator;
