@@ -5,6 +5,6 @@ package app.text.ui
 import android.view.View
 
 /** Hidden views become GONE when goneWhenHidden is set (the default), INVISIBLE otherwise. */
-fun View.setVisibleOrHidden(visible: Boolean, goneWhenHidden: Boolean = true) {
-    visibility = if (visible) View.VISIBLE else if (goneWhenHidden) View.GONE else View.INVISIBLE
+fun View.setVisibleOrHidden(isVisibleOnShown: Boolean, goneWhenHidden: Boolean = true) {
+    visibility = if (isVisibleOnShown) View.VISIBLE else if (goneWhenHidden) View.GONE else View.INVISIBLE
 }

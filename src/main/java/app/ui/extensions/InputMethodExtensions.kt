@@ -42,9 +42,16 @@ fun Activity.hideSystemBars() {
  * A null view does nothing; SHOW_IMPLICIT marks the request as not explicitly asked for by the
  * user.
  */
-fun Activity.showKeyboard(view: View?) {
+fun Activity.showKeyboard(view: View? = currentFocus) {
     view?.let {
         ContextCompat.getSystemService(this, InputMethodManager::class.java)
             ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+}
+
+/** Focuses the view and asks for the soft keyboard on it. */
+fun View.showKeyboard() {
+    requestFocus()
+    ContextCompat.getSystemService(context, InputMethodManager::class.java)
+        ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
