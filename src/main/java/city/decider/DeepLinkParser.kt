@@ -1,0 +1,28 @@
+package city.decider
+
+import android.content.Intent
+import app.uimodel.AppScreen
+import app.uimodel.HelmetUIModel
+import javax.inject.Inject
+
+/**
+ * Recognises the links the app is opened with and resolves the site's fixed pages without asking
+ * the server: the home page, the recipe search page and the account page. Any other path (a
+ * recipe or a category) is left to the slug lookup.
+ */
+class DeepLinkParser @Inject constructor() {
+
+    /** A VIEW intent carrying a URL. */
+    fun isDeepLink(intent: Intent?): Boolean =
+        intent != null && intent.action == Intent.ACTION_VIEW && intent.data != null
+
+    fun resolveRoute(slug: String): HelmetUIModel? {
+        val screen = when (slug.trim('/')) {
+            "" -> AppScreen.Home
+            "tarif" -> AppScreen.Recipes
+            "hesabim" -> AppScreen.Profile
+            else -> return null
+        }
+        return HelmetUIModel(screen, slug, "", 0)
+    }
+}
