@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of tooltip options. The setters return this, so calls can be chained before
@@ -68,7 +68,7 @@ public final class TooltipBuilder implements Parcelable {
      */
     public TooltipBuilder(Parcel parcel) {
         this();
-        o_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     public final int getElevation() {
@@ -204,7 +204,7 @@ public final class TooltipBuilder implements Parcelable {
     }
 
     public final TooltipBuilder setFragmentManager(FragmentManager fm) {
-        o_2.f(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         this.fragmentManager = fm;
         return this;
     }
@@ -302,7 +302,7 @@ public final class TooltipBuilder implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
     }
 
     /**
@@ -313,7 +313,7 @@ public final class TooltipBuilder implements Parcelable {
         }
 
         // Kotlin default-constructor marker variant
-        public TooltipCreator(h_2 marker) {
+        public TooltipCreator(DefaultConstructorMarker marker) {
             // The marker argument is ignored. This behaves exactly like the no-argument
             // constructor, which is how CREATOR is built with null.
             this();
@@ -321,7 +321,7 @@ public final class TooltipBuilder implements Parcelable {
 
         @Override
         public TooltipBuilder createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TooltipBuilder(parcel);
         }
 
