@@ -2,10 +2,10 @@ package authors;
 
 import com.lorvimex.yemekcom.presentation.tab.home.authors.AuthorsFragment;
 
-import profile.ProfileViewModel2;
+import analytics.FirebaseEventHandler;
 
 public final class AuthorsFragmentInjector {
-    public static void injectFactory(AuthorsFragment instance, ProfileViewModel2 viewModelFactory) {
+    public static void injectFactory(AuthorsFragment instance, FirebaseEventHandler viewModelFactory) {
         // The viewModelFactory argument is stored in the firebaseEventHandler field.
         instance.firebaseEventHandler = viewModelFactory;
     }

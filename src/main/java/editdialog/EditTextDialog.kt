@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorvimex.yemekcom.R
 import app.databinding.BottomSheetProfileInputBinding
-import extensions.showKeyboard
-import util4.orZero
+import app.ui.extensions.showKeyboard
+import app.util4.orZero
 
 class EditTextDialog(
     context: Context,

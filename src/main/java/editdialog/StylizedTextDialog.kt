@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorvimex.yemekcom.R
 import app.databinding.BottomSheetProfileInputBinding
-import extensions.showKeyboard
+import app.ui.extensions.showKeyboard
 
 class StylizedTextDialog(
     context: Context,

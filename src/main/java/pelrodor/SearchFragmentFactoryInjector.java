@@ -2,13 +2,13 @@ package pelrodor;
 
 import com.lorvimex.yemekcom.presentation.tab.search.SearchFragment;
 
-import profile.ProfileViewModel2;
+import analytics.FirebaseEventHandler;
 
 public final class SearchFragmentFactoryInjector {
     /**
      * Assigns the field directly, so it must stay accessible from this package.
      */
-    public static void injectViewModelFactory(SearchFragment fragment, ProfileViewModel2 firebaseEventHandler) {
+    public static void injectViewModelFactory(SearchFragment fragment, FirebaseEventHandler firebaseEventHandler) {
         fragment.firebaseEventHandler = firebaseEventHandler;
     }
 }

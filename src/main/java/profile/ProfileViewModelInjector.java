@@ -2,10 +2,10 @@ package profile;
 
 import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragment;
 
-import common.ProfileViewModel2;
+import analytics.FirebaseEventHandler;
 
 public final class ProfileViewModelInjector {
-    public static void injectProfileViewModel2(ProfileFragment fragment, ProfileViewModel2 profileViewModel2) {
+    public static void injectProfileViewModel2(ProfileFragment fragment, FirebaseEventHandler profileViewModel2) {
         // Writes the field directly, so it must stay public to this package.
         fragment.profileViewModel2 = profileViewModel2;
     }

@@ -5,7 +5,7 @@ import com.lorvimex.yemekcom.presentation.tab.home.recipe.RecipeFragment;
 import city.decider.FavoritesChecker;
 import city.decider.StatsTextFormatter;
 
-import li.ProfileViewModel2;
+import analytics.FirebaseEventHandler;
 
 /**
  * setFactory sets authorDecider, setCallback sets favoriteCountDecider, setNavigator sets
@@ -20,7 +20,7 @@ public final class RecipeFragmentSetters {
     instance.favoriteCountDecider = callback;
   }
 
-  public static void setNavigator(RecipeFragment instance, ProfileViewModel2 navigator) {
+  public static void setNavigator(RecipeFragment instance, FirebaseEventHandler navigator) {
     instance.firebaseEventHandler = navigator;
   }
 }

@@ -1,5 +1,7 @@
 package app.home.search;
 
+import analytics.FirebaseEventHandler;
+
 import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences;
 import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment;
 
@@ -14,7 +16,7 @@ public final class HomeSearchFragmentFieldInjector {
     }
 
     public static void setEventTracker(HomeSearchFragment homeSearchFragment,
-            li.a_2 homeSearchFragmentEventTracker) {
+            FirebaseEventHandler homeSearchFragmentEventTracker) {
         homeSearchFragment.eventTracker = homeSearchFragmentEventTracker;
     }
 }

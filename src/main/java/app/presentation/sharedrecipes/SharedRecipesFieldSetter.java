@@ -1,6 +1,6 @@
 package app.presentation.sharedrecipes;
 
-import app.profile.ProfileViewModel2;
+import analytics.FirebaseEventHandler;
 
 import city.decider.FavoritesChecker;
 
@@ -15,7 +15,7 @@ public final class SharedRecipesFieldSetter {
         instance.favoriteCountDecider = favoriteCountDecider;
     }
 
-    public static void injectFirebaseEventHandler(SharedRecipesFragment instance, ProfileViewModel2 firebaseEventHandler) {
+    public static void injectFirebaseEventHandler(SharedRecipesFragment instance, FirebaseEventHandler firebaseEventHandler) {
         instance.firebaseEventHandler = firebaseEventHandler;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.isVisible
 import app.binding.SearchBoxBinding
-import textutils.removeDuplicateSpacesExt
+import app.text.ui.removeDuplicateSpacesExt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import app.binding.SearchBox2Binding
-import textutils.removeDuplicateSpacesExt
+import app.text.ui.removeDuplicateSpacesExt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -26,9 +26,9 @@ import app.databinding.ActivityMainBinding
 import com.lorvimex.yemekcom.presentation.tab.home.HomeFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser
-import extensions.hideKeyboard
-import extensions.safeNavigate
-import extensions.setupBottomNav
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.safeNavigate
+import app.ui.extensions.setupBottomNav
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +37,7 @@ import app.recipe2.RecipeFragmentArgs
 import app.uimodel.AppScreen
 import app.uimodel.ThemeSetting
 import app.usecase.PushNotificationBus
-import util.orFalse
+import app.util4.orFalse
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(R.layout.activity_main) {

@@ -5,7 +5,7 @@ import app.base2.BaseViewModel
 import app.usecase.ForgotPasswordUseCase
 import app.usecase.UpdatePasswordUseCase
 import app.uimodel.ForgotPasswordUIModel
-import util.empty
+import app.util4.emptyName as empty
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch

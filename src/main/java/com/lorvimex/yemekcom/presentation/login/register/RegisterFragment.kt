@@ -26,17 +26,17 @@ import com.lorvimex.yemekcom.presentation.login.agreement.AgreementPageType
 import app.presentation.comment.CommentSendSuccessDialog
 import app.login.register.HiltBaseFragment
 import app.login.register.RegisterFragmentArgs
-import extensions.createLoadingDialog
-import extensions.navigateTo
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.safeNavigate as navigateTo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.setDoubleLinkText
-import ui.setHelperTextFromRes
-import ui.setSingleLinkText
-import ui.setVisibleOrHidden
+import app.text.ui.setDoubleLinkText
+import app.text.ui.setHelperTextFromRes
+import app.text.ui.setSingleLinkText
+import app.text.ui.setVisibleOrHidden
 import app.uimodel.RegisterUIModel
-import util.loggedInKey
+import app.util4.loggedInKey
 
 /**
  * Sign-up screen with e-mail/password registration and Facebook login.

@@ -30,12 +30,12 @@ import com.lorvimex.yemekcom.presentation.login.agreement.AgreementPageType
 import signin.BaseSignInFragment
 import signin.SignInFragmentArgs
 import app.presentation.comment.CommentSendSuccessDialog
-import extensions.createLoadingDialog
-import extensions.safeNavigate
-import keys.loggedInKey
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.safeNavigate
+import app.util4.loggedInKey
 import app.uimodel.LoginUiModel
-import views.setHelperTextFromRes
-import views.setSingleLinkText
+import app.text.ui.setHelperTextFromRes
+import app.text.ui.setSingleLinkText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.presentation.login.signin
 
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import com.lorvimex.yemekcom.app.ui.extensions.sanitizeHtml
+import app.ui.extensions.sanitizeHtml
 import app.uimodel.LoginUiModel
 import app.usecase.LoginUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow

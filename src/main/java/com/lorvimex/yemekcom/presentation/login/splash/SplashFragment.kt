@@ -25,8 +25,8 @@ import i0.o0_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigateSafely
-import toast.showToast
+import app.ui.extensions.safeNavigate as navigateSafely
+import app.util4.showToast
 import javax.inject.Inject
 
 @AndroidEntryPoint

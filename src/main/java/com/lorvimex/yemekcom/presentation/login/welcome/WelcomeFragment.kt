@@ -12,9 +12,9 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.FragmentWelcomeBinding
 import com.lorvimex.yemekcom.presentation.login.welcome.adapter.WelcomeBgAdapter
-import extensions.createLoadingDialog
-import extensions.onCurrentPageChanged
-import extensions.safeNavigate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.onCurrentPageChanged
+import app.ui.extensions.safeNavigate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.uimodel.WelcomeBgUiModel

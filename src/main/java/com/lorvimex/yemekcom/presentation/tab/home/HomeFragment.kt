@@ -35,24 +35,24 @@ import com.lorvimex.yemekcom.presentation.tab.home.adapter.whatcooktoday.WhatCoo
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser
 import city.decider.FavoritesChecker
-import extensions.createLoadingDialog
-import extensions.isNetworkAvailable
-import extensions.loadImage
-import extensions.onItemVisible
-import extensions.safeNavigate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.loadImage
+import app.ui.extensions.onItemVisible
+import app.ui.extensions.safeNavigate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ui.setVisibleOrHidden
+import app.text.ui.setVisibleOrHidden
 import app.uimodel.AppScreen
 import app.uimodel.OfferBrandUIModel
 import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.SuggestionUIModel
 import app.uimodel.WhatCookTodayUiModel
-import util.favoriteCountKey
-import util.loggedInKey
-import util.orFalse
-import util.removeItemDecorations
+import app.util4.favoriteCountKey
+import app.util4.loggedInKey
+import app.util4.orFalse
+import app.util4.removeItemDecorations
 
 /**
  * Home tab screen. It acts as the click listener for all four home lists, so each adapter's

@@ -19,17 +19,17 @@ import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import app.profile.tabs.ProfileTabsAdapter
 import com.lorvimex.yemekcom.presentation.tab.profile.adapter.SocialMediaItemAdapter
-import extensions.createLoadingDialog
-import extensions.formatThousands
-import extensions.hideKeyboard
-import extensions.loadImage
-import extensions.safeNavigate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.formatThousands
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.loadImage
+import app.ui.extensions.safeNavigate
 import listener.AppBarStateChangeListener
 import profile.BaseProfileFragment
 import app.uimodel.ProfileUIModel
-import util.orZero
-import util.returnInfoSaveStatus
-import util.returnLoggedInValue
+import app.util4.orZero
+import app.util4.profileSaveStatusKey as returnInfoSaveStatus
+import app.util4.loggedInKey as returnLoggedInValue
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -20,8 +20,8 @@ import recipes.HiltRecipesFragment
 import app.tooltip.TooltipInfo
 import app.tooltip.TooltipPosition
 import app.tooltip.TooltipPrefs
-import ui.hideKeyboard
-import util.loggedInKey
+import app.ui.extensions.hideKeyboard
+import app.util4.loggedInKey
 
 @AndroidEntryPoint
 class RecipesFragment : HiltRecipesFragment(R.layout.fragment_recipes) {

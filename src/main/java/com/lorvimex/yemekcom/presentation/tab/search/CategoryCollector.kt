@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.ui.extensions.checkButton
 import app.ui.extensions.uncheckButton
-import app.util.emptyName
+import app.util4.emptyName
 import com.lorvimex.yemekcom.R
 import kotlinx.coroutines.flow.collectLatest
 

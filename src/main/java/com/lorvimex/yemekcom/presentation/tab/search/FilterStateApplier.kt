@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.presentation.tab.search
 
-import extensions.checkButton
-import extensions.uncheckButton
+import app.ui.extensions.checkButton
+import app.ui.extensions.uncheckButton
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -21,11 +21,11 @@ import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.JaldaTecViewModel
 import analytics.FirebaseEventHandler
 import pelrodor.BaseHiltSearchFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addDividers
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.isNetworkAvailable
-import extensions.safeNavigate
+import app.ui.extensions.addDividerDecoration as addDividers
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.safeNavigate
 import feed.FeedAdapter
 import app.feed2.ItemSpacingDecoration
 import app.feed2.NetworkStateAdapter
@@ -39,8 +39,8 @@ import app.tooltip.TooltipInfo
 import app.tooltip.TooltipPosition
 import app.tooltip.TooltipPrefs
 import app.uimodel.FeedUiModel
-import utils.emptyName
-import utils.removeItemDecorations
+import app.util4.emptyName
+import app.util4.removeItemDecorations
 
 @AndroidEntryPoint
 class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),

@@ -18,13 +18,13 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentShareRecipeBinding
 import app.home.HorizontalSpacingDecoration
 import editor.EditorItemUiModel
-import extensions.createLoadingDialog
-import extensions.loadImage
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.loadImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.loggedInKey
-import util.removeItemDecorations
+import app.util4.loggedInKey
+import app.util4.removeItemDecorations
 
 class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
     SelectionAdapter.SelectionListener {

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.authors.AuthorsAdapter
 import app.authors.AuthorsLoadStateAdapter
 import app.authors.SpacingItemDecoration
-import app.profile.ProfileViewModel
+import analytics.FirebaseEventHandler as ProfileViewModel
 import app.ui.extensions.hideKeyboard
-import app.ui.extensions.navigateSafely
+import app.ui.extensions.safeNavigate as navigateSafely
 import app.util4.loggedInKey
 import authors.AuthorsFragmentArgs
 import authors.HiltAuthorsFragment

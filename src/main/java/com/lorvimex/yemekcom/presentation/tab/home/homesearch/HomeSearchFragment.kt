@@ -13,17 +13,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import base.BaseHomeSearchFragment
+import app.home.search.HiltHomeSearchFragment as BaseHomeSearchFragment
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import com.lorvimex.yemekcom.presentation.tab.search.SearchViewModel
 import app.databinding.FragmentHomeSearchBinding
-import extensions.addDividerDecoration
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.navigateSafely
+import app.ui.extensions.addDividerDecoration
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.safeNavigate as navigateSafely
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

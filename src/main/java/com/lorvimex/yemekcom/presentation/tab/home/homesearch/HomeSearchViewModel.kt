@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.homesearch
 
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import extensions.sanitizeHtml
+import app.ui.extensions.sanitizeHtml
 import app.uimodel.HomeSearchUiModel
 import app.usecase.ClearSearchHistoryUseCase
 import app.usecase.DeleteSearchHistoryKeywordUseCase

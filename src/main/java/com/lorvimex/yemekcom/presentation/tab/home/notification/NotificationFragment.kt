@@ -13,10 +13,10 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentNotificationBinding
 import app.notification.HiltBaseFragment
-import extensions.createLoadingDialog
-import extensions.navigateSafely
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.safeNavigate as navigateSafely
 import app.uimodel.NotificationUIModel
-import util.removeItemDecorations
+import app.util4.removeItemDecorations
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

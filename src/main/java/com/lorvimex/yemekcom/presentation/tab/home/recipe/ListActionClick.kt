@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.presentation.tab.home.recipe
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigateSafe
+import app.ui.extensions.safeNavigate as navigateSafe
 import app.uimodel.UserUIModel2
 
 class ListActionClick(

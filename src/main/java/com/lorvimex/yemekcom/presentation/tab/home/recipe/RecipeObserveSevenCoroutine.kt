@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.presentation.tab.home.recipe
 
 import kotlinx.coroutines.flow.collectLatest
-import util.orFalse
+import app.util4.orFalse
 
 /**
  * Observe recipe screen favorite events flow.

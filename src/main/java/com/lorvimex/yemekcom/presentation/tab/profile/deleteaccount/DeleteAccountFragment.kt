@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentDeleteAccountBinding
-import extensions.checkButton
-import extensions.createLoadingDialog
-import extensions.uncheckButton
+import app.ui.extensions.checkButton
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.uncheckButton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -16,12 +16,12 @@ import com.lorvimex.uicomponent.edittext.YCProfileTextInput
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentEditProfileBinding
 import app.profile.EditProfileBaseFragment
-import extensions.createLoadingDialog
-import extensions.loadImageCentered
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.loadImageCentered
 import app.uimodel.ProfileUIModel
-import util.profileSaveStatusKey
-import util.showToast
-import util.toSpannedString
+import app.util4.profileSaveStatusKey
+import app.util4.showToast
+import app.util4.toSpannedString
 import editdialog.BirthDateDialog
 import editdialog.CityDialog
 import editdialog.EditTextDialog

@@ -24,9 +24,9 @@ import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follow.FollowUsersViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.empty
-import extensions.orFalse
-import extensions.orZero
+import app.util4.emptyName as empty
+import app.util4.orFalse
+import app.util4.orZero
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -35,14 +35,14 @@ import profiletabs.ProfileTabsPagerAdapter
 import profilereport.ProfileReportDialog
 import app.profile.tabs.SocialMediaAdapter
 import app.presentation.comment.CommentSendSuccessDialog
-import util.createLoadingDialog
-import util.formatThousands
-import util.hideKeyboard
-import util.isNetworkAvailable
-import util.loadImage
-import util.navigateSafe
-import viewutil.setVisibleOrHidden
-import viewutil.setVisibleOrInvisible
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.formatThousands
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.loadImage
+import app.ui.extensions.safeNavigate as navigateSafe
+import app.text.ui.setVisibleOrHidden
+import app.text.ui.setVisibleOrHidden as setVisibleOrInvisible
 
 @AndroidEntryPoint
 class OthersProfileFragment :

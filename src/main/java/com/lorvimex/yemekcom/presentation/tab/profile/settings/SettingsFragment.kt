@@ -13,13 +13,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import profile.settings.injection.InjectableFragment
+import profile.settings.injection.Hilt_SettingsFragment as InjectableFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.onesignal.d3_2
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentSettingsBinding
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
-import extensions.createLoadingDialog
+import app.ui.extensions.createLoadingDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.presentation.tab.profile.sharedrecipes
 import app.ui.adapter.FavoritesAdapter
 import app.ui.adapter.ItemSpacingDecoration
 import app.ui.adapter.NetworkStateAdapter
-import analytics.ProfileViewModel2
+import analytics.FirebaseEventHandler as ProfileViewModel2
 import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
@@ -31,23 +31,23 @@ import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragment
 import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragmentDirections
 import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileFragment
 import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileFragmentDirections
-import common.favoriteCountKey
-import common.orZero
-import common.removeItemDecorations
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.hideKeyboardFromView
-import extensions.isKeyboardVisible
-import extensions.isNetworkAvailable
-import extensions.load
-import extensions.navigateSafely
+import app.util4.favoriteCountKey
+import app.util4.orZero
+import app.util4.removeItemDecorations
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboardFromView
+import app.ui.extensions.isKeyboardVisible
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.loadImage as load
+import app.ui.extensions.safeNavigate as navigateSafely
 import city.decider.FavoritesChecker
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.uimodel.PostUIModel
-import ui.changeVisibility
+import app.text.ui.setVisibleOrHidden as changeVisibility
 
 class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_recipes),
     FavoritesAdapter.RecipeInteractionListener {

@@ -20,10 +20,10 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentFavoritesBinding
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.isKeyboardVisible
-import extensions.navigateSafely
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.isKeyboardVisible
+import app.ui.extensions.safeNavigate as navigateSafely
 import feed.FeedAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -31,10 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import recipes.RecipesFragmentDirections
-import ui.setVisibleOrHidden
+import app.text.ui.setVisibleOrHidden
 import app.uimodel.FeedUiModel
-import util.loggedInKey
-import util.orZero
+import app.util4.loggedInKey
+import app.util4.orZero
 
 class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter.FeedActionListener {
     companion object {

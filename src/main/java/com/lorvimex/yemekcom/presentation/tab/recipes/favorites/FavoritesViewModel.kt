@@ -9,7 +9,7 @@ import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.ProfileUIModel
 import app.usecase.GetMyProfileUseCase
 import app.usecase.RemoveAuthorFavoriteUseCase
-import util.orZero
+import app.util4.orZero
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.AddOrRemoveFavoriteRequest
 import kotlinx.coroutines.flow.MutableSharedFlow

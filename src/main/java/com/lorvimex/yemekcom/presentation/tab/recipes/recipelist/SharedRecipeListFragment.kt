@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import analytics.ProfileAnalyticsEventHandler
+import analytics.FirebaseEventHandler as ProfileAnalyticsEventHandler
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
@@ -18,13 +18,13 @@ import app.myrecipes.ui.ItemSpacingDecoration
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.adapter.MyRecipesListAdapter
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.recipelistdetail.SharedRecipeListDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.loggedInKey
-import extensions.orZero
-import extensions.removeItemDecorations
+import app.util4.loggedInKey
+import app.util4.orZero
+import app.util4.removeItemDecorations
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.recipe.VeldaVexUiModel
-import views.setVisibleOrHidden
+import app.text.ui.setVisibleOrHidden
 import javax.inject.Inject
 
 @AndroidEntryPoint

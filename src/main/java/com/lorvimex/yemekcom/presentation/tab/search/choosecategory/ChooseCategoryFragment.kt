@@ -21,7 +21,7 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentChooseCategoryBinding
 import app.adapter.ChooseCategoryAdapter
-import app.base.BaseBottomSheetDialogFragment
+import sheet.AppBottomSheetFragment as BaseBottomSheetDialogFragment
 import app.ui.extensions.hideKeyboardFromView
 import app.text.ui.setVisibleOrHidden
 import kotlinx.coroutines.launch

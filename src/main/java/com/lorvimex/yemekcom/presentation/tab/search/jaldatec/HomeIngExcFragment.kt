@@ -15,13 +15,13 @@ import app.jaldatec.hilt.IngredientsTabHiltFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentHomeIngExcBinding
-import extensions.animateVisibility
-import extensions.hideKeyboard
-import extensions.hideKeyboardFromView
-import extensions.hideKeyboardOnScroll
+import app.ui.extensions.animateVisibility
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboardFromView
+import app.ui.extensions.hideKeyboardOnScroll
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import text.removeDuplicateSpacesExt
+import app.text.ui.removeDuplicateSpacesExt
 import app.uimodel.IngredientsUiModel
 import uimodel.toIngredientUiModels
 

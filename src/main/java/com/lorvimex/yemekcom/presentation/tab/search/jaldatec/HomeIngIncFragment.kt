@@ -16,13 +16,13 @@ import app.databinding.FragmentHomeIngIncBinding
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.IngredientsIncAdapter
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.IngredientsIncCursorAdapter
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.LineDividerDecoration
-import extensions.animateVisibility
-import extensions.hideKeyboard
-import extensions.hideKeyboardFromView
-import extensions.hideKeyboardOnScroll
+import app.ui.extensions.animateVisibility
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboardFromView
+import app.ui.extensions.hideKeyboardOnScroll
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import text.removeDuplicateSpacesExt
+import app.text.ui.removeDuplicateSpacesExt
 import app.uimodel.IngredientsUiModel
 import uimodel.toIngredientUiModels
 

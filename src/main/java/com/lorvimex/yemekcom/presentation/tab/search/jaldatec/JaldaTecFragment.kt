@@ -19,8 +19,8 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.BottomSheetJaldaTecBinding
 import com.lorvimex.yemekcom.presentation.tab.search.SearchViewModel
-import extensions.checkButton
-import extensions.uncheckButton
+import app.ui.extensions.checkButton
+import app.ui.extensions.uncheckButton
 import app.jaldatec.hilt.JaldaTecHiltFragment
 import search.ingredients.ui.IngredientsPagerAdapter
 import kotlinx.coroutines.launch

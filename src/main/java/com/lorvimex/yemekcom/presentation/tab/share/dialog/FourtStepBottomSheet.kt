@@ -35,13 +35,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permission.Permission
-import permissionutils.launchPermissionRequest
-import permissionutils.requestPermission
+import app.util4.launchPermissionRequest
+import app.util4.requestPermission
 import app.sharesheet.FourthStepBottomSheetArgs
 import app.sharesheet.FourthStepBottomSheetHiltBase
-import uiextensions.createLoadingDialog
-import uiextensions.isNetworkAvailable
-import uiextensions.loadImage
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.loadImage
 
 @AndroidEntryPoint
 class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {

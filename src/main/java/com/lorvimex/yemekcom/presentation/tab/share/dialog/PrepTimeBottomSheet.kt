@@ -17,10 +17,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.BottomSheetAddRecipePrepTimeBinding
-import sharesheet.BaseBottomSheetFragment
-import extensions.isDigitsOnly
-import util.defaultValue
-import util.orZero
+import sheet.AppBottomSheetFragment as BaseBottomSheetFragment
+import app.ui.extensions.isDigitsOnly
+import app.util4.defaultInt as defaultValue
+import app.util4.orZero
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -15,9 +15,9 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentEditorSeeAllBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import editor.EditorItem
-import extensions.createLoadingDialog
-import extensions.safeNavigate
-import keys.loggedInKey
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.safeNavigate
+import app.util4.loggedInKey
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import navargs.EditorSeeAllFragmentArgs

@@ -18,10 +18,10 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentShareRecipeFifthPageBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.RecipeSharedSuccessBottomSheet
-import extensions.createLoadingDialog
-import extensions.isNetworkAvailable
-import extensions.navigateSafely
-import extensions.setSavedDate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.safeNavigate as navigateSafely
+import app.ui.extensions.setSavedDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

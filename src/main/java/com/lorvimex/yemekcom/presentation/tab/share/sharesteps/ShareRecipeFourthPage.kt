@@ -16,10 +16,10 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentShareRecipeFourthPageBinding
 import com.lorvimex.yemekcom.domain.uimodel.editor.EditorFourthStepUIModel
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
-import extensions.createLoadingDialog
-import extensions.isNetworkAvailable
-import extensions.navigateSafe
-import extensions.setSavedDate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.safeNavigate as navigateSafe
+import app.ui.extensions.setSavedDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

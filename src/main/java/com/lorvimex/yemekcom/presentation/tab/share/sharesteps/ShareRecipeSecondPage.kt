@@ -23,15 +23,15 @@ import com.lorvimex.yemekcom.data.model.request.RecipePrepTime
 import com.lorvimex.yemekcom.data.model.request.ServingsType
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.viewmodel.EditorDialogCommonViewModel
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.isNetworkAvailable
-import extensions.setSavedDate
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.setSavedDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import shareRecipe.ShareResultKey
-import ui.setVisibleOrHidden
+import app.text.ui.setVisibleOrHidden
 
 class ShareRecipeSecondPage : Fragment(R.layout.fragment_share_recipe_second_page) {
 

@@ -29,15 +29,15 @@ import app.comments.CommentAdapter
 import app.comments.CommentItemDecoration
 import app.presentation.comment.CommentSendSuccessDialog
 import e6.a
-import extensions.createLoadingDialog
-import extensions.hideKeyboard
-import extensions.hideKeyboardFromView
-import extensions.hideKeyboardOnTouch
-import extensions.keyboardVisibilityChanges
-import extensions.loadImageCentered
-import extensions.navigateSafely
-import extensions.showKeyboard
-import extensions.showKeyboardForView
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.hideKeyboardFromView
+import app.ui.extensions.hideKeyboardOnTouch
+import app.ui.extensions.keyboardVisibilityChanges
+import app.ui.extensions.loadImageCentered
+import app.ui.extensions.safeNavigate as navigateSafely
+import app.ui.extensions.showKeyboard
+import app.ui.extensions.showKeyboard as showKeyboardForView
 import comments2.CommentImagesAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,12 +46,12 @@ import kotlinx.coroutines.launch
 import model.CardUIModel
 import model.UserUIModel
 import permission.Permission
-import util.launchPermissionRequest
-import util.onRequestPermissionsResult
-import util.orFalse
-import util.orZero
-import util.removeItemDecorations
-import util.requestPermission
+import app.util4.launchPermissionRequest
+import app.util4.onRequestPermissionsResult
+import app.util4.orFalse
+import app.util4.orZero
+import app.util4.removeItemDecorations
+import app.util4.requestPermission
 
 // Tarif yorumları, yorum gönderme, yorum şikayet etme ve yorum fotoğrafı seçme ekranı
 class CommentsFragment :

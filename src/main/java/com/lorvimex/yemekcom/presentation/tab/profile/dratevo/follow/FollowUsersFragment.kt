@@ -22,9 +22,9 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.databinding.FragmentFollowersListBinding
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.DrateVoFragment
 import app.authors.SpacingItemDecoration
-import dialogs.createLoadingDialog
+import app.ui.extensions.createLoadingDialog
 import app.dratevo.DrateVoFragmentDirections
-import extensions.loggedInKey
+import app.util4.loggedInKey
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -21,13 +21,13 @@ import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.DrateVoFragment
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follow.FollowUsersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.authors.SpacingItemDecoration
-import dialogs.createLoadingDialog
+import app.ui.extensions.createLoadingDialog
 import app.dratevo.DrateVoFragmentDirections
 import followers.FollowLoadStateAdapter
 import followers.FollowUsersAdapter
 import followers.FollowUsersAdapter.Callback
 import javax.inject.Inject
-import keys.loggedInKey
+import app.util4.loggedInKey
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -18,23 +18,23 @@ import com.lorvimex.yemekcom.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentSharedRecipeListDetailBinding
 import app.feed2.ItemSpacingDecoration
-import extensions.createLoadingDialog
-import extensions.isNetworkAvailable
-import extensions.navigateSafely
+import app.ui.extensions.createLoadingDialog
+import app.ui.extensions.isNetworkAvailable
+import app.ui.extensions.safeNavigate as navigateSafely
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.listing.NetworkStateAdapter
 import app.listing.NotificationAdapter
-import profile.ProfileViewModel2
+import analytics.FirebaseEventHandler as ProfileViewModel2
 import app.recipe.VeldaVexItemUiModel
 import ui.recipelistdetail.SharedRecipeListDetailFragmentArgs
 import ui.recipelistdetail.SharedRecipeListDetailFragmentBase
 import transfer.TransferListBottomSheet
-import ui.setVisibleOrHidden
-import util.orZero
-import util.removeItemDecorations
+import app.text.ui.setVisibleOrHidden
+import app.util4.orZero
+import app.util4.removeItemDecorations
 
 @AndroidEntryPoint
 class SharedRecipeListDetailFragment :

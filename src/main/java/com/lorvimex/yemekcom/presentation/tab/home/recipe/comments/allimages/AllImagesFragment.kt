@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.allimages.AllImagesFragmentArgs
 import app.allimages.HiltAllImagesFragment
-import app.ui.extensions.navigateTo
+import app.ui.extensions.safeNavigate as navigateTo
 import app.util4.removeItemDecorations
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
