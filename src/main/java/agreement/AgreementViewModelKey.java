@@ -1,10 +1,10 @@
 package agreement;
 
-import dk.a_2;
+import dagger.internal.Preconditions;
 
-public final class AgreementViewModelKey implements a_2 {
+public final class AgreementViewModelKey {
   public static String getKey() {
     // Derived from the class name string, so it changes whenever that string does.
-    return zi.d_2.d(AgreementViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AgreementViewModelClassName.getClassName());
   }
 }

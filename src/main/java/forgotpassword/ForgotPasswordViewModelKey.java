@@ -1,14 +1,14 @@
 package forgotpassword;
 
-import dk.a_2;
+import dagger.internal.Preconditions;
 
-import zi.d_2;
+import dagger.internal.Preconditions;
 
-public final class ForgotPasswordViewModelKey implements a_2 {
+public final class ForgotPasswordViewModelKey {
     /**
      * Key computed by d_2.d from the view model's fully qualified name.
      */
     public static String viewModelKey() {
-        return d_2.d(ForgotPasswordViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(ForgotPasswordViewModelName.viewModelClassName());
     }
 }

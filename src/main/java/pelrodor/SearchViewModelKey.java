@@ -1,12 +1,12 @@
 package pelrodor;
 
-import dk.a_2;
+import dagger.internal.Preconditions;
 
-import zi.d_2;
+import dagger.internal.Preconditions;
 
-public final class SearchViewModelKey implements a_2 {
+public final class SearchViewModelKey {
     public static String getDecodedClassName() {
         // The key is derived from the class name string, so both change together.
-        return d_2.d(SearchViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(SearchViewModelClassName.getClassName());
     }
 }

@@ -7,6 +7,6 @@ import analytics.FirebaseEventHandler;
 public final class ProfileViewModelInjector {
     public static void injectProfileViewModel2(ProfileFragment fragment, FirebaseEventHandler profileViewModel2) {
         // Writes the field directly, so it must stay public to this package.
-        fragment.profileViewModel2 = profileViewModel2;
+        fragment.firebaseEventHandler = profileViewModel2;
     }
 }

@@ -1,12 +1,12 @@
 package signin;
 
-import zi.d_2;
+import dagger.internal.Preconditions;
 
-public final class ViewModelKeyProvider implements dk.a_2 {
+public final class ViewModelKeyProvider {
     /**
      * Key derived from the view model class name via zi.d_2.d.
      */
     public static String getKey() {
-        return d_2.d(SignInViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SignInViewModelNames.getViewModelClassName());
     }
 }

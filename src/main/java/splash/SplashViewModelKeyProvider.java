@@ -1,13 +1,13 @@
 package splash;
 
-import keys.KeyProvider;
+import dagger.internal.Preconditions;
 
-import naming.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class SplashViewModelKeyProvider implements KeyProvider {
+public final class SplashViewModelKeyProvider {
 
    public static String viewModelKey() {
       // The key is the resolved form of the class name from SplashViewModelKeys.
-      return ClassNameResolver.resolveName(SplashViewModelKeys.viewModelClassName());
+      return Preconditions.checkNotNullFromProvides(SplashViewModelKeys.viewModelClassName());
    }
 }

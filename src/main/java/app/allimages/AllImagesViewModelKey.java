@@ -1,11 +1,11 @@
 package app.allimages;
 
-import keys.ClassNameResolver;
-import providers.KeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class AllImagesViewModelKey implements KeyProvider {
+public final class AllImagesViewModelKey {
    public static String getKey() {
       // The key is whatever ClassNameResolver makes of the ViewModel class name.
-      return ClassNameResolver.resolve(AllImagesViewModelClassName.getName());
+      return Preconditions.checkNotNullFromProvides(AllImagesViewModelClassName.getName());
    }
 }

@@ -1,11 +1,11 @@
 package app.changepassword;
 
-import keys.ClassNameResolver;
-import providers.KeyProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class ChangePasswordViewModelKey implements KeyProvider {
+public final class ChangePasswordViewModelKey {
    public static String getKey() {
       // The key is whatever ClassNameResolver makes of the ViewModel class name.
-      return ClassNameResolver.resolve(ChangePasswordViewModelClassName.getName());
+      return Preconditions.checkNotNullFromProvides(ChangePasswordViewModelClassName.getName());
    }
 }

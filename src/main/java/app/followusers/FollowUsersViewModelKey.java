@@ -1,8 +1,10 @@
 package app.followusers;
 
-public final class FollowUsersViewModelKey implements dk.a_2 {
+import dagger.internal.Preconditions;
+
+public final class FollowUsersViewModelKey {
     public static String getViewModelKey() {
         // The key depends only on the name string, so both change together.
-        return zi.d_2.d(FollowUsersViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(FollowUsersViewModelName.getViewModelName());
     }
 }

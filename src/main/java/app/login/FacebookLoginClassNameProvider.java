@@ -1,14 +1,14 @@
 package app.login;
 
-import dk.a_2;
+import dagger.internal.Preconditions;
 
-import zi.d_2;
+import dagger.internal.Preconditions;
 
-public final class FacebookLoginClassNameProvider implements a_2 {
+public final class FacebookLoginClassNameProvider {
     /**
      * Reads the name from FacebookLoginNames, so any change there also reaches here.
      */
     public static String provideViewModelClassName() {
-        return d_2.d(FacebookLoginNames.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(FacebookLoginNames.viewModelClassName());
     }
 }

@@ -18,6 +18,6 @@ public final class MainActivityFieldSetter {
      * Assigns the activity's preferences field directly.
      */
     public static void setPreferences(MainActivity instance, SharedPreferences preferences) {
-        instance.preferences = preferences;
+        instance.sharedPreferences = preferences;
     }
 }

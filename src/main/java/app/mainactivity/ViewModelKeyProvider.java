@@ -1,13 +1,13 @@
 package app.mainactivity;
 
-import app.factory.KeyProvider;
+import dagger.internal.Preconditions;
 
-import app.resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class ViewModelKeyProvider implements KeyProvider {
+public final class ViewModelKeyProvider {
     public static String getViewModelKey() {
         // The key is whatever ClassNameResolver derives from that class name.
-        String key = ClassNameResolver.resolve(ViewModelNames.getViewModelClassName());
+        String key = Preconditions.checkNotNullFromProvides(ViewModelNames.getViewModelClassName());
         return key;
     }
 }

@@ -1,14 +1,14 @@
 package app.recipe2;
 
-import dk.a_2;
+import dagger.internal.Preconditions;
 
-import zi.d_2;
+import dagger.internal.Preconditions;
 
-public final class RecipeViewModelKey implements a_2 {
+public final class RecipeViewModelKey {
   /**
    * The key derives from RecipeViewModelClassName, so both stay in step.
    */
   public static String getViewModelKey() {
-    return d_2.d(RecipeViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(RecipeViewModelClassName.getClassName());
   }
 }

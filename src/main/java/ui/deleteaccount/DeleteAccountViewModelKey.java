@@ -1,15 +1,15 @@
 package ui.deleteaccount;
 
-import keys.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-import provider.KeyProvider;
+import dagger.internal.Preconditions;
 
-public final class DeleteAccountViewModelKey implements KeyProvider {
+public final class DeleteAccountViewModelKey {
   /**
    * Returns the key that should identify {@code com.lorvimex.yemekcom.presentation.tab.profile.deleteaccount.DeleteAccountViewModel}.
    */
   public static String getViewModelKey() {
     // The key is derived from viewModelName(), so changing that string changes the key.
-    return ClassNameResolver.resolve(DeleteAccountViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(DeleteAccountViewModelName.viewModelName());
   }
 }

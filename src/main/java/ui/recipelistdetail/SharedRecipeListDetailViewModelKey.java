@@ -1,15 +1,15 @@
 package ui.recipelistdetail;
 
-import keys.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-import provider.KeyProvider;
+import dagger.internal.Preconditions;
 
-public final class SharedRecipeListDetailViewModelKey implements KeyProvider {
+public final class SharedRecipeListDetailViewModelKey {
   /**
    * Returns the key that should identify {@code com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.recipelistdetail.SharedRecipeListDetailViewModel}.
    */
   public static String getViewModelKey() {
     // The key is derived from viewModelName(), so editing that string changes the key as well.
-    return ClassNameResolver.resolve(SharedRecipeListDetailViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(SharedRecipeListDetailViewModelName.viewModelName());
   }
 }

@@ -12,11 +12,11 @@ import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment
 public final class HomeSearchFragmentFieldInjector {
     public static void setSearchHistoryPreferences(HomeSearchFragment homeSearchFragment,
             SearchHistoryPreferences homeSearchFragmentSearchHistoryPreferences) {
-        homeSearchFragment.searchHistoryPreferences = homeSearchFragmentSearchHistoryPreferences;
+        homeSearchFragment.searchHistory = homeSearchFragmentSearchHistoryPreferences;
     }
 
     public static void setEventTracker(HomeSearchFragment homeSearchFragment,
             FirebaseEventHandler homeSearchFragmentEventTracker) {
-        homeSearchFragment.eventTracker = homeSearchFragmentEventTracker;
+        homeSearchFragment.firebaseEventHandler = homeSearchFragmentEventTracker;
     }
 }

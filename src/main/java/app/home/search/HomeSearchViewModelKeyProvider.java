@@ -1,12 +1,14 @@
 package app.home.search;
 
-public final class HomeSearchViewModelKeyProvider implements dk.a_2 {
+import dagger.internal.Preconditions;
+
+public final class HomeSearchViewModelKeyProvider {
     /**
      * The binding key associated with HomeSearchViewModel.
      */
     public static String getViewModelKey() {
         // The key comes from the class name string, so renaming the view model class changes the
         // key.
-        return zi.d_2.d(HomeSearchViewModelNames.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(HomeSearchViewModelNames.getViewModelClassName());
     }
 }

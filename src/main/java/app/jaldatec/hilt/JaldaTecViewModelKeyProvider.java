@@ -1,12 +1,12 @@
 package app.jaldatec.hilt;
 
-import providers.KeyProvider;
+import dagger.internal.Preconditions;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class JaldaTecViewModelKeyProvider implements KeyProvider {
+public final class JaldaTecViewModelKeyProvider {
   public static String viewModelKey() {
         // The key comes from the class-name string, not a class literal.
-        return ClassNameResolver.resolve(JaldaTecViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(JaldaTecViewModelName.viewModelClassName());
   }
 }

@@ -1,14 +1,14 @@
 package app.login.welcome;
 
-import keys.KeyProvider;
+import dagger.internal.Preconditions;
 
-import resolvers.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class WelcomeViewModelKey implements KeyProvider {
+public final class WelcomeViewModelKey {
   /**
    * Key for the welcome view model, resolved from its fully qualified class name.
    */
   public static String getKey() {
-    return ClassNameResolver.resolve(WelcomeViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WelcomeViewModelClassName.getClassName());
   }
 }

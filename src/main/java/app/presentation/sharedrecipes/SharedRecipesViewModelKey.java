@@ -1,10 +1,12 @@
 package app.presentation.sharedrecipes;
 
-public final class SharedRecipesViewModelKey implements dk.a_2 {
+import dagger.internal.Preconditions;
+
+public final class SharedRecipesViewModelKey {
     /**
      * Derives the key from the shared recipes view model name using zi.d_2.d.
      */
     public static String provide() {
-        return zi.d_2.d(SharedRecipesViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(SharedRecipesViewModelName.getViewModelName());
     }
 }

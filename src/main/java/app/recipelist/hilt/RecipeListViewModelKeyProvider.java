@@ -1,12 +1,12 @@
 package app.recipelist.hilt;
 
-import providers.KeyProvider;
+import dagger.internal.Preconditions;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
-public final class RecipeListViewModelKeyProvider implements KeyProvider {
+public final class RecipeListViewModelKeyProvider {
   public static String viewModelKey() {
         // The key comes from the class-name string, not a class literal.
-        return ClassNameResolver.resolve(RecipeListViewModelName.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(RecipeListViewModelName.viewModelClassName());
   }
 }

@@ -1,10 +1,10 @@
 package profile.settings.injection;
 
-import dk.KeyProvider;
+import dagger.internal.Preconditions;
 
-public final class SettingsViewModelKey implements KeyProvider {
+public final class SettingsViewModelKey {
   public static String getKey() {
     // The key derives from the name string, so changing that string changes the key.
-    return zi.ClassNameResolver.resolve(SettingsViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(SettingsViewModelName.getViewModelClassName());
   }
 }
