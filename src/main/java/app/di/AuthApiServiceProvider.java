@@ -1,12 +1,15 @@
 package app.di;
 
-import app.api.AuthApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import app.api.AuthApi;
 
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class AuthApiServiceProvider implements dk.a_2 {
-  public static AuthApiService get(jm.v_2 retrofit) {
-    return zi.d_2.d(NetworkApiModule.instance.provideAuthApiService(retrofit));
+public final class AuthApiServiceProvider {
+  public static AuthApi get(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideAuthApiService(retrofit));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.UserMapper;
 import app.uimodel.ProfileDetailsDataStore;
 import app.usecase.FacebookAuthUseCase;
@@ -8,15 +10,15 @@ import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.repository.AuthRepository;
 import androidx.datastore.core.DataStore;
 
-public final class AuthProfileUseCaseFactory implements dk.a_2 {
+public final class AuthProfileUseCaseFactory {
   /**
    * Passes arguments in this method's order. DomainModule reorders the mapper and data store for
-   * the constructor, and the result passes through zi.d_2.d.
+   * the constructor, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FacebookAuthUseCase provideAuthProfileUseCase(AuthRepository repository,
       FacebookProfileMapper provider, UserAuthPreferences authPreferences,
       DataStore<ProfileDetailsDataStore> profileDetailsDataStore,
       UserMapper myUserUIModelMapper) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideAuthProfileUseCase(repository, provider, authPreferences, profileDetailsDataStore, myUserUIModelMapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthProfileUseCase(repository, provider, authPreferences, profileDetailsDataStore, myUserUIModelMapper));
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.usecase.ChangePasswordUseCase;
 import com.lorvimex.yemekcom.data.repository.AuthRepository;
 
-public final class AuthUseCaseFactory implements dk.a_2 {
+public final class AuthUseCaseFactory {
   /**
-   * Builds ChangePasswordUseCase through DomainModule, then passes it through zi.d_2.d.
+   * Builds ChangePasswordUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static ChangePasswordUseCase provideAuthUseCase(AuthRepository repository) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideAuthUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthUseCase(repository));
   }
 }

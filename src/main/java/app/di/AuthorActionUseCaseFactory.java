@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 import veldavex.AddRecipeListUseCase;
 
-public final class AuthorActionUseCaseFactory implements dk.a_2 {
+public final class AuthorActionUseCaseFactory {
   /**
-   * Builds AddRecipeListUseCase through DomainModule, then passes it through zi.d_2.d.
+   * Builds AddRecipeListUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static AddRecipeListUseCase provideAuthorActionUseCase(AuthorRepository repository) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideAuthorActionUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthorActionUseCase(repository));
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.usecase.UploadAuthorAvatarUseCase;
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 
-public final class AuthorDetailUseCaseFactory implements dk.a_2 {
+public final class AuthorDetailUseCaseFactory {
   /**
-   * Builds UploadAuthorAvatarUseCase through DomainModule, then passes it through zi.d_2.d.
+   * Builds UploadAuthorAvatarUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static UploadAuthorAvatarUseCase provideAuthorDetailUseCase(AuthorRepository repository) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideAuthorDetailUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthorDetailUseCase(repository));
   }
 }

@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.AuthorMapper2;
 import app.usecase.GetAuthorUseCase;
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 
-public final class AuthorProfileUseCaseFactory implements dk.a_2 {
+public final class AuthorProfileUseCaseFactory {
   /**
    * Builds GetAuthorUseCase through DomainModule, where both arguments are null-checked, then
-   * passes it through zi.d_2.d.
+   * passes it through Preconditions.checkNotNullFromProvides.
    */
   public static GetAuthorUseCase provideAuthorProfileUseCase(AuthorRepository repository,
       AuthorMapper2 mapper) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideAuthorProfileUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthorProfileUseCase(repository, mapper));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper2.VeldaVexMapper;
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 import veldavex.VeldaVexUseCase;
@@ -7,8 +9,8 @@ import veldavex.VeldaVexUseCase;
 /**
  * Returns a VeldaVexUseCase built by provideAuthorFollowUseCase from repository and mapper.
  */
-public final class AuthorUseCaseProvider implements dk.a_2 {
+public final class AuthorUseCaseProvider {
   public static VeldaVexUseCase get(AuthorRepository repository, VeldaVexMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideAuthorFollowUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthorFollowUseCase(repository, mapper));
   }
 }

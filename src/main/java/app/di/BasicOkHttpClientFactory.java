@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class BasicOkHttpClientFactory implements dk.a_2 {
+public final class BasicOkHttpClientFactory {
   /**
-   * The client gets only the logging interceptor; the result passes through zi.d_2.d.
+   * The client gets only the logging interceptor; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static OkHttpClient provideBasicOkHttpClient(HttpLoggingInterceptor loggingInterceptor) {
-    return zi.d_2.d(NetworkModule.INSTANCE.provideBasicOkHttpClient(loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBasicOkHttpClient(loggingInterceptor));
   }
 }

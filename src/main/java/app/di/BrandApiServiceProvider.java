@@ -1,12 +1,15 @@
 package app.di;
 
-import app.api.BrandApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import app.api.AdApi;
 
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class BrandApiServiceProvider implements dk.a_2 {
-  public static BrandApiService get(jm.v_2 retrofit) {
-    return zi.d_2.d(NetworkApiModule.instance.provideBrandApiService(retrofit));
+public final class BrandApiServiceProvider {
+  public static AdApi get(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideBrandApiService(retrofit));
   }
 }

@@ -1,12 +1,15 @@
 package app.di;
 
-import app.api.BrandClickApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import app.api.ClickTrackingApi;
 
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class BrandClickApiServiceProvider implements dk.a_2 {
-  public static BrandClickApiService get(jm.v_2 retrofit) {
-    return zi.d_2.d(NetworkApiModule.instance.provideBrandClickApiService(retrofit));
+public final class BrandClickApiServiceProvider {
+  public static ClickTrackingApi get(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideBrandClickApiService(retrofit));
   }
 }

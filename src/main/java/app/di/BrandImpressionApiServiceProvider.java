@@ -1,12 +1,15 @@
 package app.di;
 
-import app.api.BrandImpressionApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import app.api.ImpressionTrackingApi;
 
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class BrandImpressionApiServiceProvider implements dk.a_2 {
-  public static BrandImpressionApiService get(jm.v_2 retrofit) {
-    return zi.d_2.d(NetworkApiModule.instance.provideBrandImpressionApiService(retrofit));
+public final class BrandImpressionApiServiceProvider {
+  public static ImpressionTrackingApi get(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideBrandImpressionApiService(retrofit));
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class BrandProdAltRetrofitFactory implements dk.a_2 {
+public final class BrandProdAltRetrofitFactory {
   /**
-   * The base URL, including Prod/, comes from NetworkModule; the result passes through zi.d_2.d.
+   * The base URL, including Prod/, comes from NetworkModule; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideBrandProdAltRetrofit(OkHttpClient okHttpClient) {
-    return zi.d_2.d(NetworkModule.INSTANCE.provideBrandProdAltRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBrandProdAltRetrofit(okHttpClient));
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.api.MainApi;
 import com.lorvimex.yemekcom.data.repository.CityRepository;
 
-public final class CityRepositoryFactory implements dk.a_2 {
+public final class CityRepositoryFactory {
   /**
-   * Builds CityRepository through RepositoryModule, then passes it through zi.d_2.d.
+   * Builds CityRepository through RepositoryModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static CityRepository provideCityRepository(MainApi apiService) {
-    return zi.d_2.d(RepositoryModule.INSTANCE.provideCityRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideCityRepository(apiService));
   }
 }

@@ -1,15 +1,17 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.CityMapper;
 import app.usecase.GetCitiesUseCase;
 import com.lorvimex.yemekcom.data.repository.CityRepository;
 
-public final class CityUseCaseFactory implements dk.a_2 {
+public final class CityUseCaseFactory {
   /**
    * Builds GetCitiesUseCase through DomainModule, where both arguments are null-checked, then
-   * passes it through zi.d_2.d.
+   * passes it through Preconditions.checkNotNullFromProvides.
    */
   public static GetCitiesUseCase provideCityUseCase(CityRepository repository, CityMapper mapper) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideCityUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideCityUseCase(repository, mapper));
   }
 }

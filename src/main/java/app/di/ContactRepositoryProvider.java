@@ -1,13 +1,15 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+
+import app.api.MainApi;
 import com.lorvimex.yemekcom.data.repository.ContactRepository;
 
 /**
  * Forwards to RepositoryModule on every call; nothing here caches the result.
  */
-public final class ContactRepositoryProvider implements dk.a_2 {
-  public static ContactRepository get(ZagoraApiService service) {
-    return zi.d_2.d(RepositoryModule.INSTANCE.provideContactRepository(service));
+public final class ContactRepositoryProvider {
+  public static ContactRepository get(MainApi service) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideContactRepository(service));
   }
 }

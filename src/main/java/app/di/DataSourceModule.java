@@ -1,6 +1,9 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
+
+import app.api.MainApi;
 import app.uimodel.ProfileDetailsDataStore;
 import com.lorvimex.yemekcom.data.datasource.author.AuthorDataSource;
 import com.lorvimex.yemekcom.data.datasource.author.follow.FollowUsersDataSource;
@@ -20,18 +23,18 @@ public final class DataSourceModule {
    * Author, notification and user data sources take the same three arguments: service, scope and
    * profile details store.
    */
-  public final AuthorDataSource provideAuthorDataSource(ZagoraApiService service, al.m0_2 scope,
-      f1.f_2<ProfileDetailsDataStore> dataStore) {
+  public final AuthorDataSource provideAuthorDataSource(MainApi service, CoroutineScope scope,
+      DataStore<ProfileDetailsDataStore> dataStore) {
     return new AuthorDataSource(service, scope, dataStore);
   }
 
-  public final FollowUsersDataSource provideFollowUsersDataSource(ZagoraApiService service,
-      al.m0_2 scope) {
+  public final FollowUsersDataSource provideFollowUsersDataSource(MainApi service,
+      CoroutineScope scope) {
     return new FollowUsersDataSource(service, scope);
   }
 
-  public final FollowerUsersDataSource provideFollowerUsersDataSource(ZagoraApiService service,
-      al.m0_2 scope) {
+  public final FollowerUsersDataSource provideFollowerUsersDataSource(MainApi service,
+      CoroutineScope scope) {
     return new FollowerUsersDataSource(service, scope);
   }
 
@@ -39,18 +42,18 @@ public final class DataSourceModule {
    * The only data source here built without a scope argument; it takes just the service and the
    * store.
    */
-  public final NotificationCountDataSource provideNotificationCountDataSource(ZagoraApiService service,
-      f1.f_2<ProfileDetailsDataStore> dataStore) {
+  public final NotificationCountDataSource provideNotificationCountDataSource(MainApi service,
+      DataStore<ProfileDetailsDataStore> dataStore) {
     return new NotificationCountDataSource(service, dataStore);
   }
 
-  public final NotificationDataSource provideNotificationDataSource(ZagoraApiService service,
-      al.m0_2 scope, f1.f_2<ProfileDetailsDataStore> dataStore) {
+  public final NotificationDataSource provideNotificationDataSource(MainApi service,
+      CoroutineScope scope, DataStore<ProfileDetailsDataStore> dataStore) {
     return new NotificationDataSource(service, scope, dataStore);
   }
 
-  public final UserDataSource provideUserDataSource(ZagoraApiService service, al.m0_2 scope,
-      f1.f_2<ProfileDetailsDataStore> dataStore) {
+  public final UserDataSource provideUserDataSource(MainApi service, CoroutineScope scope,
+      DataStore<ProfileDetailsDataStore> dataStore) {
     return new UserDataSource(service, scope, dataStore);
   }
 }

@@ -1,6 +1,15 @@
 package app.di;
 
+import androidx.datastore.core.DataStore;
+
 import android.content.Context;
+
+import androidx.datastore.core.DataStoreFactory;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import app.uimodel.ProfileDetailsDataStore;
 import com.lorvimex.yemekcom.data.local.ProfileDetailsSerializer;
 
@@ -11,8 +20,8 @@ public final class DataStoreModule {
    * Each call builds a new store backed by the file ProfileDetailsFileProvider resolves from
    * appContext.
    */
-  public final f1.f_2<ProfileDetailsDataStore> provideProfileDetailsStore(Context appContext) {
-    // mask 6: the two null arguments take their default values
-    return f1.g_2.b(f1.g_2.a, ProfileDetailsSerializer.INSTANCE, null, null, al.n0_2.a(al.c1_2.b().A(al.t2_2.b(null, 1, null))), new ProfileDetailsFileProvider(appContext), 6, null);
+  public final DataStore<ProfileDetailsDataStore> provideProfileDetailsStore(Context appContext) {
+    // No corruption handler and no migrations, the defaults.
+    return DataStoreFactory.INSTANCE.create(ProfileDetailsSerializer.INSTANCE, null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), new ProfileDetailsFileProvider(appContext));
   }
 }

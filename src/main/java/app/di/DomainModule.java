@@ -64,7 +64,7 @@ import com.lorvimex.yemekcom.data.repository.MyProfileRepository;
 import com.lorvimex.yemekcom.data.repository.PostRepository;
 import com.lorvimex.yemekcom.data.repository.SuggestionsRepository;
 import androidx.datastore.core.DataStore;
-import dispatcher.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 import editor.mapper.EditorMapper;
 import post.mapper.PostMapper;
 import myfavorites.usecase.AuthorMyFavoritesUseCase;

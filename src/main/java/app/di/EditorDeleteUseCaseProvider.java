@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.usecase.EditorPrepTimeUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.EditorRepository;
  * Returns an EditorPrepTimeUseCase built by provideEditorFavoriteUseCase from the repository
  * alone.
  */
-public final class EditorDeleteUseCaseProvider implements dk.a_2 {
+public final class EditorDeleteUseCaseProvider {
   public static EditorPrepTimeUseCase get(EditorRepository repository) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideEditorFavoriteUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideEditorFavoriteUseCase(repository));
   }
 }

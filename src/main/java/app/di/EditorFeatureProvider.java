@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.editor.EditorMapper;
 import app.usecase.GetEditorUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.EditorRepository;
 /**
  * Builds the editor use case from repository and mapper, forwarding both unchanged.
  */
-public final class EditorFeatureProvider implements dk.a_2 {
+public final class EditorFeatureProvider {
   public static GetEditorUseCase get(EditorRepository repository, EditorMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideEditorDetailUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideEditorDetailUseCase(repository, mapper));
   }
 }

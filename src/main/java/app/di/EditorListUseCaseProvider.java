@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.usecase.EditorServingTypeUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.EditorRepository;
  * Returns an EditorServingTypeUseCase built by provideEditorRatingUseCase from the repository
  * alone.
  */
-public final class EditorListUseCaseProvider implements dk.a_2 {
+public final class EditorListUseCaseProvider {
   public static EditorServingTypeUseCase get(EditorRepository repository) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideEditorRatingUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideEditorRatingUseCase(repository));
   }
 }

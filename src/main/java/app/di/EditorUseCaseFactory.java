@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.usecase.PrepTimeUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
-public final class EditorUseCaseFactory implements dk.a_2 {
+public final class EditorUseCaseFactory {
   /**
-   * Builds PrepTimeUseCase through DomainModule, then passes it through zi.d_2.d.
+   * Builds PrepTimeUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static PrepTimeUseCase provideEditorUseCase(EditorRepository repository) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideEditorUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideEditorUseCase(repository));
   }
 }

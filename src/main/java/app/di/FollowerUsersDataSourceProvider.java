@@ -1,13 +1,16 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.api.MainApi;
 import com.lorvimex.yemekcom.data.datasource.author.follower.FollowerUsersDataSource;
 
 /**
  * Builds a new FollowerUsersDataSource per call with the scope the caller passes.
  */
-public final class FollowerUsersDataSourceProvider implements dk.a_2 {
-  public static FollowerUsersDataSource get(ZagoraApiService service, al.m0_2 coroutineScope) {
-    return zi.d_2.d(DataSourceModule.instance.provideFollowerUsersDataSource(service, coroutineScope));
+public final class FollowerUsersDataSourceProvider {
+  public static FollowerUsersDataSource get(MainApi service, CoroutineScope coroutineScope) {
+    return Preconditions.checkNotNullFromProvides(DataSourceModule.instance.provideFollowerUsersDataSource(service, coroutineScope));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.dispatcher.DispatcherProvider;
 import app.mapper.AuthorMapper;
 import app.usecase.GetFollowerUsersUseCase;
@@ -9,9 +11,9 @@ import com.lorvimex.yemekcom.data.datasource.author.follower.FollowerUsersDataSo
  * Same shape as FollowUsersUseCaseProvider for followers; arguments pass through unchanged on
  * every call.
  */
-public final class FollowerUsersUseCaseProvider implements dk.a_2 {
+public final class FollowerUsersUseCaseProvider {
   public static GetFollowerUsersUseCase get(FollowerUsersDataSource dataSource,
       AuthorMapper mapper, DispatcherProvider dispatcher) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideFollowerUsersUseCase(dataSource, mapper, dispatcher));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideFollowerUsersUseCase(dataSource, mapper, dispatcher));
   }
 }

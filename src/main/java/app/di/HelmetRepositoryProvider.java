@@ -1,14 +1,16 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+
+import app.api.MainApi;
 import app.dispatcher.DispatcherProvider;
 import com.lorvimex.yemekcom.data.repository.HelmetRepository;
 
 /**
  * Service and dispatcher are forwarded unchanged to provideHelmetRepository on every call.
  */
-public final class HelmetRepositoryProvider implements dk.a_2 {
-  public static HelmetRepository get(ZagoraApiService service, DispatcherProvider dispatcher) {
-    return zi.d_2.d(RepositoryModule.INSTANCE.provideHelmetRepository(service, dispatcher));
+public final class HelmetRepositoryProvider {
+  public static HelmetRepository get(MainApi service, DispatcherProvider dispatcher) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideHelmetRepository(service, dispatcher));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.HelmetMapper;
 import app.usecase.GetSlugHelmetUseCase;
 import com.lorvimex.yemekcom.data.repository.HelmetRepository;
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.HelmetRepository;
 /**
  * Repository and mapper are forwarded unchanged to provideHelmetUseCase on every call.
  */
-public final class HelmetUseCaseProvider implements dk.a_2 {
+public final class HelmetUseCaseProvider {
   public static GetSlugHelmetUseCase get(HelmetRepository repository, HelmetMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideHelmetUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideHelmetUseCase(repository, mapper));
   }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+
+import app.api.MainApi;
 import app.dispatcher.DispatcherProvider;
 import com.lorvimex.yemekcom.data.repository.HomeRepository;
 
 /**
  * Service and dispatcher are forwarded unchanged to provideHomeRepository on every call.
  */
-public final class HomeRepositoryProvider implements dk.a_2 {
-  public static HomeRepository get(ZagoraApiService service, DispatcherProvider dispatcher) {
-    return zi.d_2.d(RepositoryModule.INSTANCE.provideHomeRepository(service, dispatcher));
+public final class HomeRepositoryProvider {
+  public static HomeRepository get(MainApi service, DispatcherProvider dispatcher) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideHomeRepository(service, dispatcher));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.HomeSuggestionMapper;
 import app.usecase.GetWhatCookTodayUseCase;
 import com.lorvimex.yemekcom.data.repository.HomeRepository;
@@ -7,9 +9,9 @@ import com.lorvimex.yemekcom.data.repository.HomeRepository;
 /**
  * Returns a GetWhatCookTodayUseCase built by provideHomeUseCase from repository and mapper.
  */
-public final class HomeUseCaseProvider implements dk.a_2 {
+public final class HomeUseCaseProvider {
   public static GetWhatCookTodayUseCase get(HomeRepository repository,
       HomeSuggestionMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideHomeUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideHomeUseCase(repository, mapper));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.IngredientsMapper;
 import app.usecase.GetIngredientsUseCase;
 import com.lorvimex.yemekcom.data.repository.IngredientsRepository;
@@ -7,9 +9,9 @@ import com.lorvimex.yemekcom.data.repository.IngredientsRepository;
 /**
  * Repository and mapper are forwarded unchanged to provideIngredientsUseCase on every call.
  */
-public final class IngredientsUseCaseProvider implements dk.a_2 {
+public final class IngredientsUseCaseProvider {
   public static GetIngredientsUseCase get(IngredientsRepository repository,
       IngredientsMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideIngredientsUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideIngredientsUseCase(repository, mapper));
   }
 }

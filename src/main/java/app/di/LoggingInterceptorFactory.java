@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorFactory implements dk.a_2 {
+public final class LoggingInterceptorFactory {
   /**
    * Delegates to NetworkModule, so the BODY level is set there; the result passes through
-   * zi.d_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
-    return zi.d_2.d(NetworkModule.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideLoggingInterceptor());
   }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+
+import app.api.MainApi;
 import app.dispatcher.DispatcherProvider;
 import com.lorvimex.yemekcom.data.repository.MyProfileRepository;
 
 /**
  * Service and dispatcher are forwarded unchanged to provideMyProfileRepository on every call.
  */
-public final class MyProfileRepositoryProvider implements dk.a_2 {
-  public static MyProfileRepository get(ZagoraApiService service, DispatcherProvider dispatcher) {
-    return zi.d_2.d(RepositoryModule.INSTANCE.provideMyProfileRepository(service, dispatcher));
+public final class MyProfileRepositoryProvider {
+  public static MyProfileRepository get(MainApi service, DispatcherProvider dispatcher) {
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideMyProfileRepository(service, dispatcher));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.MyProfileUIModelMapper;
 import app.usecase.GetMyProfileUseCase;
 import com.lorvimex.yemekcom.data.repository.MyProfileRepository;
@@ -7,9 +9,9 @@ import com.lorvimex.yemekcom.data.repository.MyProfileRepository;
 /**
  * Repository and mapper are forwarded unchanged to provideMyProfileUseCase on every call.
  */
-public final class MyProfileUseCaseProvider implements dk.a_2 {
+public final class MyProfileUseCaseProvider {
   public static GetMyProfileUseCase get(MyProfileRepository repository,
       MyProfileUIModelMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideMyProfileUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideMyProfileUseCase(repository, mapper));
   }
 }

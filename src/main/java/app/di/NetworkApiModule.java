@@ -1,10 +1,12 @@
 package app.di;
 
-import app.api.AuthApiService;
-import app.api.BrandApiService;
-import app.api.BrandClickApiService;
-import app.api.BrandImpressionApiService;
-import app.api.ZagoraApiService;
+import retrofit2.Retrofit;
+
+import app.api.AuthApi;
+import app.api.AdApi;
+import app.api.ClickTrackingApi;
+import app.api.ImpressionTrackingApi;
+import app.api.MainApi;
 
 /**
  * Every service is requested from the retrofit argument passed in, so callers control which
@@ -16,29 +18,29 @@ public final class NetworkApiModule {
   /**
    * The interface class passed here fixes the returned service type.
    */
-  public final AuthApiService provideAuthApiService(jm.v_2 retrofit) {
-    return retrofit.b(AuthApiService.class);
+  public final AuthApi provideAuthApiService(Retrofit retrofit) {
+    return retrofit.create(AuthApi.class);
   }
 
-  public final BrandApiService provideBrandApiService(jm.v_2 retrofit) {
-    return retrofit.b(BrandApiService.class);
+  public final AdApi provideBrandApiService(Retrofit retrofit) {
+    return retrofit.create(AdApi.class);
   }
 
-  public final BrandClickApiService provideBrandClickApiService(jm.v_2 retrofit) {
-    return retrofit.b(BrandClickApiService.class);
+  public final ClickTrackingApi provideBrandClickApiService(Retrofit retrofit) {
+    return retrofit.create(ClickTrackingApi.class);
   }
 
-  public final BrandImpressionApiService provideBrandImpressionApiService(jm.v_2 retrofit) {
-    return retrofit.b(BrandImpressionApiService.class);
+  public final ImpressionTrackingApi provideBrandImpressionApiService(Retrofit retrofit) {
+    return retrofit.create(ImpressionTrackingApi.class);
   }
 
   /**
-   * Provides ZagoraApiService
+   * Provides MainApi
    *
    * @param retrofit Retrofit
-   * @return ZagoraApiService
+   * @return MainApi
    */
-  public final ZagoraApiService provideZagoraApiService(jm.v_2 retrofit) {
-    return retrofit.b(ZagoraApiService.class);
+  public final MainApi provideMainApi(Retrofit retrofit) {
+    return retrofit.create(MainApi.class);
   }
 }

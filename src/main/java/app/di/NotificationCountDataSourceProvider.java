@@ -1,6 +1,9 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+import androidx.datastore.core.DataStore;
+
+import app.api.MainApi;
 import app.uimodel.ProfileDetailsDataStore;
 import com.lorvimex.yemekcom.data.datasource.home.NotificationCountDataSource;
 
@@ -8,9 +11,9 @@ import com.lorvimex.yemekcom.data.datasource.home.NotificationCountDataSource;
  * Builds a new NotificationCountDataSource per call; unlike the other data sources it takes no
  * scope.
  */
-public final class NotificationCountDataSourceProvider implements dk.a_2 {
-  public static NotificationCountDataSource get(ZagoraApiService service,
-      f1.f_2<ProfileDetailsDataStore> dataStore) {
-    return zi.d_2.d(DataSourceModule.instance.provideNotificationCountDataSource(service, dataStore));
+public final class NotificationCountDataSourceProvider {
+  public static NotificationCountDataSource get(MainApi service,
+      DataStore<ProfileDetailsDataStore> dataStore) {
+    return Preconditions.checkNotNullFromProvides(DataSourceModule.instance.provideNotificationCountDataSource(service, dataStore));
   }
 }

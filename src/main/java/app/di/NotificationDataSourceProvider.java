@@ -1,6 +1,10 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
+
+import app.api.MainApi;
 import app.uimodel.ProfileDetailsDataStore;
 import com.lorvimex.yemekcom.data.datasource.home.NotificationDataSource;
 
@@ -8,9 +12,9 @@ import com.lorvimex.yemekcom.data.datasource.home.NotificationDataSource;
  * Builds a new NotificationDataSource per call from the service, scope and profile details store
  * passed in.
  */
-public final class NotificationDataSourceProvider implements dk.a_2 {
-  public static NotificationDataSource get(ZagoraApiService service, al.m0_2 coroutineScope,
-      f1.f_2<ProfileDetailsDataStore> dataStore) {
-    return zi.d_2.d(DataSourceModule.instance.provideNotificationDataSource(service, coroutineScope, dataStore));
+public final class NotificationDataSourceProvider {
+  public static NotificationDataSource get(MainApi service, CoroutineScope coroutineScope,
+      DataStore<ProfileDetailsDataStore> dataStore) {
+    return Preconditions.checkNotNullFromProvides(DataSourceModule.instance.provideNotificationDataSource(service, coroutineScope, dataStore));
   }
 }

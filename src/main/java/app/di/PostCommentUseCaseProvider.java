@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.PostCommentMapper;
 import app.usecase.GetPostCardCommentsUseCase;
 import com.lorvimex.yemekcom.data.repository.PostRepository;
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.PostRepository;
 /**
  * Returns a GetPostCardCommentsUseCase built by providePostSaveUseCase from repository and mapper.
  */
-public final class PostCommentUseCaseProvider implements dk.a_2 {
+public final class PostCommentUseCaseProvider {
   public static GetPostCardCommentsUseCase get(PostRepository repository, PostCommentMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.providePostSaveUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.providePostSaveUseCase(repository, mapper));
   }
 }

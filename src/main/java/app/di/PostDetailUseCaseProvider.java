@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.MoreLikeMapper;
 import app.usecase.GetMoreLikeUseCase;
 import com.lorvimex.yemekcom.data.repository.PostRepository;
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.PostRepository;
 /**
  * Returns a GetMoreLikeUseCase built by providePostCommentUseCase from repository and mapper.
  */
-public final class PostDetailUseCaseProvider implements dk.a_2 {
+public final class PostDetailUseCaseProvider {
   public static GetMoreLikeUseCase get(PostRepository repository, MoreLikeMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.providePostCommentUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.providePostCommentUseCase(repository, mapper));
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.GoesWithWellMapper;
 import app.usecase.GetGoesWithWellUseCase;
 import com.lorvimex.yemekcom.data.repository.PostRepository;
@@ -7,8 +9,8 @@ import com.lorvimex.yemekcom.data.repository.PostRepository;
 /**
  * Returns a GetGoesWithWellUseCase built by providePostDetailUseCase from repository and mapper.
  */
-public final class PostUseCaseProvider implements dk.a_2 {
+public final class PostUseCaseProvider {
   public static GetGoesWithWellUseCase get(PostRepository repository, GoesWithWellMapper mapper) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.providePostDetailUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.providePostDetailUseCase(repository, mapper));
   }
 }

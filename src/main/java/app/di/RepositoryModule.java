@@ -11,7 +11,7 @@ import com.lorvimex.yemekcom.data.repository.HelmetRepository;
 import com.lorvimex.yemekcom.data.repository.HomeRepository;
 import com.lorvimex.yemekcom.data.repository.MyProfileRepository;
 import com.lorvimex.yemekcom.data.repository.SuggestionsRepository;
-import dispatcher.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 
 /**
  * Singleton that builds repositories. Each call null-checks every argument and returns a new

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.SearchResultMapper;
 import app.usecase.GetHomeSearchUseCase;
 import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences;
@@ -9,9 +11,9 @@ import com.lorvimex.yemekcom.data.repository.HomeRepository;
  * Arguments, including the search history preferences, are forwarded unchanged to
  * provideSearchHistoryUseCase on every call.
  */
-public final class SearchHistoryUseCaseProvider implements dk.a_2 {
+public final class SearchHistoryUseCaseProvider {
   public static GetHomeSearchUseCase get(HomeRepository repository, SearchResultMapper mapper,
       SearchHistoryPreferences searchHistoryPreferences) {
-    return zi.d_2.d(UseCaseModule.INSTANCE.provideSearchHistoryUseCase(repository, mapper, searchHistoryPreferences));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideSearchHistoryUseCase(repository, mapper, searchHistoryPreferences));
   }
 }

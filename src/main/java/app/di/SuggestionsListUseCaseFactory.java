@@ -1,16 +1,18 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import app.mapper.AllSuggestionMapper;
 import app.usecase.GetAllSuggestionsUseCase;
 import com.lorvimex.yemekcom.data.repository.SuggestionsRepository;
 
-public final class SuggestionsListUseCaseFactory implements dk.a_2 {
+public final class SuggestionsListUseCaseFactory {
   /**
    * Builds GetAllSuggestionsUseCase through DomainModule, where both arguments are null-checked,
-   * then passes it through zi.d_2.d.
+   * then passes it through Preconditions.checkNotNullFromProvides.
    */
   public static GetAllSuggestionsUseCase provideSuggestionsListUseCase(SuggestionsRepository repository,
       AllSuggestionMapper mapper) {
-    return zi.d_2.d(DomainModule.INSTANCE.provideSuggestionsListUseCase(repository, mapper));
+    return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideSuggestionsListUseCase(repository, mapper));
   }
 }

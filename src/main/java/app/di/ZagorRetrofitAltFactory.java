@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class ZagorRetrofitAltFactory implements dk.a_2 {
+public final class ZagorRetrofitAltFactory {
   /**
-   * The base URL and converter come from NetworkModule; the result passes through zi.d_2.d.
+   * The base URL and converter come from NetworkModule; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideZagorRetrofitAlt(OkHttpClient okHttpClient) {
-    return zi.d_2.d(NetworkModule.INSTANCE.provideZagorRetrofitAlt(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideZagorRetrofitAlt(okHttpClient));
   }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class ZagorRetrofitFactory implements dk.a_2 {
+public final class ZagorRetrofitFactory {
   /**
-   * The base URL and converter come from NetworkModule; the result passes through zi.d_2.d.
+   * The base URL and converter come from NetworkModule; the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideZagorRetrofit(OkHttpClient okHttpClient) {
-    return zi.d_2.d(NetworkModule.INSTANCE.provideZagorRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideZagorRetrofit(okHttpClient));
   }
 }

@@ -1,12 +1,15 @@
 package app.di;
 
-import app.api.ZagoraApiService;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+import app.api.MainApi;
 
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class ZagoraApiServiceProvider implements dk.a_2 {
-  public static ZagoraApiService get(jm.v_2 retrofit) {
-    return zi.d_2.d(NetworkApiModule.instance.provideZagoraApiService(retrofit));
+public final class MainApiProvider {
+  public static MainApi get(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideMainApi(retrofit));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * NotificationViewModel için anahtar olarak kullanılan sınıf adını sağlar.
  */
-public final class NotificationViewModelProvider implements dk.a_2 {
+public final class NotificationViewModelProvider {
 
     /**
      * checkNotNullFromProvides throws on null. The constant name here is never null.

@@ -2,7 +2,7 @@ package app.profile;
 
 import dagger.internal.Preconditions;
 
-public final class EditProfileViewModelProvider implements dk.a_2 {
+public final class EditProfileViewModelProvider {
 
     /**
      * checkNotNullFromProvides throws on null. The constant name here is never null.

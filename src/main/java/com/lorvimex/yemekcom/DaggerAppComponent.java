@@ -7,69 +7,27 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import account.AccountViewModelKey;
-import agreement.AgreementViewModelKey;
-import app.allimages.AllImagesViewModelKey;
-import authors.AuthorsFragment_MembersInjector;
-import authors.AuthorsViewModelKey;
-import categories.CategoriesViewModelKey;
-import app.changepassword.ChangePasswordViewModelKey;
-import choosecategory.ChooseCategoryViewModelKey;
-import comments.CommentsViewModelKey;
-import contactus.ContactUsViewModelKey;
-import ui.deleteaccount.DeleteAccountViewModelKey;
-import editordialog.EditorDialogCommonViewModelKey;
-import editprofile.EditProfileViewModelKey;
-import facebooklogin.FacebookLoginViewModelKey;
-import favorites.FavoritesFragment_MembersInjector;
-import favorites.FavoritesViewModelKey;
-import follow.FollowUsersFragment_MembersInjector;
-import app.followusers.FollowUsersViewModelKey;
-import follower.FollowerUsersFragment_MembersInjector;
-import follower.FollowerUsersViewModelKey;
-import forgotpassword.ForgotPasswordViewModelKey;
-import home.HomeFragment_MembersInjector;
-import home.HomeViewModelKey;
-import jaldatec.JaldaTecViewModelKey;
-import homesearch.HomeSearchFragment_MembersInjector;
-import homesearch.HomeSearchViewModelKey;
-import main.MainActivity_MembersInjector;
-import main.MainViewModelKey;
+import authors.AuthorsFragmentInjector;
+import app.followusers.FollowUsersInjection;
+import app.home.search.HomeSearchFragmentFieldInjector;
+import app.mainactivity.MainActivityFieldSetter;
 import app.notification.NotificationViewModelFactory;
-import notification.NotificationViewModelKey;
 import app.notification.NotificationViewModelMembersInjector;
-import othersprofile.OthersProfileFragment_MembersInjector;
-import othersprofile.OthersProfileViewModelKey;
-import profile.ProfileFragment_MembersInjector;
-import profile.ProfileViewModelKey;
-import profilerecipelist.RecipeListViewModelKey;
-import recipe.RecipeFragment_MembersInjector;
-import app.recipe2.RecipeViewModelKey;
-import recipelistdetail.SharedRecipeListDetailFragment_MembersInjector;
-import ui.recipelistdetail.SharedRecipeListDetailViewModelKey;
-import recipes.RecipesViewModelKey;
-import app.login.register.RegisterViewModelKey;
-import search.SearchFragment_MembersInjector;
-import pelrodor.SearchViewModelKey;
-import settings.SettingsFragment_MembersInjector;
-import profile.settings.injection.SettingsViewModelKey;
-import sharedrecipelist.SharedRecipeListFragment_MembersInjector;
-import sharedrecipelist.SharedRecipeListViewModelKey;
-import sharedrecipes.SharedRecipesFragment_MembersInjector;
-import app.presentation.sharedrecipes.SharedRecipesViewModelKey;
-import sharerecipe.ShareRecipeViewModelKey;
-import signin.SignInViewModelKey;
-import splash.SplashFragment_MembersInjector;
-import splash.SplashViewModelKey;
-import app.login.welcome.WelcomeViewModelKey;
+import profile.ProfileViewModelInjector;
+import app.recipe2.RecipeFragmentSetters;
+import ui.recipelistdetail.SharedRecipeListDetailFragmentFactoryInjector;
+import pelrodor.SearchFragmentFactoryInjector;
+import profile.settings.injection.SettingsFragmentFields;
+import app.presentation.sharedrecipes.SharedRecipesFieldSetter;
+import splash.SplashFragmentInjector;
 
 import app.api.AuthApi;
-import api.BrandApi;
+import app.api.AdApi;
 import app.api.ClickTrackingApi;
 import app.api.ImpressionTrackingApi;
 import app.api.MainApi;
 
-import common.FragmentHelper;
+import analytics.FirebaseEventHandler;
 
 import components.ActivityComponentBase;
 import components.ActivityRetainedComponentBase;
@@ -93,70 +51,70 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
-import di.AddRecipeListUseCaseProvider;
+import app.di.AuthorActionUseCaseFactory;
 import app.di.AuthApiServiceProvider;
-import di.AuthHttpClientProvider;
+import app.di.XClientOkHttpClientFactory;
 import app.di.AuthRepositoryProvider;
-import di.AuthRetrofitProvider;
+import app.di.ZagorRetrofitAltFactory;
 import app.di.AuthorDataSourceProvider;
-import di.AuthorMyFavoritesUseCaseProvider;
+import app.di.MyFavoritesUseCaseFactory;
 import app.di.BrandApiServiceProvider;
 import app.di.BrandClickApiServiceProvider;
-import di.BrandHttpClientProvider;
+import app.di.BasicOkHttpClientFactory;
 import app.di.BrandImpressionApiServiceProvider;
-import di.BrandRetrofitProvider;
-import di.ChangePasswordUseCaseProvider;
-import di.CityRepositoryProvider;
-import di.ClickTrackingRetrofitProvider;
+import app.di.BrandBoardRetrofitFactory;
+import app.di.AuthUseCaseFactory;
+import app.di.CityRepositoryFactory;
+import app.di.BrandProdRetrofitFactory;
 import app.di.ContactRepositoryProvider;
-import di.ContactUsUseCaseProvider;
+import app.di.ContactUseCaseFactory;
 import app.di.CoroutineScopeProvider;
 import app.di.DataStoreProvider;
-import di.EditorCookTimeUseCaseProvider;
-import di.EditorPrepTimeUseCaseProvider;
+import app.di.EditorUseCaseFactory;
+import app.di.EditorDeleteUseCaseProvider;
 import app.di.EditorRepositoryProvider;
-import di.EditorServingTypeUseCaseProvider;
-import di.FacebookAuthUseCaseProvider;
+import app.di.EditorListUseCaseProvider;
+import app.di.AuthProfileUseCaseFactory;
 import app.di.FollowUsersDataSourceProvider;
 import app.di.FollowerUsersDataSourceProvider;
-import di.GetAllSuggestionsUseCaseProvider;
-import di.GetAuthorUseCaseProvider;
-import di.GetCitiesUseCaseProvider;
-import di.GetEditorUseCaseProvider;
-import di.GetFollowUsersUseCaseProvider;
-import di.GetFollowerUsersUseCaseProvider;
-import di.GetGoesWithWellUseCaseProvider;
-import di.GetHomeSearchUseCaseProvider;
-import di.GetIngredientsUseCaseProvider;
-import di.GetMoreLikeUseCaseProvider;
-import di.GetMyProfileUseCaseProvider;
-import di.GetPostCardCommentsUseCaseProvider;
-import di.GetPostCommentImagesUseCaseProvider;
-import di.GetSlugHelmetUseCaseProvider;
-import di.GetTopSuggestionsUseCaseProvider;
-import di.GetWhatCookTodayUseCaseProvider;
+import app.di.SuggestionsListUseCaseFactory;
+import app.di.AuthorProfileUseCaseFactory;
+import app.di.CityUseCaseFactory;
+import app.di.EditorFeatureProvider;
+import app.di.FollowUsersUseCaseProvider;
+import app.di.FollowerUsersUseCaseProvider;
+import app.di.PostUseCaseProvider;
+import app.di.SearchHistoryUseCaseProvider;
+import app.di.IngredientsUseCaseProvider;
+import app.di.PostDetailUseCaseProvider;
+import app.di.MyProfileUseCaseProvider;
+import app.di.PostCommentUseCaseProvider;
+import app.di.PostListUseCaseFactory;
+import app.di.HelmetUseCaseProvider;
+import app.di.SuggestionsUseCaseFactory;
+import app.di.HomeUseCaseProvider;
 import app.di.HelmetRepositoryProvider;
 import app.di.HomeRepositoryProvider;
-import di.HttpConfigProvider;
-import di.ImpressionTrackingRetrofitProvider;
-import di.LoginUseCaseProvider;
-import di.MainApiServiceProvider;
-import di.MainHttpClientProvider;
-import di.MainRetrofitProvider;
+import app.di.LoggingInterceptorFactory;
+import app.di.BrandProdAltRetrofitFactory;
+import app.di.UserAuthUseCaseFactory;
+import app.di.ZagoraApiServiceProvider;
+import app.di.OkHttpClientFactory;
+import app.di.ZagorRetrofitFactory;
 import app.di.MyProfileRepositoryProvider;
-import di.VeldaVexUseCaseProvider;
+import app.di.AuthorUseCaseProvider;
 import app.di.NotificationCountDataSourceProvider;
 import app.di.NotificationDataSourceProvider;
-import di.SendCommentUseCaseProvider;
+import app.di.PostUseCaseFactory;
 import app.di.SharedPreferencesProvider;
 import app.di.SuggestionsRepositoryProvider;
-import di.UploadAuthorAvatarUseCaseProvider;
+import app.di.AuthorDetailUseCaseFactory;
 import app.di.UserDataSourceProvider;
 
 import dialog.AppDialogFragment;
 import sheet.AppBottomSheetFragment;
 
-import dispatcher.DispatcherProviderImpl;
+import app.dispatcher.DispatcherProviderImpl;
 
 import app.editor.DefaultStepsFactory;
 import app.editor.DeleteEditorUseCase;
@@ -294,11 +252,11 @@ import city.decider.AppContextHolder;
 import city.decider.CityDecider;
 import city.decider.DeepLinkParser;
 import city.decider.DoubleFormatter;
-import util.ErrorHandler;
+import city.decider.InputNormalizer;
 import city.decider.FacebookProfileMapper;
 import city.decider.FavoritesChecker;
 import city.decider.GenderMapper;
-import util.ImageUrlBuilder;
+import city.decider.PairKeyFormatter;
 import city.decider.InputValidator;
 import city.decider.NumberFormatter;
 import city.decider.SocialLinkBuilder;
@@ -420,6 +378,13 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import androidx.datastore.core.DataStore;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
 /**
  * Root of the dependency graph. Builder produces the application component; retained, activity,
  * fragment and view model components nest below it in that order.
@@ -463,41 +428,41 @@ public final class DaggerAppComponent {
    */
   public static final class ApplicationComponentImpl extends SingletonComponentBase {
 
-    public Provider<f1.f_2<ProfileDetailsDataStore>> dataStoreProvider;
+    public Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
 
-    public Provider<fm.a_2> httpConfigProvider;
+    public Provider<HttpLoggingInterceptor> httpConfigProvider;
 
     /**
      * Main client from case 2: token, unauthorized and header interceptors.
      */
-    public Provider<sl.z_2> httpClientProvider;
+    public Provider<OkHttpClient> httpClientProvider;
 
     /**
      * Built over httpClientProvider; MainApi is created from it.
      */
-    public Provider<jm.v_2> converterProvider;
+    public Provider<Retrofit> converterProvider;
 
     /**
      * Auth client from case 5: header interceptor only.
      */
-    public Provider<sl.z_2> httpClient2Provider;
+    public Provider<OkHttpClient> httpClient2Provider;
 
     /**
      * Built over httpClient2Provider; AuthApi is created from it.
      */
-    public Provider<jm.v_2> converter2Provider;
+    public Provider<Retrofit> converter2Provider;
 
     /**
      * Brand client from case 7: config only. It is shared by converter3Provider,
      * converter4Provider and converter5Provider.
      */
-    public Provider<sl.z_2> httpClient3Provider;
+    public Provider<OkHttpClient> httpClient3Provider;
 
-    public Provider<jm.v_2> converter3Provider;
+    public Provider<Retrofit> converter3Provider;
 
-    public Provider<jm.v_2> converter4Provider;
+    public Provider<Retrofit> converter4Provider;
 
-    public Provider<jm.v_2> converter5Provider;
+    public Provider<Retrofit> converter5Provider;
 
     /**
      * Aliases this so nested providers and builders can be handed the component. It is set before
@@ -521,7 +486,7 @@ public final class DaggerAppComponent {
      * converter2Provider value.
      */
     public final AuthApi provideAuthService() {
-      return AuthApiServiceProvider.provide(converter2Provider.get());
+      return AuthApiServiceProvider.get(converter2Provider.get());
     }
 
     /**
@@ -542,14 +507,14 @@ public final class DaggerAppComponent {
      * converterProvider value. Most repositories and data sources call this.
      */
     public final MainApi provideMainApi() {
-      return MainApiServiceProvider.provide(converterProvider.get());
+      return ZagoraApiServiceProvider.get(converterProvider.get());
     }
 
     /**
      * Built over converter3Provider, which sits on the brand client.
      */
-    public final BrandApi provideBrandService() {
-      return BrandApiServiceProvider.provide(converter3Provider.get());
+    public final AdApi provideBrandService() {
+      return BrandApiServiceProvider.get(converter3Provider.get());
     }
 
     /**
@@ -557,14 +522,14 @@ public final class DaggerAppComponent {
      * converter5Provider.
      */
     public final ClickTrackingApi provideClickTrackingService() {
-      return BrandClickApiServiceProvider.provide(converter4Provider.get());
+      return BrandClickApiServiceProvider.get(converter4Provider.get());
     }
 
     /**
      * Built over converter5Provider, which also uses the brand client.
      */
     public final ImpressionTrackingApi provideImpressionTrackingService() {
-      return BrandImpressionApiServiceProvider.provide(converter5Provider.get());
+      return BrandImpressionApiServiceProvider.get(converter5Provider.get());
     }
 
     /**
@@ -581,7 +546,7 @@ public final class DaggerAppComponent {
      * here.
      */
     public final SharedPreferences provideSharedPreferences() {
-      return SharedPreferencesProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return SharedPreferencesProvider.get(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     /**
@@ -595,16 +560,16 @@ public final class DaggerAppComponent {
       // DoubleCheck caches the first value behind a lock, so each of these ten is built at most
       // once per ApplicationComponentImpl and then shared. For example, one httpConfigProvider
       // value feeds all three clients in cases 2, 5 and 7.
-      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<f1.f_2<ProfileDetailsDataStore>>(applicationComponentImpl, 0));
-      this.httpConfigProvider = DoubleCheck.provider(new SwitchingProvider<fm.a_2>(applicationComponentImpl, 3));
-      this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<sl.z_2>(applicationComponentImpl, 2));
-      this.converterProvider = DoubleCheck.provider(new SwitchingProvider<jm.v_2>(applicationComponentImpl, 1));
-      this.httpClient2Provider = DoubleCheck.provider(new SwitchingProvider<sl.z_2>(applicationComponentImpl, 5));
-      this.converter2Provider = DoubleCheck.provider(new SwitchingProvider<jm.v_2>(applicationComponentImpl, 4));
-      this.httpClient3Provider = DoubleCheck.provider(new SwitchingProvider<sl.z_2>(applicationComponentImpl, 7));
-      this.converter3Provider = DoubleCheck.provider(new SwitchingProvider<jm.v_2>(applicationComponentImpl, 6));
-      this.converter4Provider = DoubleCheck.provider(new SwitchingProvider<jm.v_2>(applicationComponentImpl, 8));
-      this.converter5Provider = DoubleCheck.provider(new SwitchingProvider<jm.v_2>(applicationComponentImpl, 9));
+      this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<ProfileDetailsDataStore>>(applicationComponentImpl, 0));
+      this.httpConfigProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(applicationComponentImpl, 3));
+      this.httpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(applicationComponentImpl, 2));
+      this.converterProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 1));
+      this.httpClient2Provider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(applicationComponentImpl, 5));
+      this.converter2Provider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 4));
+      this.httpClient3Provider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(applicationComponentImpl, 7));
+      this.converter3Provider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 6));
+      this.converter4Provider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 8));
+      this.converter5Provider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(applicationComponentImpl, 9));
     }
 
     /**
@@ -657,10 +622,10 @@ public final class DaggerAppComponent {
           // dataStoreProvider is read by view models, mappers, data sources and fragments in every
           // child component. The DoubleCheck wrapper makes them all share this one value, built
           // from the application context.
-          return (T) DataStoreProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
+          return (T) DataStoreProvider.get(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
 
           case 1:
-          return (T) MainRetrofitProvider.provide(applicationComponentImpl.httpClientProvider.get());
+          return (T) ZagorRetrofitFactory.provideZagorRetrofit(applicationComponentImpl.httpClientProvider.get());
 
           case 2:
           // The main client is the only one carrying AuthTokenInterceptor and
@@ -668,34 +633,34 @@ public final class DaggerAppComponent {
           // UserAuthPreferences over the shared dataStoreProvider value. UserAuthPreferences
           // objects made by later calls to provideUserAuthPreferences are not the ones these
           // interceptors hold.
-          return (T) MainHttpClientProvider.provide(applicationComponentImpl.httpConfigProvider.get(), applicationComponentImpl.provideAuthTokenInterceptor(), applicationComponentImpl.provideUnauthorizedInterceptor(), new HeadersInterceptor());
+          return (T) OkHttpClientFactory.provideOkHttpClient(applicationComponentImpl.httpConfigProvider.get(), applicationComponentImpl.provideAuthTokenInterceptor(), applicationComponentImpl.provideUnauthorizedInterceptor(), new HeadersInterceptor());
 
           case 3:
-          return (T) HttpConfigProvider.provide();
+          return (T) LoggingInterceptorFactory.provideLoggingInterceptor();
 
           case 4:
-          return (T) AuthRetrofitProvider.provide(applicationComponentImpl.httpClient2Provider.get());
+          return (T) ZagorRetrofitAltFactory.provideZagorRetrofitAlt(applicationComponentImpl.httpClient2Provider.get());
 
           case 5:
           // The auth client gets HeadersInterceptor but neither AuthTokenInterceptor nor
           // UnauthorizedInterceptor, so those two do not run for AuthApi calls made over
           // converter2Provider.
-          return (T) AuthHttpClientProvider.provide(applicationComponentImpl.httpConfigProvider.get(), new HeadersInterceptor());
+          return (T) XClientOkHttpClientFactory.provideXClientOkHttpClient(applicationComponentImpl.httpConfigProvider.get(), new HeadersInterceptor());
 
           case 6:
-          return (T) BrandRetrofitProvider.provide(applicationComponentImpl.httpClient3Provider.get());
+          return (T) BrandBoardRetrofitFactory.provideBrandBoardRetrofit(applicationComponentImpl.httpClient3Provider.get());
 
           case 7:
           // The brand client receives only the shared config and no interceptors. It backs three
           // converters (cases 6, 8 and 9), so BrandApi, ClickTrackingApi and ImpressionTrackingApi
           // all go through this one httpClient3Provider value.
-          return (T) BrandHttpClientProvider.provide(applicationComponentImpl.httpConfigProvider.get());
+          return (T) BasicOkHttpClientFactory.provideBasicOkHttpClient(applicationComponentImpl.httpConfigProvider.get());
 
           case 8:
-          return (T) ClickTrackingRetrofitProvider.provide(applicationComponentImpl.httpClient3Provider.get());
+          return (T) BrandProdRetrofitFactory.provideBrandProdRetrofit(applicationComponentImpl.httpClient3Provider.get());
 
           case 9:
-          return (T) ImpressionTrackingRetrofitProvider.provide(applicationComponentImpl.httpClient3Provider.get());
+          return (T) BrandProdAltRetrofitFactory.provideBrandProdAltRetrofit(applicationComponentImpl.httpClient3Provider.get());
 
           // Reached only for an id outside 0 to 9. initialize creates every SwitchingProvider with
           // one of those ids.
@@ -875,11 +840,11 @@ public final class DaggerAppComponent {
      * constructed directly. Both end on a new AuthorRepository.
      */
     public final AddRecipeListUseCase provideAddRecipeListUseCase() {
-      return AddRecipeListUseCaseProvider.provide(provideAuthorRepository());
+      return AuthorActionUseCaseFactory.provideAuthorActionUseCase(provideAuthorRepository());
     }
 
     public final GetGoesWithWellUseCase provideGetGoesWithWellUseCase() {
-      return GetGoesWithWellUseCaseProvider.provide(providePostRepository(), provideGoesWithWellListMapper());
+      return PostUseCaseProvider.get(providePostRepository(), provideGoesWithWellListMapper());
     }
 
     public final ChildCommentMapper provideChildCommentMapper() {
@@ -891,7 +856,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetHomeSearchUseCase provideGetHomeSearchUseCase() {
-      return GetHomeSearchUseCaseProvider.provide(provideHomeRepository(), provideHomeSearchMapper(), provideSearchHistoryPreferences());
+      return SearchHistoryUseCaseProvider.get(provideHomeRepository(), provideHomeSearchMapper(), provideSearchHistoryPreferences());
     }
 
     /**
@@ -923,11 +888,11 @@ public final class DaggerAppComponent {
      * MainApi, whose client has them.
      */
     public final AuthRepository provideAuthRepository() {
-      return AuthRepositoryProvider.provide(applicationComponentImpl.provideAuthService(), applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return AuthRepositoryProvider.get(applicationComponentImpl.provideAuthService(), applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final GetIngredientsUseCase provideGetIngredientsUseCase() {
-      return GetIngredientsUseCaseProvider.provide(provideIngredientsRepository(), new IngredientsMapper());
+      return IngredientsUseCaseProvider.get(provideIngredientsRepository(), new IngredientsMapper());
     }
 
     public final PostEditorUseCase providePostEditorUseCase() {
@@ -938,11 +903,11 @@ public final class DaggerAppComponent {
      * CoroutineScopeProvider.provide is called afresh for every data source built in this class.
      */
     public final AuthorDataSource provideAuthorDataSource() {
-      return AuthorDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return AuthorDataSourceProvider.get(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetMoreLikeUseCase provideGetMoreLikeUseCase() {
-      return GetMoreLikeUseCaseProvider.provide(providePostRepository(), provideMoreLikePostMapper());
+      return PostDetailUseCaseProvider.get(providePostRepository(), provideMoreLikePostMapper());
     }
 
     public final PostRepository providePostRepository() {
@@ -954,7 +919,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetMyProfileUseCase provideGetMyProfileUseCase() {
-      return GetMyProfileUseCaseProvider.provide(provideMyProfileRepository(), provideMyProfileUIModelMapper());
+      return MyProfileUseCaseProvider.get(provideMyProfileRepository(), provideMyProfileUIModelMapper());
     }
 
     /**
@@ -971,7 +936,7 @@ public final class DaggerAppComponent {
     }
 
     public final VeldaVexItemsUseCase provideVeldaVexItemsUseCase() {
-      return new VeldaVexItemsUseCase(provideVeldaVexItemsDataSource(), provideRecipeListItemMapper(), new DispatcherProviderImpl(), new ErrorHandler());
+      return new VeldaVexItemsUseCase(provideVeldaVexItemsDataSource(), provideRecipeListItemMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
     public final PublishEditorUseCase providePublishEditorUseCase() {
@@ -979,11 +944,11 @@ public final class DaggerAppComponent {
     }
 
     public final AuthorMyFavoritesUseCase provideAuthorMyFavoritesUseCase() {
-      return AuthorMyFavoritesUseCaseProvider.provide(provideMyFavoritesDataSource(), provideFavoriteRecipeMapper(), new DispatcherProviderImpl(), new ErrorHandler());
+      return MyFavoritesUseCaseFactory.provideMyFavoritesUseCase(provideMyFavoritesDataSource(), provideFavoriteRecipeMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
     public final VeldaVexUseCase provideVeldaVexUseCase() {
-      return VeldaVexUseCaseProvider.provide(provideAuthorRepository(), new VeldaVexMapper());
+      return AuthorUseCaseProvider.get(provideAuthorRepository(), new VeldaVexMapper());
     }
 
     public final EditorUpdater provideEditorUpdater() {
@@ -991,7 +956,7 @@ public final class DaggerAppComponent {
     }
 
     public final AuthorRecipesDataSource provideAuthorRecipesDataSource() {
-      return new AuthorRecipesDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return new AuthorRecipesDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetNotificationCountUseCase provideGetNotificationCountUseCase() {
@@ -999,7 +964,7 @@ public final class DaggerAppComponent {
     }
 
     public final RecipeDataSource provideRecipeDataSource() {
-      return new RecipeDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return new RecipeDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final AuthorRepository provideAuthorRepository() {
@@ -1039,7 +1004,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetPostCardCommentsUseCase provideGetPostCardCommentsUseCase() {
-      return GetPostCardCommentsUseCaseProvider.provide(providePostRepository(), providePostCommentItemMapper());
+      return PostCommentUseCaseProvider.get(providePostRepository(), providePostCommentItemMapper());
     }
 
     /**
@@ -1054,7 +1019,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetPostCommentImagesUseCase provideGetPostCommentImagesUseCase() {
-      return GetPostCommentImagesUseCaseProvider.provide(providePostRepository(), provideCommentImageMapper());
+      return PostListUseCaseFactory.providePostListUseCase(providePostRepository(), provideCommentImageMapper());
     }
 
     public final SearchRecipePostMapper provideSearchRecipePostMapper() {
@@ -1074,15 +1039,15 @@ public final class DaggerAppComponent {
     }
 
     public final SendCommentUseCase provideSendCommentUseCase() {
-      return SendCommentUseCaseProvider.provide(providePostRepository(), providePostCommentTreeMapper());
+      return PostUseCaseFactory.providePostUseCase(providePostRepository(), providePostCommentTreeMapper());
     }
 
     public final ChangePasswordUseCase provideChangePasswordUseCase() {
-      return ChangePasswordUseCaseProvider.provide(provideAuthRepository());
+      return AuthUseCaseFactory.provideAuthUseCase(provideAuthRepository());
     }
 
     public final EditorCookTimeUseCase provideEditorCookTimeUseCase() {
-      return EditorCookTimeUseCaseProvider.provide(provideEditorRepository());
+      return EditorUseCaseFactory.provideEditorUseCase(provideEditorRepository());
     }
 
     public final GetLocalProfileUseCase provideGetLocalProfileUseCase() {
@@ -1094,11 +1059,11 @@ public final class DaggerAppComponent {
     }
 
     public final GetRecipeByQueryUseCase provideGetRecipeByQueryUseCase() {
-      return new GetRecipeByQueryUseCase(provideRecipeDataSource(), provideSearchRecipePostMapper(), new DispatcherProviderImpl(), new ErrorHandler());
+      return new GetRecipeByQueryUseCase(provideRecipeDataSource(), provideSearchRecipePostMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
     public final SuggestionsRepository provideSuggestionsRepository() {
-      return SuggestionsRepositoryProvider.provide(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return SuggestionsRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final CheckRecipeListUseCase provideCheckRecipeListUseCase() {
@@ -1106,7 +1071,7 @@ public final class DaggerAppComponent {
     }
 
     public final EditorPrepTimeUseCase provideEditorPrepTimeUseCase() {
-      return EditorPrepTimeUseCaseProvider.provide(provideEditorRepository());
+      return EditorDeleteUseCaseProvider.get(provideEditorRepository());
     }
 
     public final TopSuggestionMapper provideTopSuggestionMapper() {
@@ -1134,7 +1099,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetSlugHelmetUseCase provideGetSlugHelmetUseCase() {
-      return GetSlugHelmetUseCaseProvider.provide(provideHelmetRepository(), new HelmetMapper());
+      return HelmetUseCaseProvider.get(provideHelmetRepository(), new HelmetMapper());
     }
 
     public final UnfollowAuthorUseCase provideUnfollowAuthorUseCase() {
@@ -1142,11 +1107,11 @@ public final class DaggerAppComponent {
     }
 
     public final CityRepository provideCityRepository() {
-      return CityRepositoryProvider.provide(applicationComponentImpl.provideMainApi());
+      return CityRepositoryFactory.provideCityRepository(applicationComponentImpl.provideMainApi());
     }
 
     public final GetTopSuggestionsUseCase provideGetTopSuggestionsUseCase() {
-      return GetTopSuggestionsUseCaseProvider.provide(provideSuggestionsRepository(), provideTopSuggestionMapper());
+      return SuggestionsUseCaseFactory.provideSuggestionsUseCase(provideSuggestionsRepository(), provideTopSuggestionMapper());
     }
 
     public final UpdateAgreementUseCase provideUpdateAgreementUseCase() {
@@ -1162,7 +1127,7 @@ public final class DaggerAppComponent {
     }
 
     public final UpdateProfileUseCase provideUpdateProfileUseCase() {
-      return new UpdateProfileUseCase(provideAuthorRepository(), new ErrorHandler(), new GenderMapper(), provideCityDecider());
+      return new UpdateProfileUseCase(provideAuthorRepository(), new InputNormalizer(), new GenderMapper(), provideCityDecider());
     }
 
     public final CommentImageMapper provideCommentImageMapper() {
@@ -1170,7 +1135,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetWhatCookTodayUseCase provideGetWhatCookTodayUseCase() {
-      return GetWhatCookTodayUseCaseProvider.provide(provideHomeRepository(), provideHomeSuggestionMapper());
+      return HomeUseCaseProvider.get(provideHomeRepository(), provideHomeSuggestionMapper());
     }
 
     public final UpdateRecipeListUseCase provideUpdateRecipeListUseCase() {
@@ -1190,7 +1155,7 @@ public final class DaggerAppComponent {
     }
 
     public final ContactRepository provideContactRepository() {
-      return ContactRepositoryProvider.provide(applicationComponentImpl.provideMainApi());
+      return ContactRepositoryProvider.get(applicationComponentImpl.provideMainApi());
     }
 
     public final GoesWithWellListMapper provideGoesWithWellListMapper() {
@@ -1198,15 +1163,15 @@ public final class DaggerAppComponent {
     }
 
     public final UploadAuthorAvatarUseCase provideUploadAuthorAvatarUseCase() {
-      return UploadAuthorAvatarUseCaseProvider.provide(provideAuthorRepository());
+      return AuthorDetailUseCaseFactory.provideAuthorDetailUseCase(provideAuthorRepository());
     }
 
     public final ContactUsUseCase provideContactUsUseCase() {
-      return ContactUsUseCaseProvider.provide(provideContactRepository(), new InputValidator());
+      return ContactUseCaseFactory.provideContactUseCase(provideContactRepository(), new InputValidator());
     }
 
     public final HelmetRepository provideHelmetRepository() {
-      return HelmetRepositoryProvider.provide(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return HelmetRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final UploadImageUseCase provideUploadImageUseCase() {
@@ -1222,7 +1187,7 @@ public final class DaggerAppComponent {
     }
 
     public final UserDataSource provideUserDataSource() {
-      return UserDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return UserDataSourceProvider.get(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     @Override
@@ -1242,7 +1207,7 @@ public final class DaggerAppComponent {
     }
 
     public final HomeRepository provideHomeRepository() {
-      return HomeRepositoryProvider.provide(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return HomeRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final UserMapper provideUserMapper() {
@@ -1286,11 +1251,11 @@ public final class DaggerAppComponent {
     }
 
     public final ImageYmkMapper provideImageYmkMapper() {
-      return new ImageYmkMapper(new ImageUrlBuilder());
+      return new ImageYmkMapper(new PairKeyFormatter());
     }
 
     public final EditorRepository provideEditorRepository() {
-      return EditorRepositoryProvider.provide(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return EditorRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final IngredientGroupMapper provideIngredientGroupMapper() {
@@ -1306,7 +1271,7 @@ public final class DaggerAppComponent {
     }
 
     public final FacebookAuthUseCase provideFacebookAuthUseCase() {
-      return FacebookAuthUseCaseProvider.provide(provideAuthRepository(), new FacebookProfileMapper(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get(), new UserUIModelMapper());
+      return AuthProfileUseCaseFactory.provideAuthProfileUseCase(provideAuthRepository(), new FacebookProfileMapper(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get(), new UserUIModelMapper());
     }
 
     /**
@@ -1369,7 +1334,7 @@ public final class DaggerAppComponent {
      * on the injected UserAuthPreferences being present yet.
      */
     public final NotificationViewModel injectNotificationViewModel(NotificationViewModel instance) {
-      NotificationViewModelMembersInjector.injectUserAuthPreferences(instance, applicationComponentImpl.provideUserAuthPreferences());
+      NotificationViewModelMembersInjector.injectPreferences(instance, applicationComponentImpl.provideUserAuthPreferences());
       return instance;
     }
 
@@ -1385,7 +1350,7 @@ public final class DaggerAppComponent {
       // Unlike AuthorDataSource, this data source receives no dataStoreProvider value. The
       // follower, my-recipe-list-items and other-author-recipe-list-items data sources are the
       // same.
-      return FollowUsersDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide());
+      return FollowUsersDataSourceProvider.get(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get());
     }
 
     public final InstructionGroupMapper provideInstructionGroupMapper() {
@@ -1393,11 +1358,11 @@ public final class DaggerAppComponent {
     }
 
     public final FollowerUsersDataSource provideFollowerUsersDataSource() {
-      return FollowerUsersDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide());
+      return FollowerUsersDataSourceProvider.get(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get());
     }
 
     public final LoginUseCase provideLoginUseCase() {
-      return LoginUseCaseProvider.provide(applicationComponentImpl.provideUserAuthPreferences(), provideAuthRepository(), new UsernameValidator(), applicationComponentImpl.dataStoreProvider.get(), new UserUIModelMapper());
+      return UserAuthUseCaseFactory.provideUsernameUseCase(applicationComponentImpl.provideUserAuthPreferences(), provideAuthRepository(), new UsernameValidator(), applicationComponentImpl.dataStoreProvider.get(), new UserUIModelMapper());
     }
 
     public final ForgotPasswordUseCase provideForgotPasswordUseCase() {
@@ -1413,7 +1378,7 @@ public final class DaggerAppComponent {
     }
 
     public final MyFavoritesDataSource provideMyFavoritesDataSource() {
-      return new MyFavoritesDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return new MyFavoritesDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetAllPostCommentsUseCase provideGetAllPostCommentsUseCase() {
@@ -1425,11 +1390,11 @@ public final class DaggerAppComponent {
     }
 
     public final GetAllSuggestionsUseCase provideGetAllSuggestionsUseCase() {
-      return GetAllSuggestionsUseCaseProvider.provide(provideSuggestionsRepository(), provideAllSuggestionMapper());
+      return SuggestionsListUseCaseFactory.provideSuggestionsListUseCase(provideSuggestionsRepository(), provideAllSuggestionMapper());
     }
 
     public final MyProfileRepository provideMyProfileRepository() {
-      return MyProfileRepositoryProvider.provide(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
+      return MyProfileRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
     public final GetAuthorRecipeListInProfileUseCase provideGetAuthorRecipeListInProfileUseCase() {
@@ -1446,7 +1411,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetAuthorRecipesUseCase provideGetAuthorRecipesUseCase() {
-      return new GetAuthorRecipesUseCase(provideAuthorRecipesDataSource(), providePostMapper(), new DispatcherProviderImpl(), new ErrorHandler());
+      return new GetAuthorRecipesUseCase(provideAuthorRecipesDataSource(), providePostMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
     public final RecipeListItemMapper provideRecipeListItemMapper() {
@@ -1454,11 +1419,11 @@ public final class DaggerAppComponent {
     }
 
     public final GetAuthorUseCase provideGetAuthorUseCase() {
-      return GetAuthorUseCaseProvider.provide(provideAuthorRepository(), provideAuthorMapper());
+      return AuthorProfileUseCaseFactory.provideAuthorProfileUseCase(provideAuthorRepository(), provideAuthorMapper());
     }
 
     public final VeldaVexItemsDataSource provideVeldaVexItemsDataSource() {
-      return new VeldaVexItemsDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide());
+      return new VeldaVexItemsDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get());
     }
 
     public final GetBrandsUseCase provideGetBrandsUseCase() {
@@ -1469,19 +1434,19 @@ public final class DaggerAppComponent {
      * No coroutine scope is passed here, unlike provideNotificationDataSource.
      */
     public final NotificationCountDataSource provideNotificationCountDataSource() {
-      return NotificationCountDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), applicationComponentImpl.dataStoreProvider.get());
+      return NotificationCountDataSourceProvider.get(applicationComponentImpl.provideMainApi(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetCitiesUseCase provideGetCitiesUseCase() {
-      return GetCitiesUseCaseProvider.provide(provideCityRepository(), new CityMapper());
+      return CityUseCaseFactory.provideCityUseCase(provideCityRepository(), new CityMapper());
     }
 
     public final NotificationDataSource provideNotificationDataSource() {
-      return NotificationDataSourceProvider.provide(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide(), applicationComponentImpl.dataStoreProvider.get());
+      return NotificationDataSourceProvider.get(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final EditorServingTypeUseCase provideEditorServingTypeUseCase() {
-      return EditorServingTypeUseCaseProvider.provide(provideEditorRepository());
+      return EditorListUseCaseProvider.get(provideEditorRepository());
     }
 
     /**
@@ -1501,19 +1466,19 @@ public final class DaggerAppComponent {
     }
 
     public final GetEditorUseCase provideGetEditorUseCase() {
-      return GetEditorUseCaseProvider.provide(provideEditorRepository(), new EditorMapper());
+      return EditorFeatureProvider.get(provideEditorRepository(), new EditorMapper());
     }
 
     public final OtherAuthorRecipeListItemsDataSource provideOtherAuthorRecipeListItemsDataSource() {
-      return new OtherAuthorRecipeListItemsDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.provide());
+      return new OtherAuthorRecipeListItemsDataSource(applicationComponentImpl.provideMainApi(), CoroutineScopeProvider.get());
     }
 
     public final GetFollowUsersUseCase provideGetFollowUsersUseCase() {
-      return GetFollowUsersUseCaseProvider.provide(provideFollowUsersDataSource(), provideUserMapper(), new DispatcherProviderImpl());
+      return FollowUsersUseCaseProvider.get(provideFollowUsersDataSource(), provideUserMapper(), new DispatcherProviderImpl());
     }
 
     public final GetOtherAuthorRecipeListItemsUseCase provideGetOtherAuthorRecipeListItemsUseCase() {
-      return new GetOtherAuthorRecipeListItemsUseCase(provideOtherAuthorRecipeListItemsDataSource(), provideRecipeListItemMapper(), new DispatcherProviderImpl(), new ErrorHandler());
+      return new GetOtherAuthorRecipeListItemsUseCase(provideOtherAuthorRecipeListItemsDataSource(), provideRecipeListItemMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
     public final AddAuthorFavoriteUseCase provideAddAuthorFavoriteUseCase() {
@@ -1521,7 +1486,7 @@ public final class DaggerAppComponent {
     }
 
     public final GetFollowerUsersUseCase provideGetFollowerUsersUseCase() {
-      return GetFollowerUsersUseCaseProvider.provide(provideFollowerUsersDataSource(), provideUserMapper(), new DispatcherProviderImpl());
+      return FollowerUsersUseCaseProvider.get(provideFollowerUsersDataSource(), provideUserMapper(), new DispatcherProviderImpl());
     }
 
     /**
@@ -1742,7 +1707,7 @@ public final class DaggerAppComponent {
       // entries. A key present here but missing from the map, or the reverse, leaves the two out
       // of step. The set is rebuilt on every call, and getViewModelFactoryBuilder calls this each
       // time a factory is requested.
-      return SetBuilder.<String>newSetBuilder(37).add(AccountViewModelKey.getKey()).add(AgreementViewModelKey.getKey()).add(AllImagesViewModelKey.getKey()).add(AuthorsViewModelKey.getKey()).add(CategoriesViewModelKey.getKey()).add(ChangePasswordViewModelKey.getKey()).add(ChooseCategoryViewModelKey.getKey()).add(CommentsViewModelKey.getKey()).add(ContactUsViewModelKey.getKey()).add(DeleteAccountViewModelKey.getKey()).add(EditProfileViewModelKey.getKey()).add(EditorDialogCommonViewModelKey.getKey()).add(FacebookLoginViewModelKey.getKey()).add(FavoritesViewModelKey.getKey()).add(FollowUsersViewModelKey.getKey()).add(FollowerUsersViewModelKey.getKey()).add(ForgotPasswordViewModelKey.getKey()).add(JaldaTecViewModelKey.getKey()).add(HomeSearchViewModelKey.getKey()).add(HomeViewModelKey.getKey()).add(MainViewModelKey.getKey()).add(NotificationViewModelKey.getKey()).add(OthersProfileViewModelKey.getKey()).add(ProfileViewModelKey.getKey()).add(RecipeListViewModelKey.getKey()).add(RecipeViewModelKey.getKey()).add(RecipesViewModelKey.getKey()).add(RegisterViewModelKey.getKey()).add(SearchViewModelKey.getKey()).add(SettingsViewModelKey.getKey()).add(ShareRecipeViewModelKey.getKey()).add(SharedRecipeListDetailViewModelKey.getKey()).add(SharedRecipeListViewModelKey.getKey()).add(SharedRecipesViewModelKey.getKey()).add(SignInViewModelKey.getKey()).add(SplashViewModelKey.getKey()).add(WelcomeViewModelKey.getKey()).build();
+      return SetBuilder.<String>newSetBuilder(37).add("com.lorvimex.yemekcom.presentation.tab.profile.account.AccountViewModel").add(agreement.AgreementViewModelKey.getKey()).add(app.allimages.AllImagesViewModelKey.getKey()).add(authors.AuthorsViewModelKeyProvider.getViewModelKey()).add(categories.inject.CategoriesViewModelKeyProvider.getViewModelKey()).add(app.changepassword.ChangePasswordViewModelKey.getKey()).add("com.lorvimex.yemekcom.presentation.tab.search.choosecategory.ChooseCategoryViewModel").add(comments.CommentsViewModelKey.viewModelKey()).add(ui.contactus.ContactUsViewModelKeyProvider.viewModelKey()).add(ui.deleteaccount.DeleteAccountViewModelKey.getViewModelKey()).add(app.profile.EditProfileViewModelProvider.getViewModelName()).add(app.presentation.editordialog.EditorDialogViewModelKey.provide()).add(app.login.FacebookLoginClassNameProvider.provideViewModelClassName()).add("com.lorvimex.yemekcom.presentation.tab.recipes.favorites.FavoritesViewModel").add(app.followusers.FollowUsersViewModelKey.getViewModelKey()).add("com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follower.FollowerUsersViewModel").add(forgotpassword.ForgotPasswordViewModelKey.viewModelKey()).add(app.jaldatec.hilt.JaldaTecViewModelKeyProvider.viewModelKey()).add(app.home.search.HomeSearchViewModelKeyProvider.getViewModelKey()).add("com.lorvimex.yemekcom.presentation.tab.home.HomeViewModel").add(app.mainactivity.ViewModelKeyProvider.getViewModelKey()).add(app.notification.NotificationViewModelProvider.getViewModelName()).add("com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileViewModel").add(profile.ProfileViewModelKeyProvider.getViewModelKey()).add(app.recipelist.hilt.RecipeListViewModelKeyProvider.viewModelKey()).add(app.recipe2.RecipeViewModelKey.getViewModelKey()).add(recipes.RecipesViewModelKeyProvider.getViewModelKey()).add(app.login.register.RegisterViewModelKey.getViewModelKey()).add(pelrodor.SearchViewModelKey.getDecodedClassName()).add(profile.settings.injection.SettingsViewModelKey.getKey()).add("com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel").add(ui.recipelistdetail.SharedRecipeListDetailViewModelKey.getViewModelKey()).add("com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.SharedRecipeListViewModel").add(app.presentation.sharedrecipes.SharedRecipesViewModelKey.provide()).add(signin.ViewModelKeyProvider.getKey()).add(splash.SplashViewModelKeyProvider.viewModelKey()).add(app.login.welcome.WelcomeViewModelKey.getKey()).build();
     }
 
     /**
@@ -1750,8 +1715,8 @@ public final class DaggerAppComponent {
      * UserAuthPreferences wrapper. It also receives a new DeepLinkParser.
      */
     public final MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivity_MembersInjector.injectPreferences(instance, applicationComponentImpl.provideSharedPreferences());
-      MainActivity_MembersInjector.injectObserver(instance, new DeepLinkParser());
+      MainActivityFieldSetter.setPreferences(instance, applicationComponentImpl.provideSharedPreferences());
+      MainActivityFieldSetter.setObserver(instance, new DeepLinkParser());
       return instance;
     }
   }
@@ -1912,12 +1877,12 @@ public final class DaggerAppComponent {
      * between fragments.
      */
     public final AuthorsFragment injectAuthorsFragment2(AuthorsFragment instance) {
-      AuthorsFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      AuthorsFragmentInjector.injectFactory(instance, new FirebaseEventHandler());
       return instance;
     }
 
     public final FavoritesFragment injectFavoritesFragment2(FavoritesFragment instance) {
-      FavoritesFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      instance.firebaseEventHandler = new FirebaseEventHandler();
       return instance;
     }
 
@@ -1931,7 +1896,7 @@ public final class DaggerAppComponent {
     }
 
     public final FollowUsersFragment injectFollowUsersFragment2(FollowUsersFragment instance) {
-      FollowUsersFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      FollowUsersInjection.injectPresenter(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -1942,7 +1907,7 @@ public final class DaggerAppComponent {
 
     public final FollowerUsersFragment injectFollowerUsersFragment2(
         FollowerUsersFragment instance) {
-      FollowerUsersFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      instance.firebaseEventHandler = new FirebaseEventHandler();
       return instance;
     }
 
@@ -1956,10 +1921,10 @@ public final class DaggerAppComponent {
      * instance its view models receive, while the FavoritesChecker is new per injection.
      */
     public final HomeFragment injectHomeFragment2(HomeFragment instance) {
-      HomeFragment_MembersInjector.injectFavoritesChecker(instance, favoritesChecker());
-      HomeFragment_MembersInjector.injectDataStore(instance, applicationComponentImpl.dataStoreProvider.get());
-      HomeFragment_MembersInjector.injectDeepLinkParser(instance, new DeepLinkParser());
-      HomeFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      instance.favoriteCountDecider = favoritesChecker();
+      instance.profileDetailsDataStore = applicationComponentImpl.dataStoreProvider.get();
+      instance.deeplinkValidator = new DeepLinkParser();
+      instance.firebaseEventHandler = new FirebaseEventHandler();
       return instance;
     }
 
@@ -1973,8 +1938,8 @@ public final class DaggerAppComponent {
      * cases hold, though all read the same preferences source.
      */
     public final HomeSearchFragment injectHomeSearchFragment2(HomeSearchFragment instance) {
-      HomeSearchFragment_MembersInjector.injectSearchHistoryPreferences(instance, searchHistoryPreferences());
-      HomeSearchFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      HomeSearchFragmentFieldInjector.setSearchHistoryPreferences(instance, searchHistoryPreferences());
+      HomeSearchFragmentFieldInjector.setEventTracker(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -1985,7 +1950,7 @@ public final class DaggerAppComponent {
 
     public final OthersProfileFragment injectOthersProfileFragment2(
         OthersProfileFragment instance) {
-      OthersProfileFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      instance.firebaseEventHandler = new FirebaseEventHandler();
       return instance;
     }
 
@@ -1995,7 +1960,7 @@ public final class DaggerAppComponent {
     }
 
     public final ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-      ProfileFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      ProfileViewModelInjector.injectProfileViewModel2(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -2009,9 +1974,9 @@ public final class DaggerAppComponent {
      * inside RecipeViewModel's mappers.
      */
     public final RecipeFragment injectRecipeFragment2(RecipeFragment instance) {
-      RecipeFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
-      RecipeFragment_MembersInjector.injectStatsTextFormatter(instance, statsTextFormatter());
-      RecipeFragment_MembersInjector.injectFavoritesChecker(instance, favoritesChecker());
+      RecipeFragmentSetters.setNavigator(instance, new FirebaseEventHandler());
+      RecipeFragmentSetters.setFactory(instance, statsTextFormatter());
+      RecipeFragmentSetters.setCallback(instance, favoritesChecker());
       return instance;
     }
 
@@ -2021,7 +1986,7 @@ public final class DaggerAppComponent {
     }
 
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-      SearchFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      SearchFragmentFactoryInjector.injectViewModelFactory(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -2031,7 +1996,7 @@ public final class DaggerAppComponent {
     }
 
     public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-      SettingsFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      SettingsFragmentFields.injectFactory(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -2042,7 +2007,7 @@ public final class DaggerAppComponent {
 
     public final SharedRecipeListDetailFragment injectSharedRecipeListDetailFragment2(
         SharedRecipeListDetailFragment instance) {
-      SharedRecipeListDetailFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      SharedRecipeListDetailFragmentFactoryInjector.injectFactory(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -2053,7 +2018,7 @@ public final class DaggerAppComponent {
 
     public final SharedRecipeListFragment injectSharedRecipeListFragment2(
         SharedRecipeListFragment instance) {
-      SharedRecipeListFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      instance.firebaseEventHandler = new FirebaseEventHandler();
       return instance;
     }
 
@@ -2064,8 +2029,8 @@ public final class DaggerAppComponent {
 
     public final SharedRecipesFragment injectSharedRecipesFragment2(
         SharedRecipesFragment instance) {
-      SharedRecipesFragment_MembersInjector.injectFavoritesChecker(instance, favoritesChecker());
-      SharedRecipesFragment_MembersInjector.injectFragmentHelper(instance, new FragmentHelper());
+      SharedRecipesFieldSetter.injectFavoriteCountDecider(instance, favoritesChecker());
+      SharedRecipesFieldSetter.injectFirebaseEventHandler(instance, new FirebaseEventHandler());
       return instance;
     }
 
@@ -2078,8 +2043,8 @@ public final class DaggerAppComponent {
      * SplashFragment receives UserAuthPreferences and a DeepLinkParser, but no FragmentHelper.
      */
     public final SplashFragment injectSplashFragment2(SplashFragment instance) {
-      SplashFragment_MembersInjector.injectUserAuthPreferences(instance, userAuthPreferences());
-      SplashFragment_MembersInjector.injectDeepLinkParser(instance, new DeepLinkParser());
+      SplashFragmentInjector.injectPreferences(instance, userAuthPreferences());
+      SplashFragmentInjector.injectFactory(instance, new DeepLinkParser());
       return instance;
     }
 
