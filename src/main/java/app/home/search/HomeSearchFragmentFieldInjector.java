@@ -1,5 +1,7 @@
 package app.home.search;
 
+import analytics.FirebaseEventHandler;
+
 import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences;
 import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment;
 
@@ -10,11 +12,11 @@ import com.lorvimex.yemekcom.presentation.tab.home.homesearch.HomeSearchFragment
 public final class HomeSearchFragmentFieldInjector {
     public static void setSearchHistoryPreferences(HomeSearchFragment homeSearchFragment,
             SearchHistoryPreferences homeSearchFragmentSearchHistoryPreferences) {
-        homeSearchFragment.searchHistoryPreferences = homeSearchFragmentSearchHistoryPreferences;
+        homeSearchFragment.searchHistory = homeSearchFragmentSearchHistoryPreferences;
     }
 
     public static void setEventTracker(HomeSearchFragment homeSearchFragment,
-            li.a_2 homeSearchFragmentEventTracker) {
-        homeSearchFragment.eventTracker = homeSearchFragmentEventTracker;
+            FirebaseEventHandler homeSearchFragmentEventTracker) {
+        homeSearchFragment.firebaseEventHandler = homeSearchFragmentEventTracker;
     }
 }
