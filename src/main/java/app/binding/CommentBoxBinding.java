@@ -15,11 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the views of Layouts.view_comment_box.
+ * Typed references to the views of R.layout.view_comment_box.
  */
 public final class CommentBoxBinding implements ViewBinding {
   @NonNull
@@ -69,7 +68,7 @@ public final class CommentBoxBinding implements ViewBinding {
   @NonNull
   public static CommentBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.view_comment_box, parent, false);
+    View root = inflater.inflate(R.layout.view_comment_box, parent, false);
     // parent may be null only when attachToParent is false; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -83,13 +82,13 @@ public final class CommentBoxBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = Ids.etComment;
+      id = R.id.etComment;
       // Declared as AppCompatEditText, so the view under this id must be that class or a subclass,
       // or the assignment throws ClassCastException.
       AppCompatEditText commentInput = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +96,25 @@ public final class CommentBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.ivAvatar;
+      id = R.id.ivAvatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = Ids.ivSelectImage;
+      id = R.id.ivSelectImage;
       AppCompatImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = Ids.ivSend;
+      id = R.id.ivSend;
       AppCompatImageView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = Ids.tvCharCount;
+      id = R.id.tvCharCount;
       TextView charCount = ViewBindings.findChildViewById(rootView, id);
       if (charCount == null) {
         break missingId;

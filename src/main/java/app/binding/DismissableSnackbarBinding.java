@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the dismiss icon and message of Layouts.view_dismissable_snackbar.
+ * Typed references to the dismiss icon and message of R.layout.view_dismissable_snackbar.
  */
 public final class DismissableSnackbarBinding implements ViewBinding {
   @NonNull
@@ -46,7 +45,7 @@ public final class DismissableSnackbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so the returned view is the layout root, not the parent;
     // attachToParent then adds it once.
-    View root = inflater.inflate(Layouts.view_dismissable_snackbar, parent, false);
+    View root = inflater.inflate(R.layout.view_dismissable_snackbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class DismissableSnackbarBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.ivDismiss;
+      id = R.id.ivDismiss;
       // The generic result type is inferred from this declaration; a view with this id that is not
       // an ImageView throws ClassCastException.
       ImageView dismissIcon = ViewBindings.findChildViewById(rootView, id);
@@ -66,7 +65,7 @@ public final class DismissableSnackbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.tvMessage;
+      id = R.id.tvMessage;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

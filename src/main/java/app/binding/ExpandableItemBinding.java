@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the views of Layouts.layout_expandable; a successful bind sets every field
+ * Typed references to the views of R.layout.layout_expandable; a successful bind sets every field
  * to a non-null view.
  */
 public final class ExpandableItemBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class ExpandableItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still applies the parent's layout params, but returns the
     // inflated root rather than the parent, and bind needs the root.
-    View root = inflater.inflate(Layouts.layout_expandable, parent, false);
+    View root = inflater.inflate(R.layout.layout_expandable, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,19 +75,19 @@ public final class ExpandableItemBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = Ids.ivArrow;
+      id = R.id.ivArrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = Ids.llButton;
+      id = R.id.llButton;
       LinearLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -97,7 +96,7 @@ public final class ExpandableItemBinding implements ViewBinding {
       // A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = Ids.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -13,11 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the views of Layouts.view_search_box_2; it binds the same ids and types as
+ * Typed references to the views of R.layout.view_search_box_2; it binds the same ids and types as
  * SearchBoxBinding but inflates a different layout.
  */
 public final class SearchBox2Binding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class SearchBox2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the FrameLayout root itself, while parent still sets its
     // layout params.
-    View root = inflater.inflate(Layouts.view_search_box_2, parent, false);
+    View root = inflater.inflate(R.layout.view_search_box_2, parent, false);
     // parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +64,19 @@ public final class SearchBox2Binding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = Ids.ivCancel;
+      id = R.id.ivCancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
-      id = Ids.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;

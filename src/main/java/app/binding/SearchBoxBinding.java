@@ -13,11 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the views of Layouts.view_search_box; lookups use the same id constants as
+ * Typed references to the views of R.layout.view_search_box; lookups use the same id constants as
  * SearchBox2Binding.
  */
 public final class SearchBoxBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class SearchBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, then add once if asked; inflating attached would return the parent instead
     // of this root.
-    View root = inflater.inflate(Layouts.view_search_box, parent, false);
+    View root = inflater.inflate(R.layout.view_search_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class SearchBoxBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = Ids.ivCancel;
+      id = R.id.ivCancel;
       // cancelIcon is typed ImageView while searchIcon is AppCompatImageView; each assignment
       // checks its own type and throws ClassCastException on a mismatch.
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +77,7 @@ public final class SearchBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;

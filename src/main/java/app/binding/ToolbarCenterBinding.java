@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the views of Layouts.layout_yc_toolbar, two of which are typed only as View.
+ * Typed references to the views of R.layout.layout_yc_toolbar, two of which are typed only as View.
  */
 public final class ToolbarCenterBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class ToolbarCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false still lets parent supply layout params but returns the inflated root for bind;
     // attaching is done separately below.
-    View root = inflater.inflate(Layouts.layout_yc_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.layout_yc_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,25 +66,25 @@ public final class ToolbarCenterBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.btnBack;
+      id = R.id.btnBack;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.tvCenter;
+      id = R.id.tvCenter;
       TextView centerTitle = ViewBindings.findChildViewById(rootView, id);
       if (centerTitle == null) {
         break missingId;
       }
 
-      id = Ids.viewBottom;
+      id = R.id.viewBottom;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = Ids.viewIndicator;
+      id = R.id.viewIndicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

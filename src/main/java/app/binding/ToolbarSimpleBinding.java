@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources2.Ids;
-import app.resources2.Layouts;
+import com.lorvimex.yemekcom.R;
 
 /**
- * Typed references to the back button and title of Layouts.layout_yc_toolbar_2.
+ * Typed references to the back button and title of R.layout.layout_yc_toolbar_2.
  */
 public final class ToolbarSimpleBinding implements ViewBinding {
   @NonNull
@@ -44,7 +43,7 @@ public final class ToolbarSimpleBinding implements ViewBinding {
   @NonNull
   public static ToolbarSimpleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.layout_yc_toolbar_2, parent, false);
+    View root = inflater.inflate(R.layout.layout_yc_toolbar_2, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ToolbarSimpleBinding implements ViewBinding {
     // Required views are looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.btnBack;
+      id = R.id.btnBack;
       // The view type is inferred from the assignment, so a view with this id but another class
       // throws ClassCastException here instead of breaking out.
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +64,7 @@ public final class ToolbarSimpleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

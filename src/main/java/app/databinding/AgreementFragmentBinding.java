@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_agreement; holds six required child views plus the ConstraintLayout root.
  */
-public final class AgreementFragmentBinding implements a_2 {
+public final class AgreementFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class AgreementFragmentBinding implements a_2 {
       id = R.id.btnReadAndAccept;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      MaterialButton btnReadAndAccept = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnReadAndAccept = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReadAndAccept == null) {
         break missingId;
       }
 
       id = R.id.ivXMark;
-      ImageView ivXMark = (ImageView) b_2.a(rootView, id);
+      ImageView ivXMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivXMark == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class AgreementFragmentBinding implements a_2 {
       id = R.id.viewIndicator;
       // viewIndicator is kept as a plain View, so any view type with this id satisfies the
       // binding.
-      View viewIndicator = b_2.a(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

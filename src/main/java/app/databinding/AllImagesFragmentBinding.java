@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvimex.uicomponent.toolbar.YCToolbar2;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_all_images: an image RecyclerView and a YCToolbar2 inside a
  * ConstraintLayout root.
  */
-public final class AllImagesFragmentBinding implements a_2 {
+public final class AllImagesFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class AllImagesFragmentBinding implements a_2 {
     missingId: {
       // rvImages is checked first, so if both views are missing the message names rvImages.
       id = R.id.rvImages;
-      RecyclerView rvImages = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      YCToolbar2 toolbar = (YCToolbar2) b_2.a(rootView, id);
+      YCToolbar2 toolbar = (YCToolbar2) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -98,32 +98,32 @@ public final class BottomSheetAddListBinding implements ViewBinding {
         // Leaving this block by break skips the constructor call and goes straight to the error
         // path below.
         missingId: {
-            id = R.ViewIds.btPlus;
+            id = R.id.btPlus;
             ImageView btPlus = ViewBindings.findChildViewById(rootView, id);
             if (btPlus == null) {
                 break missingId;
             }
-            id = R.ViewIds.clCreateNewList;
+            id = R.id.clCreateNewList;
             ConstraintLayout clCreateNewList = ViewBindings.findChildViewById(rootView, id);
             if (clCreateNewList == null) {
                 break missingId;
             }
-            id = R.ViewIds.rvRecipeList;
+            id = R.id.rvRecipeList;
             RecyclerView rvRecipeList = ViewBindings.findChildViewById(rootView, id);
             if (rvRecipeList == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewBottom;
+            id = R.id.viewBottom;
             View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewIndicator;
+            id = R.id.viewIndicator;
             View viewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewIndicator == null) {
                 break missingId;

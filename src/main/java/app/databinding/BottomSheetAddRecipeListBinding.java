@@ -116,42 +116,42 @@ public final class BottomSheetAddRecipeListBinding implements ViewBinding {
         // Lookups follow field order and stop at the first null. When several views are gone, only
         // the earliest is reported.
         missingId: {
-            id = R.ViewIds.btSave;
+            id = R.id.btSave;
             MaterialButton btSave = ViewBindings.findChildViewById(rootView, id);
             if (btSave == null) {
                 break missingId;
             }
-            id = R.ViewIds.etListName;
+            id = R.id.etListName;
             TextInputEditText etListName = ViewBindings.findChildViewById(rootView, id);
             if (etListName == null) {
                 break missingId;
             }
-            id = R.ViewIds.swPrivate;
+            id = R.id.swPrivate;
             SwitchMaterial swPrivate = ViewBindings.findChildViewById(rootView, id);
             if (swPrivate == null) {
                 break missingId;
             }
-            id = R.ViewIds.tilName;
+            id = R.id.tilName;
             TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
             if (tilName == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCharCount;
+            id = R.id.tvCharCount;
             TextView tvCharCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCharCount == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewBottom;
+            id = R.id.viewBottom;
             View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewIndicator;
+            id = R.id.viewIndicator;
             View viewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewIndicator == null) {
                 break missingId;

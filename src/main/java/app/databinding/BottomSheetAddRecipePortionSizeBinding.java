@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_add_recipe_portion_size. Every listed view must be present in the
  * layout.
  */
-public final class BottomSheetAddRecipePortionSizeBinding implements a_2 {
+public final class BottomSheetAddRecipePortionSizeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class BottomSheetAddRecipePortionSizeBinding implements a_2 {
     // A null lookup breaks to the throw, with id naming the first view not found.
     missingId: {
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etQuantity;
-      TextInputEditText etQuantity = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etQuantity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuantity == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class BottomSheetAddRecipePortionSizeBinding implements a_2 {
       id = R.id.picker;
       // The field is the platform NumberPicker. Another picker class under this id throws
       // ClassCastException.
-      NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+      NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.tilQuantity;
-      TextInputLayout tilQuantity = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilQuantity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) b_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class BottomSheetAddRecipePortionSizeBinding implements a_2 {
       id = R.id.view;
       // There is no cast, so any view type satisfies this field and the lookup can fail only when
       // the view is absent.
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = b_2.a(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

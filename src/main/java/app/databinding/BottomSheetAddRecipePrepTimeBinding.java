@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_add_recipe_prep_time. All eight child views are required; none may be
  * null.
  */
-public final class BottomSheetAddRecipePrepTimeBinding implements a_2 {
+public final class BottomSheetAddRecipePrepTimeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnSave;
@@ -83,52 +83,52 @@ public final class BottomSheetAddRecipePrepTimeBinding implements a_2 {
         // into its resource name for the message.
         missingId:
         {
-            id = R.ViewIds.btnSave;
-            MaterialButton btnSave = (MaterialButton) b_2.a(rootView, id);
+            id = R.id.btnSave;
+            MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPrepTime;
-            TextInputEditText etPrepTime = (TextInputEditText) b_2.a(rootView, id);
+            id = R.id.etPrepTime;
+            TextInputEditText etPrepTime = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPrepTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvChip;
-            RecyclerView rvChip = (RecyclerView) b_2.a(rootView, id);
+            id = R.id.rvChip;
+            RecyclerView rvChip = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvChip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilTime;
-            TextInputLayout tilTime = (TextInputLayout) b_2.a(rootView, id);
+            id = R.id.tilTime;
+            TextInputLayout tilTime = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHint;
-            TextView tvHint = (TextView) b_2.a(rootView, id);
+            id = R.id.tvHint;
+            TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            // This field is looked up under R.ViewIds.view, so a missing top view is reported by
+            // This field is looked up under R.id.view, so a missing top view is reported by
             // that name, not as viewTop.
-            id = R.ViewIds.view;
-            View viewTop = b_2.a(rootView, id);
+            id = R.id.view;
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewIndicator;
-            View viewIndicator = b_2.a(rootView, id);
+            id = R.id.viewIndicator;
+            View viewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewIndicator == null) {
                 break missingId;
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_choose_birth_date: day, month and year pickers plus four other required
  * child views.
  */
-public final class BottomSheetChooseBirthDateBinding implements a_2 {
+public final class BottomSheetChooseBirthDateBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -81,46 +81,46 @@ public final class BottomSheetChooseBirthDateBinding implements a_2 {
         // it by resource name.
         missingId:
         {
-            id = R.ViewIds.btnSave;
-            MaterialButton btnSave = (MaterialButton) b_2.a(rootView, id);
+            id = R.id.btnSave;
+            MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.day;
-            NumberPicker day = (NumberPicker) b_2.a(rootView, id);
+            id = R.id.day;
+            NumberPicker day = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (day == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.month;
-            NumberPicker month = (NumberPicker) b_2.a(rootView, id);
+            id = R.id.month;
+            NumberPicker month = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (month == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            // viewTop is looked up under R.ViewIds.view, so a missing top view is reported as
+            // viewTop is looked up under R.id.view, so a missing top view is reported as
             // view.
-            id = R.ViewIds.view;
-            View viewTop = b_2.a(rootView, id);
+            id = R.id.view;
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewIndicator;
-            View viewIndicator = b_2.a(rootView, id);
+            id = R.id.viewIndicator;
+            View viewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.year;
-            NumberPicker year = (NumberPicker) b_2.a(rootView, id);
+            id = R.id.year;
+            NumberPicker year = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (year == null) {
                 break missingId;
             }

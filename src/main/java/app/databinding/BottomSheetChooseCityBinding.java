@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_choose_city: one picker plus four other required child views.
  */
-public final class BottomSheetChooseCityBinding implements a_2 {
+public final class BottomSheetChooseCityBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -73,34 +73,34 @@ public final class BottomSheetChooseCityBinding implements a_2 {
         // it by resource name.
         missingId:
         {
-            id = R.ViewIds.btnSave;
-            MaterialButton btnSave = (MaterialButton) b_2.a(rootView, id);
+            id = R.id.btnSave;
+            MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.picker;
-            NumberPicker picker = (NumberPicker) b_2.a(rootView, id);
+            id = R.id.picker;
+            NumberPicker picker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (picker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            // viewTop is looked up under R.ViewIds.view, so a missing top view is reported as
+            // viewTop is looked up under R.id.view, so a missing top view is reported as
             // view.
-            id = R.ViewIds.view;
-            View viewTop = b_2.a(rootView, id);
+            id = R.id.view;
+            View viewTop = ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewIndicator;
-            View viewIndicator = b_2.a(rootView, id);
+            id = R.id.viewIndicator;
+            View viewIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewIndicator == null) {
                 break missingId;
             }

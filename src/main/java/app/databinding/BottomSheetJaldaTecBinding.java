@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_home_ingredients; all ten child views are required, so removing any
  * from the layout makes bind throw.
  */
-public final class BottomSheetJaldaTecBinding implements a_2 {
+public final class BottomSheetJaldaTecBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -99,19 +99,19 @@ public final class BottomSheetJaldaTecBinding implements a_2 {
     // so the message reports only the first missing one.
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageButton btnClose = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnShowRecipes;
-      MaterialButton btnShowRecipes = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnShowRecipes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShowRecipes == null) {
         break missingId;
       }
 
       id = R.id.clShowOrClear;
-      ConstraintLayout clShowOrClear = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clShowOrClear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShowOrClear == null) {
         break missingId;
       }
@@ -120,43 +120,43 @@ public final class BottomSheetJaldaTecBinding implements a_2 {
       // id exactly as declared in the layout.
       id = R.id.lineSeperator;
       // Plain View lookups need no cast, so these never fail on view type, only on absence.
-      View lineSeparator = b_2.a(rootView, id);
+      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparator == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) b_2.a(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View viewBottom = b_2.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = b_2.a(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_optional; twelve child views, all required.
  */
-public final class BottomSheetOptionalBinding implements a_2 {
+public final class BottomSheetOptionalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -107,19 +107,19 @@ public final class BottomSheetOptionalBinding implements a_2 {
       // Lookups follow field order and stop at the first null, so only one missing id is ever
       // reported per call.
       id = R.id.btSave;
-      MaterialButton btSave = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.clAddOrDismiss;
-      ConstraintLayout clAddOrDismiss = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clAddOrDismiss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddOrDismiss == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class BottomSheetOptionalBinding implements a_2 {
       id = R.id.etDesc;
       // etDesc must be an EditText or a subclass; any other view under this id throws
       // ClassCastException.
-      EditText etDesc = (EditText) b_2.a(rootView, id);
+      EditText etDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = (ImageView) b_2.a(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -141,44 +141,44 @@ public final class BottomSheetOptionalBinding implements a_2 {
       // Resource id lineSeperator differs in spelling from the field lineSeparator; the id must
       // match the layout declaration.
       id = R.id.lineSeperator;
-      View lineSeparator = b_2.a(rootView, id);
+      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeparator == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) b_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCharCount;
-      TextView tvCharCount = (TextView) b_2.a(rootView, id);
+      TextView tvCharCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
       id = R.id.tvOptional2;
-      TextView tvOptional2 = (TextView) b_2.a(rootView, id);
+      TextView tvOptional2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptional2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // viewDivider is bound from the id view; as a plain View it needs no cast.
       id = R.id.view;
-      View viewDivider = b_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = b_2.a(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comment_image; all three views must exist or bind throws.
  */
-public final class CommentImageItemBinding implements a_2 {
+public final class CommentImageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,19 +65,19 @@ public final class CommentImageItemBinding implements a_2 {
       // id is set before each lookup so the throw below names the first missing view, e.g.
       // id/ivBackgroundAlpha if only that one is absent.
       id = R.id.ivBackground;
-      ShapeableImageView ivBackground = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ivBackgroundAlpha;
-      ShapeableImageView ivBackgroundAlpha = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivBackgroundAlpha = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundAlpha == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) b_2.a(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comment_listing; the root ConstraintLayout appears in two fields, rootView and
  * innerLayout.
  */
-public final class CommentListingItemBinding implements a_2 {
+public final class CommentListingItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class CommentListingItemBinding implements a_2 {
       // keep that id. This lookup precedes the root cast, so a missing cl is reported before a
       // wrong root type.
       id = R.id.cl;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -109,38 +109,38 @@ public final class CommentListingItemBinding implements a_2 {
       ConstraintLayout innerLayout = (ConstraintLayout) rootView;
 
       id = R.id.ivAvatar;
-      ShapeableImageView ivAvatar = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       // Both RecyclerViews are required; bind does not set adapters or layout managers on them.
       id = R.id.rvChildComments;
-      RecyclerView rvChildComments = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvChildComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChildComments == null) {
         break missingId;
       }
 
       id = R.id.rvCommentImages;
-      RecyclerView rvCommentImages = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvCommentImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCommentImages == null) {
         break missingId;
       }
 
       id = R.id.tvCommentDate;
-      TextView tvCommentDate = (TextView) b_2.a(rootView, id);
+      TextView tvCommentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
       id = R.id.tvCommentOwnerName;
-      TextView tvCommentOwnerName = (TextView) b_2.a(rootView, id);
+      TextView tvCommentOwnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentOwnerName == null) {
         break missingId;
       }
 
       id = R.id.tvCommentText;
-      TextView tvCommentText = (TextView) b_2.a(rootView, id);
+      TextView tvCommentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentText == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class CommentListingItemBinding implements a_2 {
       // tvReplayToComment and tvReport are MaterialButtons despite the tv prefix; the cast fails
       // if the layout changes them to plain TextViews.
       id = R.id.tvReplayToComment;
-      MaterialButton tvReplayToComment = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton tvReplayToComment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvReplayToComment == null) {
         break missingId;
       }
 
       id = R.id.tvReport;
-      MaterialButton tvReport = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton tvReport = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

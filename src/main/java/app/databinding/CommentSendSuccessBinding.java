@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_comment_send_success. rootView is the passed view itself, while clRoot comes
@@ -77,37 +77,37 @@ public final class CommentSendSuccessBinding implements ViewBinding {
     // named when more than one is absent.
     missingId: {
       id = R.id.btOk;
-      MaterialButton btOk = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btOk = ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.llDesc;
-      LinearLayout llDesc = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDesc = ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R.id.tvBoldDesc;
-      TextView tvBoldDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBoldDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBoldDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.lorvimex.uicomponent.comment.YCDismissibleSnackbar;
 import com.lorvimex.uicomponent.toolbar.YCToolbar2;
 import com.lorvimex.yemekcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_comments. Every field is non-null once bind returns, because bind
@@ -127,13 +127,13 @@ public final class CommentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commentBox;
-      YCCommentBox commentBox = ViewFinder.findChildViewById(rootView, id);
+      YCCommentBox commentBox = ViewBindings.findChildViewById(rootView, id);
       if (commentBox == null) {
         break missingId;
       }
 
       id = R.id.flCommentBox;
-      FrameLayout commentBoxContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout commentBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentBoxContainer == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class CommentsBinding implements ViewBinding {
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
       id = R.id.rvCommentImages;
-      RecyclerView commentImagesList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView commentImagesList = ViewBindings.findChildViewById(rootView, id);
       if (commentImagesList == null) {
         break missingId;
       }
 
       id = R.id.rvComments;
-      RecyclerView commentsList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView commentsList = ViewBindings.findChildViewById(rootView, id);
       if (commentsList == null) {
         break missingId;
       }
 
       id = R.id.rvSentImages;
-      RecyclerView sentImagesList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sentImagesList = ViewBindings.findChildViewById(rootView, id);
       if (sentImagesList == null) {
         break missingId;
       }
 
       id = R.id.snackbar;
-      YCDismissibleSnackbar snackbar = ViewFinder.findChildViewById(rootView, id);
+      YCDismissibleSnackbar snackbar = ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      YCToolbar2 toolbar = ViewFinder.findChildViewById(rootView, id);
+      YCToolbar2 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class CommentsBinding implements ViewBinding {
       // The top divider is found under the ID "view". The error message reports resource names,
       // not field names.
       id = R.id.view;
-      View topDivider = ViewFinder.findChildViewById(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }

@@ -22,15 +22,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.content_recipe, each resolved once when the
  * binding is built. Every field is final and set from a non-null view, because bind refuses to
  * construct the object while any view is absent.
  */
-public final class ContentRecipeBinding implements a_2 {
+public final class ContentRecipeBinding implements ViewBinding {
   /**
    * bind casts the supplied root to FrameLayout, so the layout's top-level element must stay a
    * FrameLayout or binding fails with ClassCastException.
@@ -286,270 +286,270 @@ public final class ContentRecipeBinding implements a_2 {
     // message after the block names exactly that view. Reordering lookups only changes which view
     // is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btLoading;
-      // A null result from b_2.a is treated as the view being absent.
-      LottieAnimationView btLoading = (LottieAnimationView) b_2.a(rootView, id);
+      id = R.id.btLoading;
+      // A null result from findChildViewById is treated as the view being absent.
+      LottieAnimationView btLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddRecipe;
-      MaterialButton btnAddRecipe = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.btnAddRecipe;
+      MaterialButton btnAddRecipe = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddRecipeCollapse;
-      AppCompatImageButton btnAddRecipeCollapse = (AppCompatImageButton) b_2.a(rootView, id);
+      id = R.id.btnAddRecipeCollapse;
+      AppCompatImageButton btnAddRecipeCollapse = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddRecipeCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton) b_2.a(rootView, id);
+      id = R.id.btnBack;
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFollow;
-      MaterialButton btnFollow = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.btnFollow;
+      MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLikeAnim;
-      LottieAnimationView btnLikeAnim = (LottieAnimationView) b_2.a(rootView, id);
+      id = R.id.btnLikeAnim;
+      LottieAnimationView btnLikeAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnLikeAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLikeCollapseAnim;
-      LottieAnimationView btnLikeCollapseAnim = (LottieAnimationView) b_2.a(rootView, id);
+      id = R.id.btnLikeCollapseAnim;
+      LottieAnimationView btnLikeCollapseAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnLikeCollapseAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLikeRoot;
-      ConstraintLayout btnLikeRoot = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.btnLikeRoot;
+      ConstraintLayout btnLikeRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLikeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLikeText;
-      TextView btnLikeText = (TextView) b_2.a(rootView, id);
+      id = R.id.btnLikeText;
+      TextView btnLikeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLikeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMeasurement;
-      Button btnMeasurement = (Button) b_2.a(rootView, id);
+      id = R.id.btnMeasurement;
+      Button btnMeasurement = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMeasurement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeAllFoodValues;
-      Button btnSeeAllFoodValues = (Button) b_2.a(rootView, id);
+      id = R.id.btnSeeAllFoodValues;
+      Button btnSeeAllFoodValues = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAllFoodValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
-      MaterialButton btnShare = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.btnShare;
+      MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareCollapse;
-      AppCompatImageButton btnShareCollapse = (AppCompatImageButton) b_2.a(rootView, id);
+      id = R.id.btnShareCollapse;
+      AppCompatImageButton btnShareCollapse = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShareCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calorieBox;
-      MaterialCardView calorieBox = (MaterialCardView) b_2.a(rootView, id);
+      id = R.id.calorieBox;
+      MaterialCardView calorieBox = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (calorieBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAuthClick;
-      ConstraintLayout clAuthClick = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.clAuthClick;
+      ConstraintLayout clAuthClick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAuthClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAuthor;
-      ConstraintLayout clAuthor = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.clAuthor;
+      ConstraintLayout clAuthor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clButtons;
-      ConstraintLayout clButtons = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.clButtons;
+      ConstraintLayout clButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clButtons == null) {
         break missingId;
       }
 
       // Included layouts are looked up as plain views and then passed to their own binding's bind.
       // That call may throw its own missing-view error for a child inside the include.
-      id = R.ViewIds.contentComments;
-      View contentComments = b_2.a(rootView, id);
+      id = R.id.contentComments;
+      View contentComments = ViewBindings.findChildViewById(rootView, id);
       if (contentComments == null) {
         break missingId;
       }
       RecipeCommentsBinding binding_contentComments = RecipeCommentsBinding.bind(contentComments);
 
-      id = R.ViewIds.contentGoesWithWell;
-      View contentGoesWithWell = b_2.a(rootView, id);
+      id = R.id.contentGoesWithWell;
+      View contentGoesWithWell = ViewBindings.findChildViewById(rootView, id);
       if (contentGoesWithWell == null) {
         break missingId;
       }
       GoesWithWellBinding binding_contentGoesWithWell = GoesWithWellBinding.bind(contentGoesWithWell);
 
-      id = R.ViewIds.contentMoreLike;
-      View contentMoreLike = b_2.a(rootView, id);
+      id = R.id.contentMoreLike;
+      View contentMoreLike = ViewBindings.findChildViewById(rootView, id);
       if (contentMoreLike == null) {
         break missingId;
       }
       MoreLikeBinding binding_contentMoreLike = MoreLikeBinding.bind(contentMoreLike);
 
-      id = R.ViewIds.contentServerProposal;
-      View contentServerProposal = b_2.a(rootView, id);
+      id = R.id.contentServerProposal;
+      View contentServerProposal = ViewBindings.findChildViewById(rootView, id);
       if (contentServerProposal == null) {
         break missingId;
       }
       ContentServerProposalBinding binding_contentServerProposal = ContentServerProposalBinding.bind(contentServerProposal);
 
-      id = R.ViewIds.contentTrick;
-      View contentTrick = b_2.a(rootView, id);
+      id = R.id.contentTrick;
+      View contentTrick = ViewBindings.findChildViewById(rootView, id);
       if (contentTrick == null) {
         break missingId;
       }
       ContentTrickBinding binding_contentTrick = ContentTrickBinding.bind(contentTrick);
 
-      id = R.ViewIds.ivAuthorAvatar;
-      ShapeableImageView ivAuthorAvatar = (ShapeableImageView) b_2.a(rootView, id);
+      id = R.id.ivAuthorAvatar;
+      ShapeableImageView ivAuthorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
-      ShapeableImageView ivBanner = (ShapeableImageView) b_2.a(rootView, id);
+      id = R.id.ivBanner;
+      ShapeableImageView ivBanner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLine;
-      View ivLine = b_2.a(rootView, id);
+      id = R.id.ivLine;
+      View ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonsWithTitles;
-      LinearLayout llButtonsWithTitles = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.llButtonsWithTitles;
+      LinearLayout llButtonsWithTitles = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsWithTitles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHowToMake;
-      LinearLayout llHowToMake = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.llHowToMake;
+      LinearLayout llHowToMake = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHowToMake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfo;
-      LinearLayout llInfo = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.llInfo;
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvParent;
-      NestedScrollView nsvParent = (NestedScrollView) b_2.a(rootView, id);
+      id = R.id.nsvParent;
+      NestedScrollView nsvParent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvIngredient;
-      RecyclerView rvIngredient = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvIngredient;
+      RecyclerView rvIngredient = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIngredient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInstruction;
-      RecyclerView rvInstruction = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvInstruction;
+      RecyclerView rvInstruction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorDescription;
-      TextView tvAuthorDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.tvAuthorDescription;
+      TextView tvAuthorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorName;
-      TextView tvAuthorName = (TextView) b_2.a(rootView, id);
+      id = R.id.tvAuthorName;
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCalorie;
-      TextView tvCalorie = (TextView) b_2.a(rootView, id);
+      id = R.id.tvCalorie;
+      TextView tvCalorie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalorie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCooking;
-      AppCompatTextView tvCooking = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvCooking;
+      AppCompatTextView tvCooking = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFoodValues;
-      TextView tvFoodValues = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFoodValues;
+      TextView tvFoodValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFoodValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHowToMake;
-      TextView tvHowToMake = (TextView) b_2.a(rootView, id);
+      id = R.id.tvHowToMake;
+      TextView tvHowToMake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowToMake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIngredient;
-      TextView tvIngredient = (TextView) b_2.a(rootView, id);
+      id = R.id.tvIngredient;
+      TextView tvIngredient = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIngredient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreparation;
-      AppCompatTextView tvPreparation = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvPreparation;
+      AppCompatTextView tvPreparation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreparation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvService;
-      AppCompatTextView tvService = (AppCompatTextView) b_2.a(rootView, id);
+      id = R.id.tvService;
+      AppCompatTextView tvService = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       // The resource ID is v_sep while the field is vSep, so a failure here is reported under the
       // name v_sep. The same applies to v_sep_col below.
-      id = R.ViewIds.v_sep;
-      View vSep = b_2.a(rootView, id);
+      id = R.id.v_sep;
+      View vSep = ViewBindings.findChildViewById(rootView, id);
       if (vSep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sep_col;
-      View vSepCol = b_2.a(rootView, id);
+      id = R.id.v_sep_col;
+      View vSepCol = ViewBindings.findChildViewById(rootView, id);
       if (vSepCol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider1;
-      View viewDivider1 = b_2.a(rootView, id);
+      id = R.id.viewDivider1;
+      View viewDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }

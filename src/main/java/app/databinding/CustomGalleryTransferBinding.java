@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_custom_gallery_transfer_view: a ConstraintLayout root, an
@@ -87,7 +87,7 @@ public final class CustomGalleryTransferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clImages;
-      ConstraintLayout imagesContainer = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout imagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (imagesContainer == null) {
         break missingId;
       }
@@ -98,37 +98,37 @@ public final class CustomGalleryTransferBinding implements ViewBinding {
 
       // The corner images are looked up from rootView, not from imagesContainer.
       id = R.id.ivBottomLeft;
-      ShapeableImageView bottomLeftImage = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView bottomLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftImage == null) {
         break missingId;
       }
 
       id = R.id.ivBottomRight;
-      ShapeableImageView bottomRightImage = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView bottomRightImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightImage == null) {
         break missingId;
       }
 
       id = R.id.ivTopLeft;
-      ShapeableImageView topLeftImage = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView topLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (topLeftImage == null) {
         break missingId;
       }
 
       id = R.id.ivTopRight;
-      ShapeableImageView topRightImage = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView topRightImage = ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView name = ViewFinder.findViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvRecipeCount;
-      TextView recipeCount = ViewFinder.findViewById(rootView, id);
+      TextView recipeCount = ViewBindings.findChildViewById(rootView, id);
       if (recipeCount == null) {
         break missingId;
       }

@@ -96,7 +96,7 @@ public final class CustomGalleryViewBinding implements ViewBinding {
     // Each lookup stores its resource id in id before searching. A break out of this block
     // therefore leaves id naming the first view, in check order, that was not found.
     missingId: {
-      id = R.ViewIds.clImages;
+      id = R.id.clImages;
       ConstraintLayout clImages = ViewBindings.findChildViewById(rootView, id);
       if (clImages == null) {
         break missingId;
@@ -106,43 +106,43 @@ public final class CustomGalleryViewBinding implements ViewBinding {
       // ClassCastException, not with the missing-view message.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivBottomLeft;
+      id = R.id.ivBottomLeft;
       ShapeableImageView ivBottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottomRight;
+      id = R.id.ivBottomRight;
       ShapeableImageView ivBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopLeft;
+      id = R.id.ivTopLeft;
       ShapeableImageView ivTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTopRight;
+      id = R.id.ivTopRight;
       ShapeableImageView ivTopRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llText;
+      id = R.id.llText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecipeCount;
+      id = R.id.tvRecipeCount;
       TextView tvRecipeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipeCount == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_delete_account: back and delete buttons, a confirmation
@@ -86,43 +86,43 @@ public final class DeleteAccountBinding implements ViewBinding {
     // against the rootView passed in.
     missingId: {
       id = R.id.btnBack;
-      AppCompatImageButton backButton = ViewFinder.findViewById(rootView, id);
+      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btnDeleteAccount;
-      MaterialButton deleteAccountButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton deleteAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
         break missingId;
       }
 
       id = R.id.cbDeleteAccount;
-      CheckBox confirmCheckBox = ViewFinder.findViewById(rootView, id);
+      CheckBox confirmCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (confirmCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tvCbInfo;
-      TextView cbInfo = ViewFinder.findViewById(rootView, id);
+      TextView cbInfo = ViewBindings.findChildViewById(rootView, id);
       if (cbInfo == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionInfo;
-      TextView questionInfo = ViewFinder.findViewById(rootView, id);
+      TextView questionInfo = ViewBindings.findChildViewById(rootView, id);
       if (questionInfo == null) {
         break missingId;
       }
 
       id = R.id.tvQuestionTitle;
-      TextView questionTitle = ViewFinder.findViewById(rootView, id);
+      TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

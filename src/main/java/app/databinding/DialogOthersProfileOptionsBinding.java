@@ -115,42 +115,42 @@ public final class DialogOthersProfileOptionsBinding implements ViewBinding {
         // The eight lookups run in field order and stop at the first null. A rebuilt layout
         // missing several views reports only the earliest.
         missingId: {
-            id = R.ViewIds.clReport;
+            id = R.id.clReport;
             ConstraintLayout reportLayout = ViewBindings.findChildViewById(rootView, id);
             if (reportLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.clShare;
+            id = R.id.clShare;
             ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
             if (shareLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivReport;
+            id = R.id.ivReport;
             ImageView reportIcon = ViewBindings.findChildViewById(rootView, id);
             if (reportIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivShare;
+            id = R.id.ivShare;
             ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
             if (shareIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvReport;
+            id = R.id.tvReport;
             TextView reportText = ViewBindings.findChildViewById(rootView, id);
             if (reportText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvShare;
+            id = R.id.tvShare;
             TextView shareText = ViewBindings.findChildViewById(rootView, id);
             if (shareText == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewIndicator;
+            id = R.id.viewIndicator;
             View indicatorView = ViewBindings.findChildViewById(rootView, id);
             if (indicatorView == null) {
                 break missingId;

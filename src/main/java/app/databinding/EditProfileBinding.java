@@ -176,31 +176,31 @@ public final class EditProfileBinding implements ViewBinding {
       // Field names do not follow the ids. For example, btnBack feeds backButton, elAccountInfo
       // feeds accountInfoSection and etTikTok feeds tiktokInput. Trace a view from the layout by
       // its id, not by the field name.
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elAccountInfo;
+      id = R.id.elAccountInfo;
       ExpandableLayout accountInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (accountInfoSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elPersonalInfo;
+      id = R.id.elPersonalInfo;
       ExpandableLayout personalInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elSocialMedia;
+      id = R.id.elSocialMedia;
       ExpandableLayout socialMediaSection = ViewBindings.findChildViewById(rootView, id);
       if (socialMediaSection == null) {
         break missingId;
@@ -209,85 +209,85 @@ public final class EditProfileBinding implements ViewBinding {
       // The fourteen text-input lookups run in alphabetical order of their ids. Only the first
       // missing one is reported, so adding several inputs at once can take more than one run to
       // surface every absent id.
-      id = R.ViewIds.etBiography;
+      id = R.id.etBiography;
       YCProfileTextInput biographyInput = ViewBindings.findChildViewById(rootView, id);
       if (biographyInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBirthdate;
+      id = R.id.etBirthdate;
       YCProfileTextInput birthdateInput = ViewBindings.findChildViewById(rootView, id);
       if (birthdateInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBlog;
+      id = R.id.etBlog;
       YCProfileTextInput blogInput = ViewBindings.findChildViewById(rootView, id);
       if (blogInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCity;
+      id = R.id.etCity;
       YCProfileTextInput cityInput = ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       YCProfileTextInput emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFacebook;
+      id = R.id.etFacebook;
       YCProfileTextInput facebookInput = ViewBindings.findChildViewById(rootView, id);
       if (facebookInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGender;
+      id = R.id.etGender;
       YCProfileTextInput genderInput = ViewBindings.findChildViewById(rootView, id);
       if (genderInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInstagram;
+      id = R.id.etInstagram;
       YCProfileTextInput instagramInput = ViewBindings.findChildViewById(rootView, id);
       if (instagramInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNameSurname;
+      id = R.id.etNameSurname;
       YCProfileTextInput nameSurnameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameSurnameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPinterest;
+      id = R.id.etPinterest;
       YCProfileTextInput pinterestInput = ViewBindings.findChildViewById(rootView, id);
       if (pinterestInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTikTok;
+      id = R.id.etTikTok;
       YCProfileTextInput tiktokInput = ViewBindings.findChildViewById(rootView, id);
       if (tiktokInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTwitter;
+      id = R.id.etTwitter;
       YCProfileTextInput twitterInput = ViewBindings.findChildViewById(rootView, id);
       if (twitterInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUsername;
+      id = R.id.etUsername;
       YCProfileTextInput usernameInput = ViewBindings.findChildViewById(rootView, id);
       if (usernameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etYoutube;
+      id = R.id.etYoutube;
       YCProfileTextInput youtubeInput = ViewBindings.findChildViewById(rootView, id);
       if (youtubeInput == null) {
         break missingId;
@@ -295,37 +295,37 @@ public final class EditProfileBinding implements ViewBinding {
 
       // The Guideline is looked up like any other child, so the layout must give it exactly this
       // id even though it only positions other views.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ShapeableImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfile;
+      id = R.id.ivProfile;
       ShapeableImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotograph;
+      id = R.id.tvPhotograph;
       TextView tvPhotograph = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotograph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotographDesc;
+      id = R.id.tvPhotographDesc;
       TextView tvPhotographDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotographDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

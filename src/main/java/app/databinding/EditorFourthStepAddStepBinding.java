@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the editor_fourth_step_add_step layout. Each field is set once in the
  * constructor and never reassigned.
  */
-public final class EditorFourthStepAddStepBinding implements a_2 {
+public final class EditorFourthStepAddStepBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -117,73 +117,73 @@ public final class EditorFourthStepAddStepBinding implements a_2 {
       id = R.id.btSave;
       // A view of another type under this id throws ClassCastException rather than the
       // missing-view exception.
-      MaterialButton btSave = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.clAddOrDismiss;
-      ConstraintLayout clAddOrDismiss = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clAddOrDismiss = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddOrDismiss == null) {
         break missingId;
       }
 
       id = R.id.etStepDesc;
-      EditText etStepDesc = (EditText) b_2.a(rootView, id);
+      EditText etStepDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStepDesc == null) {
         break missingId;
       }
 
       id = R.id.ivAddPhoto;
-      ImageView ivAddPhoto = (ImageView) b_2.a(rootView, id);
+      ImageView ivAddPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      ImageView ivClear = (ImageView) b_2.a(rootView, id);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      ImageView ivDismiss = (ImageView) b_2.a(rootView, id);
+      ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.ivPhoto;
-      ShapeableImageView ivPhoto = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.lineSeperator;
-      View lineSeperator = b_2.a(rootView, id);
+      View lineSeperator = ViewBindings.findChildViewById(rootView, id);
       if (lineSeperator == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) b_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCharCount;
-      TextView tvCharCount = (TextView) b_2.a(rootView, id);
+      TextView tvCharCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
       id = R.id.tvRecipeName;
-      TextView tvRecipeName = (TextView) b_2.a(rootView, id);
+      TextView tvRecipeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecipeName == null) {
         break missingId;
       }
 
       id = R.id.tvStep;
-      TextView tvStep = (TextView) b_2.a(rootView, id);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }

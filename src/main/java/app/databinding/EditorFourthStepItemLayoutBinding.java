@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for editor_fourth_step_item_layout. All five child views are required.
  */
-public final class EditorFourthStepItemLayoutBinding implements a_2 {
+public final class EditorFourthStepItemLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class EditorFourthStepItemLayoutBinding implements a_2 {
     // A null lookup breaks to the throw, with id naming the first view not found.
     missingId: {
       id = R.id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class EditorFourthStepItemLayoutBinding implements a_2 {
       id = R.id.ivAddPhoto;
       // The same id name is typed ShapeableImageView here but ImageView in the add-step binding.
       // Each layout decides the type, and a mismatch throws ClassCastException.
-      ShapeableImageView ivAddPhoto = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivAddPhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivDelete;
-      ImageView ivDelete = (ImageView) b_2.a(rootView, id);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvStep;
-      TextView tvStep = (TextView) b_2.a(rootView, id);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }

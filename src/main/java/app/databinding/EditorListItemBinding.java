@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for editor_list_item. root and layout always refer to the same ConstraintLayout.
  */
-public final class EditorListItemBinding implements a_2 {
+public final class EditorListItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -62,17 +62,17 @@ public final class EditorListItemBinding implements a_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // id is moved to each view before its lookup, so the exception names the first one that
         // returned null.
-        int id = R.ViewIds.ivArrow;
-        ImageView ivArrow = (ImageView) b_2.a(view, R.ViewIds.ivArrow);
+        int id = R.id.ivArrow;
+        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.ivArrow);
         if (ivArrow != null) {
-            id = R.ViewIds.ivFeatured;
-            ImageView ivFeatured = (ImageView) b_2.a(view, R.ViewIds.ivFeatured);
+            id = R.id.ivFeatured;
+            ImageView ivFeatured = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFeatured);
             if (ivFeatured != null) {
-                id = R.ViewIds.tvDate;
-                TextView tvDate = (TextView) b_2.a(view, R.ViewIds.tvDate);
+                id = R.id.tvDate;
+                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                 if (tvDate != null) {
-                    id = R.ViewIds.tvName;
-                    TextView tvName = (TextView) b_2.a(view, R.ViewIds.tvName);
+                    id = R.id.tvName;
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                     if (tvName != null) {
                         // The root is passed twice, filling both root and layout.
                         return new EditorListItemBinding(constraintLayout, constraintLayout, ivArrow,

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_editor_see_all. The toolbar field is a nested binding, not a view.
  */
-public final class EditorSeeAllBinding implements a_2 {
+public final class EditorSeeAllBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,16 +55,16 @@ public final class EditorSeeAllBinding implements a_2 {
     // A missing view breaks out of the block with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.rvDraftsOrEditing;
-      RecyclerView rvDraftsOrEditing = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvDraftsOrEditing;
+      RecyclerView rvDraftsOrEditing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDraftsOrEditing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View here; its children are resolved by TitleBackToolbarBinding.bind, not
       // by this method.
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_listing_favorites. Unlike the other bindings, the root is a
@@ -116,80 +116,80 @@ public final class FavoriteListingBinding implements ViewBinding {
     // names only cl.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout contentLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.clAuthor;
-      ConstraintLayout authorLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout authorLayout = ViewBindings.findChildViewById(rootView, id);
       if (authorLayout == null) {
         break missingId;
       }
 
       id = R.id.clLike;
-      ConstraintLayout likeLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout likeLayout = ViewBindings.findChildViewById(rootView, id);
       if (likeLayout == null) {
         break missingId;
       }
 
       // Found by id, not cast from the root, so rootLayout and getRoot() are different objects.
       id = R.id.clRoot;
-      ConstraintLayout rootLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.flShadow;
-      View shadowView = ViewFinder.findViewById(rootView, id);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.ivAuthorAvatar;
-      ShapeableImageView authorAvatar = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView authorAvatar = ViewBindings.findChildViewById(rootView, id);
       if (authorAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivBackground;
-      ShapeableImageView backgroundImage = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.ivFavorite;
-      ImageView favoriteIcon = ViewFinder.findViewById(rootView, id);
+      ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPlayVideo;
-      ImageView playVideoIcon = ViewFinder.findViewById(rootView, id);
+      ImageView playVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (playVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorName;
-      TextView authorName = ViewFinder.findViewById(rootView, id);
+      TextView authorName = ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.tvFavoriteCount;
-      TextView favoriteCount = ViewFinder.findViewById(rootView, id);
+      TextView favoriteCount = ViewBindings.findChildViewById(rootView, id);
       if (favoriteCount == null) {
         break missingId;
       }
 
       id = R.id.tvPerpTime;
-      TextView publishTime = ViewFinder.findViewById(rootView, id);
+      TextView publishTime = ViewBindings.findChildViewById(rootView, id);
       if (publishTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = ViewFinder.findViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lorvimex.uicomponent.toolbar.YCSearchBox2;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_favorites. Three fields are nested bindings over included layouts, whose
  * children are resolved by their own bind methods.
  */
-public final class FavoritesBinding implements a_2 {
+public final class FavoritesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,8 +90,8 @@ public final class FavoritesBinding implements a_2 {
       // layout is the root itself, so it needs no lookup and cannot be reported missing.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.contentEmptyState;
-      View contentEmptyState = b_2.a(rootView, id);
+      id = R.id.contentEmptyState;
+      View contentEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (contentEmptyState == null) {
         break missingId;
       }
@@ -99,41 +99,41 @@ public final class FavoritesBinding implements a_2 {
       // later views such as rvRecipes are never checked.
       NoSearchResultBinding binding_contentEmptyState = NoSearchResultBinding.bind(contentEmptyState);
 
-      id = R.ViewIds.contentFavoriteEmpty;
-      View contentFavoriteEmpty = b_2.a(rootView, id);
+      id = R.id.contentFavoriteEmpty;
+      View contentFavoriteEmpty = ViewBindings.findChildViewById(rootView, id);
       if (contentFavoriteEmpty == null) {
         break missingId;
       }
       FavoritesContentEmptyLayoutBinding binding_contentFavoriteEmpty = FavoritesContentEmptyLayoutBinding.bind(contentFavoriteEmpty);
 
-      id = R.ViewIds.contentNotSignedIn;
-      View contentNotSignedIn = b_2.a(rootView, id);
+      id = R.id.contentNotSignedIn;
+      View contentNotSignedIn = ViewBindings.findChildViewById(rootView, id);
       if (contentNotSignedIn == null) {
         break missingId;
       }
       ProfileSignInContentBinding binding_contentNotSignedIn = ProfileSignInContentBinding.bind(contentNotSignedIn);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // progressBar is typed as LottieAnimationView; a ProgressBar under this id fails the cast.
-      LottieAnimationView progressBar = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecipes;
-      RecyclerView rvRecipes = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rvRecipes;
+      RecyclerView rvRecipes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecipes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultCount;
-      TextView tvResultCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tvResultCount;
+      TextView tvResultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ysSearchBox;
-      YCSearchBox2 ysSearchBox = (YCSearchBox2) b_2.a(rootView, id);
+      id = R.id.ysSearchBox;
+      YCSearchBox2 ysSearchBox = (YCSearchBox2) ViewBindings.findChildViewById(rootView, id);
       if (ysSearchBox == null) {
         break missingId;
       }

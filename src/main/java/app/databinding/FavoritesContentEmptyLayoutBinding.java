@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for favorites_content_empy_layout. The image and both text views are required.
  */
-public final class FavoritesContentEmptyLayoutBinding implements a_2 {
+public final class FavoritesContentEmptyLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -54,16 +54,16 @@ public final class FavoritesContentEmptyLayoutBinding implements a_2 {
     public static FavoritesContentEmptyLayoutBinding bind(View view) {
         // id is moved before each lookup, so the exception names the first view that returned
         // null.
-        int id = R.ViewIds.iv;
-        ImageView iv = (ImageView) b_2.a(view, R.ViewIds.iv);
+        int id = R.id.iv;
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
         if (iv != null) {
-            id = R.ViewIds.tvNoSharedRecipesDesc;
+            id = R.id.tvNoSharedRecipesDesc;
             TextView tvNoSharedRecipesDesc =
-                    (TextView) b_2.a(view, R.ViewIds.tvNoSharedRecipesDesc);
+                    (TextView) ViewBindings.findChildViewById(view, R.id.tvNoSharedRecipesDesc);
             if (tvNoSharedRecipesDesc != null) {
-                id = R.ViewIds.tvNoSharedRecipesTitle;
+                id = R.id.tvNoSharedRecipesTitle;
                 TextView tvNoSharedRecipesTitle =
-                        (TextView) b_2.a(view, R.ViewIds.tvNoSharedRecipesTitle);
+                        (TextView) ViewBindings.findChildViewById(view, R.id.tvNoSharedRecipesTitle);
                 if (tvNoSharedRecipesTitle != null) {
                     // The root is cast to ConstraintLayout only after all three children are
                     // found.

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvimex.uicomponent.toolbar.YCToolbar;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and two child views of R.layout.fragment_food_values.
  */
-public final class FragmentFoodValuesBinding implements a_2 {
+public final class FragmentFoodValuesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,14 +58,14 @@ public final class FragmentFoodValuesBinding implements a_2 {
     missingId: {
       // Field names differ from the IDs: tvNutritionalValue is stored as nutritionalValue and
       // ycToolbar as toolbar, so error messages show the ID form.
-      id = R.ViewIds.tvNutritionalValue;
-      TextView nutritionalValue = (TextView) b_2.a(rootView, id);
+      id = R.id.tvNutritionalValue;
+      TextView nutritionalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nutritionalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ycToolbar;
-      YCToolbar toolbar = (YCToolbar) b_2.a(rootView, id);
+      id = R.id.ycToolbar;
+      YCToolbar toolbar = (YCToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -104,32 +104,32 @@ public final class FragmentHomeIngIncBinding implements ViewBinding {
         missingId: {
             // IDs mix snake_case and camelCase and are used exactly as declared in the layout.
             // Renaming one there requires the same change here.
-            id = R.ViewIds.cg_inc_root;
+            id = R.id.cg_inc_root;
             ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.clRoot;
+            id = R.id.clRoot;
             ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.ns_root;
+            id = R.id.ns_root;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_include;
+            id = R.id.rv_include;
             RecyclerView includeList = ViewBindings.findChildViewById(rootView, id);
             if (includeList == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_include_response;
+            id = R.id.rv_include_response;
             RecyclerView responseList = ViewBindings.findChildViewById(rootView, id);
             if (responseList == null) {
                 break missingId;
             }
-            id = R.ViewIds.searchIncludeView;
+            id = R.id.searchIncludeView;
             YCSearchBox2 searchBox = ViewBindings.findChildViewById(rootView, id);
             if (searchBox == null) {
                 break missingId;

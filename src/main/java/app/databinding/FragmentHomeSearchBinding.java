@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lorvimex.uicomponent.toolbar.YCSearchBox;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_search. Two included layouts are exposed as nested bindings rather
  * than as plain views.
  */
-public final class FragmentHomeSearchBinding implements a_2 {
+public final class FragmentHomeSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class FragmentHomeSearchBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.contentNoSearchResult;
-      View contentNoSearchResult = b_2.a(rootView, id);
+      View contentNoSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (contentNoSearchResult == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentHomeSearchBinding implements a_2 {
       NoSearchResultBinding noSearchResult = NoSearchResultBinding.bind(contentNoSearchResult);
 
       id = R.id.contentSearchHistory;
-      View contentSearchHistory = b_2.a(rootView, id);
+      View contentSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (contentSearchHistory == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FragmentHomeSearchBinding implements a_2 {
       SearchHistoryBinding searchHistory = SearchHistoryBinding.bind(contentSearchHistory);
 
       id = R.id.progressBar;
-      LottieAnimationView progressBar = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvSearchResult;
-      RecyclerView searchResultList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
       id = R.id.ysSearchBox;
-      YCSearchBox searchBox = (YCSearchBox) b_2.a(rootView, id);
+      YCSearchBox searchBox = (YCSearchBox) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.lorvimex.uicomponent.toolbar.YCToolbar2;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_image_details: an image view and a toolbar placed between two guidelines.
  */
-public final class FragmentImageDetailsBinding implements a_2 {
+public final class FragmentImageDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,25 +71,25 @@ public final class FragmentImageDetailsBinding implements a_2 {
     missingId: {
       id = R.id.bottomGuideLine;
       // Guidelines are required like visible views, so a layout missing either one fails binding.
-      Guideline bottomGuideLine = (Guideline) b_2.a(rootView, id);
+      Guideline bottomGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideLine == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      PhotoView ivImage = (PhotoView) b_2.a(rootView, id);
+      PhotoView ivImage = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      YCToolbar2 toolbar = (YCToolbar2) b_2.a(rootView, id);
+      YCToolbar2 toolbar = (YCToolbar2) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topGuideLine;
-      Guideline topGuideLine = (Guideline) b_2.a(rootView, id);
+      Guideline topGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }

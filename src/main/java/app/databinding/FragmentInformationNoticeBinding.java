@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_information_notice: the root plus four required child views.
  */
-public final class FragmentInformationNoticeBinding implements a_2 {
+public final class FragmentInformationNoticeBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -60,17 +60,17 @@ public final class FragmentInformationNoticeBinding implements a_2 {
     public static FragmentInformationNoticeBinding bind(View view) {
         // id is advanced before each lookup. For example, if tvContent is missing, the message
         // names tvContent's resource, and viewIndicator is never looked up.
-        int id = R.ViewIds.ivXMark;
-        ImageView ivXMark = (ImageView) b_2.a(view, R.ViewIds.ivXMark);
+        int id = R.id.ivXMark;
+        ImageView ivXMark = (ImageView) ViewBindings.findChildViewById(view, R.id.ivXMark);
         if (ivXMark != null) {
-            id = R.ViewIds.scrollView;
-            ScrollView scrollView = (ScrollView) b_2.a(view, R.ViewIds.scrollView);
+            id = R.id.scrollView;
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
             if (scrollView != null) {
-                id = R.ViewIds.tvContent;
-                TextView tvContent = (TextView) b_2.a(view, R.ViewIds.tvContent);
+                id = R.id.tvContent;
+                TextView tvContent = (TextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                 if (tvContent != null) {
-                    id = R.ViewIds.viewIndicator;
-                    View viewIndicator = b_2.a(view, R.ViewIds.viewIndicator);
+                    id = R.id.viewIndicator;
+                    View viewIndicator = ViewBindings.findChildViewById(view, R.id.viewIndicator);
                     if (viewIndicator != null) {
                         // The root is cast only after all four children are found.
                         return new FragmentInformationNoticeBinding((ConstraintLayout) view, ivXMark,

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_measurements: the root plus four required child views.
  */
-public final class FragmentMeasurementsBinding implements a_2 {
+public final class FragmentMeasurementsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -57,18 +57,18 @@ public final class FragmentMeasurementsBinding implements a_2 {
 
     public static FragmentMeasurementsBinding bind(View view) {
         // id follows each lookup, so the message names the first missing view in this order.
-        int id = R.ViewIds.rvMeasurement;
-        RecyclerView rvMeasurement = (RecyclerView) b_2.a(view, R.ViewIds.rvMeasurement);
+        int id = R.id.rvMeasurement;
+        RecyclerView rvMeasurement = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMeasurement);
         if (rvMeasurement != null) {
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(view, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
-                id = R.ViewIds.viewBottom;
+                id = R.id.viewBottom;
                 // Held as a plain View, so any view type with this id is accepted without a cast.
-                View viewBottom = b_2.a(view, R.ViewIds.viewBottom);
+                View viewBottom = ViewBindings.findChildViewById(view, R.id.viewBottom);
                 if (viewBottom != null) {
-                    id = R.ViewIds.viewIndicator;
-                    View viewIndicator = b_2.a(view, R.ViewIds.viewIndicator);
+                    id = R.id.viewIndicator;
+                    View viewIndicator = ViewBindings.findChildViewById(view, R.id.viewIndicator);
                     if (viewIndicator != null) {
                         // The root cast happens after every child is found.
                         return new FragmentMeasurementsBinding((ConstraintLayout) view, rvMeasurement,

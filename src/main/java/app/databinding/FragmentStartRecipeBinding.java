@@ -119,42 +119,42 @@ public final class FragmentStartRecipeBinding implements ViewBinding {
         // Lookup order decides which view is reported when several are missing. The earliest in
         // this sequence wins.
         missingId: {
-            id = R.ViewIds.btnBack;
+            id = R.id.btnBack;
             AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnFinish;
+            id = R.id.btnFinish;
             MaterialButton btnFinish = ViewBindings.findChildViewById(rootView, id);
             if (btnFinish == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnNextInstruction;
+            id = R.id.btnNextInstruction;
             MaterialButton btnNextInstruction = ViewBindings.findChildViewById(rootView, id);
             if (btnNextInstruction == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnPreviousInstruction;
+            id = R.id.btnPreviousInstruction;
             MaterialButton btnPreviousInstruction = ViewBindings.findChildViewById(rootView, id);
             if (btnPreviousInstruction == null) {
                 break missingId;
             }
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             SegmentedProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
-            id = R.ViewIds.rvInstructions;
+            id = R.id.rvInstructions;
             RecyclerView rvInstructions = ViewBindings.findChildViewById(rootView, id);
             if (rvInstructions == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCenter;
+            id = R.id.tvCenter;
             TextView tvCenter = ViewBindings.findChildViewById(rootView, id);
             if (tvCenter == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewBottom;
+            id = R.id.viewBottom;
             View viewBottom = ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;

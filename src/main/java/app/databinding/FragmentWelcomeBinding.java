@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.relex.circleindicator.CircleIndicator2;
 
 /**
  * Binding for fragment_welcome. rootView and contentLayout hold the same ConstraintLayout.
  */
-public final class FragmentWelcomeBinding implements a_2 {
+public final class FragmentWelcomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class FragmentWelcomeBinding implements a_2 {
     // A null lookup breaks to the throw with id naming the first view not found.
     missingId: {
       id = R.id.btnRegister;
-      MaterialButton btnRegister = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      MaterialButton btnSignIn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnSignIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
@@ -110,31 +110,31 @@ public final class FragmentWelcomeBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.indicator;
-      CircleIndicator2 indicator = (CircleIndicator2) b_2.a(rootView, id);
+      CircleIndicator2 indicator = (CircleIndicator2) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.rvBackground;
-      RecyclerView rvBackground = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBackground = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBackground == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDiscoverAnonymous;
-      TextView tvDiscoverAnonymous = (TextView) b_2.a(rootView, id);
+      TextView tvDiscoverAnonymous = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscoverAnonymous == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_goes_with_well: a title and a list under a ConstraintLayout root.
@@ -58,13 +58,13 @@ public final class GoesWithWellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvGoesWithWell;
-      RecyclerView rvGoesWithWell = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvGoesWithWell = ViewBindings.findChildViewById(rootView, id);
       if (rvGoesWithWell == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_home layout. Each field is set once in the
  * constructor and never reassigned.
  */
-public final class HomeFragmentBinding implements a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -132,37 +132,37 @@ public final class HomeFragmentBinding implements a_2 {
       // Lookups run in this order, so when several views are missing only the first one here is
       // reported.
       id = R.id.btnSeeAllPopularAuthor;
-      Button btnSeeAllPopularAuthor = (Button) b_2.a(rootView, id);
+      Button btnSeeAllPopularAuthor = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAllPopularAuthor == null) {
         break missingId;
       }
 
       id = R.id.btnSeeAllSuggestions;
-      Button btnSeeAllSuggestions = (Button) b_2.a(rootView, id);
+      Button btnSeeAllSuggestions = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAllSuggestions == null) {
         break missingId;
       }
 
       id = R.id.clBrandRoot;
-      ConstraintLayout clBrandRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clBrandRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBrandRoot == null) {
         break missingId;
       }
 
       id = R.id.cvSearchBar;
-      MaterialCardView cvSearchBar = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView cvSearchBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvSearchBar == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class HomeFragmentBinding implements a_2 {
       // The resource name iv_notification differs from the field name, and a failure message shows
       // the resource name.
       id = R.id.iv_notification;
-      ImageView ivNotification = (ImageView) b_2.a(rootView, id);
+      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
@@ -180,49 +180,49 @@ public final class HomeFragmentBinding implements a_2 {
       NestedScrollView root = (NestedScrollView) rootView;
 
       id = R.id.rvPopularAuthor;
-      RecyclerView rvPopularAuthor = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPopularAuthor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPopularAuthor == null) {
         break missingId;
       }
 
       id = R.id.rvSpecialOffers;
-      RecyclerView rvSpecialOffers = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSpecialOffers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSpecialOffers == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestions;
-      RecyclerView rvSuggestions = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestions == null) {
         break missingId;
       }
 
       id = R.id.rvWhatCookToday;
-      RecyclerView rvWhatCookToday = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvWhatCookToday = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWhatCookToday == null) {
         break missingId;
       }
 
       id = R.id.tvPopularAuthor;
-      TextView tvPopularAuthor = (TextView) b_2.a(rootView, id);
+      TextView tvPopularAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopularAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialOffers;
-      TextView tvSpecialOffers = (TextView) b_2.a(rootView, id);
+      TextView tvSpecialOffers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialOffers == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestions;
-      TextView tvSuggestions = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestions == null) {
         break missingId;
       }
 
       id = R.id.tvWhatCookTodayTitle;
-      TextView tvWhatCookTodayTitle = (TextView) b_2.a(rootView, id);
+      TextView tvWhatCookTodayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatCookTodayTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.lorvimex.uicomponent.toolbar.YCSearchBox2;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home_ing_exc, whose root is a FrameLayout. The scroll container nsRoot is a child
  * looked up by id, not the root itself.
  */
-public final class HomeIngExcBinding implements a_2 {
+public final class HomeIngExcBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -83,38 +83,38 @@ public final class HomeIngExcBinding implements a_2 {
       // Several ids here use underscores (cg_exc_root, ns_root, rv_exclude, rv_exclude_response)
       // while the fields are camelCase, and a failure message shows the underscored name.
       id = R.id.cg_exc_root;
-      ChipGroup cgExcRoot = (ChipGroup) b_2.a(rootView, id);
+      ChipGroup cgExcRoot = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cgExcRoot == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.ns_root;
-      NestedScrollView nsRoot = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nsRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_exclude;
-      RecyclerView rvExclude = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvExclude = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExclude == null) {
         break missingId;
       }
 
       id = R.id.rv_exclude_response;
-      RecyclerView rvExcludeResponse = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvExcludeResponse = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExcludeResponse == null) {
         break missingId;
       }
 
       // This is the last lookup, so it is reported only when every earlier view was found.
       id = R.id.searchExcludeView;
-      YCSearchBox2 searchExcludeView = (YCSearchBox2) b_2.a(rootView, id);
+      YCSearchBox2 searchExcludeView = (YCSearchBox2) ViewBindings.findChildViewById(rootView, id);
       if (searchExcludeView == null) {
         break missingId;
       }

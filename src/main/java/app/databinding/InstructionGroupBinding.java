@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_instruction_group: a ConstraintLayout root holding a name label and a nested
@@ -58,13 +58,13 @@ public final class InstructionGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvInstructionItems;
-      RecyclerView rvInstructionItems = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvInstructionItems = ViewBindings.findChildViewById(rootView, id);
       if (rvInstructionItems == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

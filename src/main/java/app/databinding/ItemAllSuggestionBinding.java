@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_all_suggestion: a background image and a name label.
  */
-public final class ItemAllSuggestionBinding implements a_2 {
+public final class ItemAllSuggestionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class ItemAllSuggestionBinding implements a_2 {
     // A null lookup breaks to the throw, with id naming the first view not found.
     missingId: {
       id = R.id.ivBackground;
-      ShapeableImageView ivBackground = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.tvSuggestionName;
-      TextView tvSuggestionName = (TextView) b_2.a(rootView, id);
+      TextView tvSuggestionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionName == null) {
         break missingId;
       }

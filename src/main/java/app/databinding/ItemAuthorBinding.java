@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_author. All five child views are required.
  */
-public final class ItemAuthorBinding implements a_2 {
+public final class ItemAuthorBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -64,24 +64,24 @@ public final class ItemAuthorBinding implements a_2 {
     public static ItemAuthorBinding bind(View view) {
         // id tracks the lookup in progress, so the exception names the first view that came back
         // null.
-        int id = R.ViewIds.btLoading;
-        LottieAnimationView btLoading = (LottieAnimationView) b_2.a(view, R.ViewIds.btLoading);
+        int id = R.id.btLoading;
+        LottieAnimationView btLoading = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.btLoading);
         if (btLoading != null) {
-            id = R.ViewIds.btnFollow;
-            MaterialButton btnFollow = (MaterialButton) b_2.a(view, R.ViewIds.btnFollow);
+            id = R.id.btnFollow;
+            MaterialButton btnFollow = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnFollow);
             if (btnFollow != null) {
-                id = R.ViewIds.ivAuthorAvatar;
+                id = R.id.ivAuthorAvatar;
                 // A null result casts to null and is caught below. A view of another type throws
                 // ClassCastException instead of the missing-view exception.
                 ShapeableImageView ivAuthorAvatar =
-                        (ShapeableImageView) b_2.a(view, R.ViewIds.ivAuthorAvatar);
+                        (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivAuthorAvatar);
                 if (ivAuthorAvatar != null) {
-                    id = R.ViewIds.tvAuthorDescription;
+                    id = R.id.tvAuthorDescription;
                     TextView tvAuthorDescription =
-                            (TextView) b_2.a(view, R.ViewIds.tvAuthorDescription);
+                            (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthorDescription);
                     if (tvAuthorDescription != null) {
-                        id = R.ViewIds.tvAuthorName;
-                        TextView tvAuthorName = (TextView) b_2.a(view, R.ViewIds.tvAuthorName);
+                        id = R.id.tvAuthorName;
+                        TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(view, R.id.tvAuthorName);
                         if (tvAuthorName != null) {
                             // The root is cast to ConstraintLayout only after every child passes.
                             return new ItemAuthorBinding((ConstraintLayout) view, btLoading, btnFollow,

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_brand_card, with one required ShapeableImageView.
  */
-public final class ItemBrandCardBinding implements a_2 {
+public final class ItemBrandCardBinding implements ViewBinding {
 
    public final ConstraintLayout root;
 
@@ -44,11 +44,11 @@ public final class ItemBrandCardBinding implements a_2 {
 
     public static ItemBrandCardBinding bind(View view) {
         // There is only one lookup, so the message below always names ivBanner.
-        ShapeableImageView ivBanner = (ShapeableImageView) b_2.a(view, R.ViewIds.ivBanner);
+        ShapeableImageView ivBanner = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBanner);
         if (ivBanner != null) {
             // A root that is not a ConstraintLayout throws ClassCastException here.
             return new ItemBrandCardBinding((ConstraintLayout) view, ivBanner);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.ivBanner)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivBanner)));
     }
 }

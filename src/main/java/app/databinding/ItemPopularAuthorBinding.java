@@ -93,27 +93,27 @@ public final class ItemPopularAuthorBinding implements ViewBinding {
         // absent.
         int id;
         missingId: {
-            id = R.ViewIds.btLoading;
+            id = R.id.btLoading;
             LottieAnimationView btLoading = ViewBindings.findChildViewById(rootView, id);
             if (btLoading == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnFollow;
+            id = R.id.btnFollow;
             MaterialButton btnFollow = ViewBindings.findChildViewById(rootView, id);
             if (btnFollow == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivAuthorAvatar;
+            id = R.id.ivAuthorAvatar;
             ShapeableImageView ivAuthorAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAuthorAvatar == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvAuthorDescription;
+            id = R.id.tvAuthorDescription;
             TextView tvAuthorDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthorDescription == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvAuthorName;
+            id = R.id.tvAuthorName;
             TextView tvAuthorName = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthorName == null) {
                 break missingId;

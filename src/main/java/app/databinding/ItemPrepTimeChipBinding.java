@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.chip.Chip;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the Chip itself, so this binding holds no child views and has no missing-view
  * path.
  */
-public final class ItemPrepTimeChipBinding implements a_2 {
+public final class ItemPrepTimeChipBinding implements ViewBinding {
   @NonNull
   public final Chip rootView;
 

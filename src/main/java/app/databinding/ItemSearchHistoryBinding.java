@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.chip.Chip;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the Chip itself, so rootView and chip always refer to one object.
  */
-public final class ItemSearchHistoryBinding implements a_2 {
+public final class ItemSearchHistoryBinding implements ViewBinding {
   @NonNull
   public final Chip rootView;
 

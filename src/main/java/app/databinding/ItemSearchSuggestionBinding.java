@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_search_suggestion, with a single required child.
  */
-public final class ItemSearchSuggestionBinding implements a_2 {
+public final class ItemSearchSuggestionBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -47,10 +47,10 @@ public final class ItemSearchSuggestionBinding implements a_2 {
      */
     public static ItemSearchSuggestionBinding bind(View view) {
         TextView tvSuggestionSingleName =
-                (TextView) b_2.a(view, R.ViewIds.tvSuggestionSingleName);
+                (TextView) ViewBindings.findChildViewById(view, R.id.tvSuggestionSingleName);
         if (tvSuggestionSingleName != null) {
             return new ItemSearchSuggestionBinding((ConstraintLayout) view, tvSuggestionSingleName);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tvSuggestionSingleName)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvSuggestionSingleName)));
     }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_sent_image. Both the background and the dismiss image are required.
  */
-public final class ItemSentImageBinding implements a_2 {
+public final class ItemSentImageBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -49,13 +49,13 @@ public final class ItemSentImageBinding implements a_2 {
     public static ItemSentImageBinding bind(View view) {
         // id tracks the current lookup, so the exception names ivBackground or ivDismiss,
         // whichever came back null first.
-        int id = R.ViewIds.ivBackground;
+        int id = R.id.ivBackground;
         // A view of another type with this id throws ClassCastException, not the missing-view
         // exception.
-        ShapeableImageView ivBackground = (ShapeableImageView) b_2.a(view, R.ViewIds.ivBackground);
+        ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
         if (ivBackground != null) {
-            id = R.ViewIds.ivDismiss;
-            ImageView ivDismiss = (ImageView) b_2.a(view, R.ViewIds.ivDismiss);
+            id = R.id.ivDismiss;
+            ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDismiss);
             if (ivDismiss != null) {
                 return new ItemSentImageBinding((ConstraintLayout) view, ivBackground, ivDismiss);
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_measurement, whose root is a LinearLayout rather than a ConstraintLayout.
  * getRoot returns it typed as LinearLayout.
  */
-public final class MeasurementItemBinding implements a_2 {
+public final class MeasurementItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,20 +62,20 @@ public final class MeasurementItemBinding implements a_2 {
     missingId: {
       // Lookup order is center, end, start, so a layout missing both tvCenterText and tvStartText
       // reports tvCenterText.
-      id = R.ViewIds.tvCenterText;
-      TextView tvCenterText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvCenterText;
+      TextView tvCenterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndText;
-      TextView tvEndText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvEndText;
+      TextView tvEndText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartText;
-      TextView tvStartText = (TextView) b_2.a(rootView, id);
+      id = R.id.tvStartText;
+      TextView tvStartText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartText == null) {
         break missingId;
       }

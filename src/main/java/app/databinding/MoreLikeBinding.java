@@ -56,13 +56,13 @@ public final class MoreLikeBinding implements ViewBinding {
     missingId: {
       // The field is moreLikeList but the layout id is rvMoreLike. If the id is renamed in the
       // layout, this reference must change; the field does not have to.
-      id = R.ViewIds.rvMoreLike;
+      id = R.id.rvMoreLike;
       RecyclerView moreLikeList = ViewBindings.findChildViewById(rootView, id);
       if (moreLikeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

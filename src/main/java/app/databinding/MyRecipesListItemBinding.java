@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.utils.recipelist.CustomGalleryView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as TransferListItemBinding but holding a CustomGalleryView. layout and rootView are
  * the same root object.
  */
-public final class MyRecipesListItemBinding implements a_2 {
+public final class MyRecipesListItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,10 +58,10 @@ public final class MyRecipesListItemBinding implements a_2 {
     missingId: {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.customGallery;
+      id = R.id.customGallery;
       // The cast fixes the gallery class: any other view class under customGallery throws
       // ClassCastException here.
-      CustomGalleryView customGallery = (CustomGalleryView) b_2.a(rootView, id);
+      CustomGalleryView customGallery = (CustomGalleryView) ViewBindings.findChildViewById(rootView, id);
       if (customGallery == null) {
         break missingId;
       }

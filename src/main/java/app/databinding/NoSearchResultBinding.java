@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_no_search_result. FavoritesBinding also binds it on a nested view, so all
  * four ids must stay present there as well.
  */
-public final class NoSearchResultBinding implements a_2 {
+public final class NoSearchResultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,26 +69,26 @@ public final class NoSearchResultBinding implements a_2 {
     missingId: {
       // Each id is written before its lookup, so the throw below names exactly the view that
       // failed.
-      id = R.ViewIds.btnFeedback;
-      Button btnFeedback = (Button) b_2.a(rootView, id);
+      id = R.id.btnFeedback;
+      Button btnFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlert;
-      ImageView ivAlert = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivAlert;
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlert;
-      TextView tvAlert = (TextView) b_2.a(rootView, id);
+      id = R.id.tvAlert;
+      TextView tvAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_no_shared_recipe, whose root is a NestedScrollView. bind casts to that type,
  * so a root of any other class throws ClassCastException after the four lookups succeed.
  */
-public final class NoSharedRecipeBinding implements a_2 {
+public final class NoSharedRecipeBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -71,26 +71,26 @@ public final class NoSharedRecipeBinding implements a_2 {
     missingId: {
       // Each id is written before its lookup, so the throw below names exactly the view that
       // failed.
-      id = R.ViewIds.btnShareRecipe;
-      Button btnShareRecipe = (Button) b_2.a(rootView, id);
+      id = R.id.btnShareRecipe;
+      Button btnShareRecipe = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoSharedRecipe;
-      ImageView ivNoSharedRecipe = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivNoSharedRecipe;
+      ImageView ivNoSharedRecipe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoSharedRecipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoSharedRecipesDesc;
-      TextView tvNoSharedRecipesDesc = (TextView) b_2.a(rootView, id);
+      id = R.id.tvNoSharedRecipesDesc;
+      TextView tvNoSharedRecipesDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSharedRecipesDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoSharedRecipesTitle;
-      TextView tvNoSharedRecipesTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tvNoSharedRecipesTitle;
+      TextView tvNoSharedRecipesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSharedRecipesTitle == null) {
         break missingId;
       }

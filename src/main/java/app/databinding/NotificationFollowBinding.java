@@ -76,35 +76,35 @@ public final class NotificationFollowBinding implements ViewBinding {
     // The first absent view breaks out with viewId left on its id, so the error names only that
     // view. The order is btLoading, btnFollow, ivAuthorAvatar, tvDate, tvMessage.
     missingId: {
-      viewId = R.ViewIds.btLoading;
+      viewId = R.id.btLoading;
       View viewbtLoading = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtLoading == null) {
         break missingId;
       }
       final LottieAnimationView btLoading = (LottieAnimationView) viewbtLoading;
 
-      viewId = R.ViewIds.btnFollow;
+      viewId = R.id.btnFollow;
       View viewbtnFollow = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtnFollow == null) {
         break missingId;
       }
       final MaterialButton btnFollow = (MaterialButton) viewbtnFollow;
 
-      viewId = R.ViewIds.ivAuthorAvatar;
+      viewId = R.id.ivAuthorAvatar;
       View viewivAuthorAvatar = ViewBindings.findChildViewById(rootView, viewId);
       if (viewivAuthorAvatar == null) {
         break missingId;
       }
       final ShapeableImageView ivAuthorAvatar = (ShapeableImageView) viewivAuthorAvatar;
 
-      viewId = R.ViewIds.tvDate;
+      viewId = R.id.tvDate;
       View viewtvDate = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvDate == null) {
         break missingId;
       }
       final TextView tvDate = (TextView) viewtvDate;
 
-      viewId = R.ViewIds.tvMessage;
+      viewId = R.id.tvMessage;
       View viewtvMessage = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvMessage == null) {
         break missingId;

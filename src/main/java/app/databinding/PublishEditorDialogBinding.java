@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_editor_publish layout. clRoot is a ConstraintLayout looked up by id rather than
  * taken from rootView, even though both have that type.
  */
-public final class PublishEditorDialogBinding implements a_2 {
+public final class PublishEditorDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,31 +74,31 @@ public final class PublishEditorDialogBinding implements a_2 {
     missingId: {
       // Views are looked up in field order, so the first missing one in this sequence is reported.
       id = R.id.btOk;
-      MaterialButton btOk = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btOk = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btOk == null) {
         break missingId;
       }
 
       id = R.id.clRoot;
-      ConstraintLayout clRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.llDesc;
-      LinearLayout llDesc = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) b_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -80,14 +80,14 @@ public final class RecipeCommentsBinding implements ViewBinding {
     // The first absent view breaks out with viewId on its id. The order is btnSeeAllComments,
     // commentBox, rvCommentCards, rvCommentImages, tvCommentDescription, tvTitleComments.
     missingId: {
-      viewId = R.ViewIds.btnSeeAllComments;
+      viewId = R.id.btnSeeAllComments;
       View viewbtnSeeAllComments = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtnSeeAllComments == null) {
         break missingId;
       }
       final Button btnSeeAllComments = (Button) viewbtnSeeAllComments;
 
-      viewId = R.ViewIds.commentBox;
+      viewId = R.id.commentBox;
       View viewcommentBox = ViewBindings.findChildViewById(rootView, viewId);
       if (viewcommentBox == null) {
         break missingId;
@@ -96,14 +96,14 @@ public final class RecipeCommentsBinding implements ViewBinding {
       // ClassCastException.
       final YCCommentBox commentBox = (YCCommentBox) viewcommentBox;
 
-      viewId = R.ViewIds.rvCommentCards;
+      viewId = R.id.rvCommentCards;
       View viewrvCommentCards = ViewBindings.findChildViewById(rootView, viewId);
       if (viewrvCommentCards == null) {
         break missingId;
       }
       final RecyclerView rvCommentCards = (RecyclerView) viewrvCommentCards;
 
-      viewId = R.ViewIds.rvCommentImages;
+      viewId = R.id.rvCommentImages;
       View viewrvCommentImages = ViewBindings.findChildViewById(rootView, viewId);
       if (viewrvCommentImages == null) {
         break missingId;
@@ -111,14 +111,14 @@ public final class RecipeCommentsBinding implements ViewBinding {
       // The two lists come from distinct ids, so each field holds its own RecyclerView.
       final RecyclerView rvCommentImages = (RecyclerView) viewrvCommentImages;
 
-      viewId = R.ViewIds.tvCommentDescription;
+      viewId = R.id.tvCommentDescription;
       View viewtvCommentDescription = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvCommentDescription == null) {
         break missingId;
       }
       final TextView tvCommentDescription = (TextView) viewtvCommentDescription;
 
-      viewId = R.ViewIds.tvTitleComments;
+      viewId = R.id.tvTitleComments;
       View viewtvTitleComments = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvTitleComments == null) {
         break missingId;

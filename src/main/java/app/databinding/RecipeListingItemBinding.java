@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_listing_recipe, each looked up once in bind. rootView and rootLayout are
  * the same object, typed twice.
  */
-public final class RecipeListingItemBinding implements a_2 {
+public final class RecipeListingItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -117,20 +117,20 @@ public final class RecipeListingItemBinding implements a_2 {
     // Lookups run in this order, so when several views are missing only the first in this list is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.cl;
-      ConstraintLayout cl = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.cl;
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAuthor;
-      ConstraintLayout clAuthor = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.clAuthor;
+      ConstraintLayout clAuthor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLike;
-      ConstraintLayout clLike = (ConstraintLayout) b_2.a(rootView, id);
+      id = R.id.clLike;
+      ConstraintLayout clLike = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLike == null) {
         break missingId;
       }
@@ -139,64 +139,64 @@ public final class RecipeListingItemBinding implements a_2 {
       // ConstraintLayout, this cast throws ClassCastException instead of the missing-view error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flShadow;
-      View flShadow = b_2.a(rootView, id);
+      id = R.id.flShadow;
+      View flShadow = ViewBindings.findChildViewById(rootView, id);
       if (flShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAuthorAvatar;
-      ShapeableImageView ivAuthorAvatar = (ShapeableImageView) b_2.a(rootView, id);
+      id = R.id.ivAuthorAvatar;
+      ShapeableImageView ivAuthorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
-      ShapeableImageView ivBackground = (ShapeableImageView) b_2.a(rootView, id);
+      id = R.id.ivBackground;
+      ShapeableImageView ivBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavoriteAnim;
-      LottieAnimationView ivFavoriteAnim = (LottieAnimationView) b_2.a(rootView, id);
+      id = R.id.ivFavoriteAnim;
+      LottieAnimationView ivFavoriteAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavoriteAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayVideo;
-      ImageView ivPlayVideo = (ImageView) b_2.a(rootView, id);
+      id = R.id.ivPlayVideo;
+      ImageView ivPlayVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorName;
-      TextView tvAuthorName = (TextView) b_2.a(rootView, id);
+      id = R.id.tvAuthorName;
+      TextView tvAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteCount;
-      TextView tvFavoriteCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tvFavoriteCount;
+      TextView tvFavoriteCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPerpTime;
-      TextView tvPerpTime = (TextView) b_2.a(rootView, id);
+      id = R.id.tvPerpTime;
+      TextView tvPerpTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // The field is vSepListing but the layout id is v_sep_listing; renaming one does not rename
       // the other.
-      id = R.ViewIds.v_sep_listing;
-      View vSepListing = b_2.a(rootView, id);
+      id = R.id.v_sep_listing;
+      View vSepListing = ViewBindings.findChildViewById(rootView, id);
       if (vSepListing == null) {
         break missingId;
       }

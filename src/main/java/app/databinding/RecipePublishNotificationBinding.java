@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_notification_recipe_publish layout, whose root must be a ConstraintLayout.
  */
-public final class RecipePublishNotificationBinding implements a_2 {
+public final class RecipePublishNotificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,19 +63,19 @@ public final class RecipePublishNotificationBinding implements a_2 {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.ivRecipePublish;
-      ImageView ivRecipePublish = (ImageView) b_2.a(rootView, id);
+      ImageView ivRecipePublish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecipePublish == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) b_2.a(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

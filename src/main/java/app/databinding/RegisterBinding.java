@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvimex.yemekcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_register. The root is a NestedScrollView, and all 21 child views must be
@@ -155,55 +155,55 @@ public final class RegisterBinding implements ViewBinding {
       // Each lookup sets id before searching. A new lookup that skips that assignment would report
       // the previous view's ID when it fails.
       id = R.id.btnFacebookSignIn;
-      MaterialButton btnFacebookSignIn = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnFacebookSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookSignIn == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      MaterialButton btnSignIn = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.cbBulletin;
-      CheckBox cbBulletin = ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbBulletin = ViewBindings.findChildViewById(rootView, id);
       if (cbBulletin == null) {
         break missingId;
       }
 
       id = R.id.cbContract;
-      CheckBox cbContract = ViewFinder.findChildViewById(rootView, id);
+      CheckBox cbContract = ViewBindings.findChildViewById(rootView, id);
       if (cbContract == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      TextInputEditText etEmail = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etUsername;
-      TextInputEditText etUsername = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = R.id.lineLeft;
-      View lineLeft = ViewFinder.findChildViewById(rootView, id);
+      View lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
       id = R.id.lineRight;
-      View lineRight = ViewFinder.findChildViewById(rootView, id);
+      View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
@@ -211,73 +211,73 @@ public final class RegisterBinding implements ViewBinding {
       // This ID is snake case, unlike the others. The lookup must use R.id.login_button even
       // though the field is loginButton.
       id = R.id.login_button;
-      LoginButton loginButton = ViewFinder.findChildViewById(rootView, id);
+      LoginButton loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout tilEmail = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tilUsername;
-      TextInputLayout tilUsername = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tilUsername = ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
       id = R.id.tvBulletin;
-      TextView tvBulletin = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBulletin = ViewBindings.findChildViewById(rootView, id);
       if (tvBulletin == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      TextView tvContract = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContract = ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvContractError;
-      TextView tvContractError = ViewFinder.findChildViewById(rootView, id);
+      TextView tvContractError = ViewBindings.findChildViewById(rootView, id);
       if (tvContractError == null) {
         break missingId;
       }
 
       id = R.id.tvInformationNotice;
-      TextView tvInformationNotice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInformationNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvInformationNotice == null) {
         break missingId;
       }
 
       id = R.id.tvOr;
-      TextView tvOr = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tvRegisterTitle;
-      TextView tvRegisterTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRegisterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSignIn;
-      TextView tvSignIn = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = ViewFinder.findChildViewById(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvimex.uicomponent.toolbar.YCSearchBox;
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search. All of them are required, so an instance comes out
@@ -123,25 +123,25 @@ public final class SearchBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ViewFinder.findViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnCategoryFilter;
-      MaterialButton categoryFilterButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton categoryFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (categoryFilterButton == null) {
         break missingId;
       }
 
       id = R.id.btnFoodFilter;
-      MaterialButton foodFilterButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton foodFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (foodFilterButton == null) {
         break missingId;
       }
 
       id = R.id.btnVideoFilter;
-      MaterialButton videoFilterButton = ViewFinder.findViewById(rootView, id);
+      MaterialButton videoFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (videoFilterButton == null) {
         break missingId;
       }
@@ -154,50 +154,50 @@ public final class SearchBinding implements ViewBinding {
       // The included container has to be found first, because its own binding is built from it.
       // Its inner views are checked by NoSearchResultBinding.bind.
       id = R.id.contentNoSearchResult;
-      View contentNoSearchResult = ViewFinder.findViewById(rootView, id);
+      View contentNoSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (contentNoSearchResult == null) {
         break missingId;
       }
       NoSearchResultBinding noSearchResult = NoSearchResultBinding.bind(contentNoSearchResult);
 
       id = R.id.ivClearCategory;
-      ImageView clearCategoryIcon = ViewFinder.findViewById(rootView, id);
+      ImageView clearCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (clearCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.ivFilter;
-      ImageView filterIcon = ViewFinder.findViewById(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      LottieAnimationView progressBar = ViewFinder.findViewById(rootView, id);
+      LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvRecipes;
-      RecyclerView recipeList = ViewFinder.findViewById(rootView, id);
+      RecyclerView recipeList = ViewBindings.findChildViewById(rootView, id);
       if (recipeList == null) {
         break missingId;
       }
 
       id = R.id.tvAllResultClear;
-      TextView allResultClearText = ViewFinder.findViewById(rootView, id);
+      TextView allResultClearText = ViewBindings.findChildViewById(rootView, id);
       if (allResultClearText == null) {
         break missingId;
       }
 
       id = R.id.tvResultCount;
-      TextView resultCountText = ViewFinder.findViewById(rootView, id);
+      TextView resultCountText = ViewBindings.findChildViewById(rootView, id);
       if (resultCountText == null) {
         break missingId;
       }
 
       id = R.id.ysSearchBox;
-      YCSearchBox searchBox = ViewFinder.findViewById(rootView, id);
+      YCSearchBox searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_filter_meal_layout, a ConstraintLayout root holding rvMealFilter and tvMeal.
  */
-public final class SearchFentaTraBinding implements a_2 {
+public final class SearchFentaTraBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,13 +60,13 @@ public final class SearchFentaTraBinding implements a_2 {
       // rvMealFilter is checked first, so if both views are missing the message names
       // rvMealFilter.
       id = R.id.rvMealFilter;
-      RecyclerView rvMealFilter = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvMealFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMealFilter == null) {
         break missingId;
       }
 
       id = R.id.tvMeal;
-      TextView tvMeal = (TextView) b_2.a(rootView, id);
+      TextView tvMeal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }

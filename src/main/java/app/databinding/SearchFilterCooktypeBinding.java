@@ -100,7 +100,7 @@ public final class SearchFilterCooktypeBinding implements ViewBinding {
     // search and is the only one reported. For example, with ch3 and ch7 both absent, only ch3 is
     // named.
     missingId: {
-      viewId = R.ViewIds.ch1;
+      viewId = R.id.ch1;
       View viewch1 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch1 == null) {
         break missingId;
@@ -109,63 +109,63 @@ public final class SearchFilterCooktypeBinding implements ViewBinding {
       // missing-view error.
       final Chip chip1 = (Chip) viewch1;
 
-      viewId = R.ViewIds.ch2;
+      viewId = R.id.ch2;
       View viewch2 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch2 == null) {
         break missingId;
       }
       final Chip chip2 = (Chip) viewch2;
 
-      viewId = R.ViewIds.ch3;
+      viewId = R.id.ch3;
       View viewch3 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch3 == null) {
         break missingId;
       }
       final Chip chip3 = (Chip) viewch3;
 
-      viewId = R.ViewIds.ch4;
+      viewId = R.id.ch4;
       View viewch4 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch4 == null) {
         break missingId;
       }
       final Chip chip4 = (Chip) viewch4;
 
-      viewId = R.ViewIds.ch5;
+      viewId = R.id.ch5;
       View viewch5 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch5 == null) {
         break missingId;
       }
       final Chip chip5 = (Chip) viewch5;
 
-      viewId = R.ViewIds.ch6;
+      viewId = R.id.ch6;
       View viewch6 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch6 == null) {
         break missingId;
       }
       final Chip chip6 = (Chip) viewch6;
 
-      viewId = R.ViewIds.ch7;
+      viewId = R.id.ch7;
       View viewch7 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch7 == null) {
         break missingId;
       }
       final Chip chip7 = (Chip) viewch7;
 
-      viewId = R.ViewIds.ch8;
+      viewId = R.id.ch8;
       View viewch8 = ViewBindings.findChildViewById(rootView, viewId);
       if (viewch8 == null) {
         break missingId;
       }
       final Chip chip8 = (Chip) viewch8;
 
-      viewId = R.ViewIds.chCookTypeGroup;
+      viewId = R.id.chCookTypeGroup;
       View viewchCookTypeGroup = ViewBindings.findChildViewById(rootView, viewId);
       if (viewchCookTypeGroup == null) {
         break missingId;
       }
       final ChipGroup cookTypeGroup = (ChipGroup) viewchCookTypeGroup;
 
-      viewId = R.ViewIds.tvCookType;
+      viewId = R.id.tvCookType;
       View viewtvCookType = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvCookType == null) {
         break missingId;

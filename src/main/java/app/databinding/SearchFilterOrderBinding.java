@@ -98,32 +98,32 @@ public final class SearchFilterOrderBinding implements ViewBinding {
         // Lookups run in this order and stop at the first null. If several views are absent, only
         // the earliest one is reported.
         missingId: {
-            id = R.ViewIds.chDate;
+            id = R.id.chDate;
             Chip chipDate = ViewBindings.findChildViewById(rootView, id);
             if (chipDate == null) {
                 break missingId;
             }
-            id = R.ViewIds.chFavorite;
+            id = R.id.chFavorite;
             Chip chipFavorite = ViewBindings.findChildViewById(rootView, id);
             if (chipFavorite == null) {
                 break missingId;
             }
-            id = R.ViewIds.chOrderGroup;
+            id = R.id.chOrderGroup;
             ChipGroup orderGroup = ViewBindings.findChildViewById(rootView, id);
             if (orderGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.chResults;
+            id = R.id.chResults;
             Chip chipResults = ViewBindings.findChildViewById(rootView, id);
             if (chipResults == null) {
                 break missingId;
             }
-            id = R.ViewIds.chTime;
+            id = R.id.chTime;
             Chip chipTime = ViewBindings.findChildViewById(rootView, id);
             if (chipTime == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvOrder;
+            id = R.id.tvOrder;
             TextView orderText = ViewBindings.findChildViewById(rootView, id);
             if (orderText == null) {
                 break missingId;

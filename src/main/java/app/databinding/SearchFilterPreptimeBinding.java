@@ -91,27 +91,27 @@ public final class SearchFilterPreptimeBinding implements ViewBinding {
         // view.
         int id;
         missingId: {
-            id = R.ViewIds.ch1;
+            id = R.id.ch1;
             Chip chipFirst = ViewBindings.findChildViewById(rootView, id);
             if (chipFirst == null) {
                 break missingId;
             }
-            id = R.ViewIds.ch2;
+            id = R.id.ch2;
             Chip chipSecond = ViewBindings.findChildViewById(rootView, id);
             if (chipSecond == null) {
                 break missingId;
             }
-            id = R.ViewIds.ch3;
+            id = R.id.ch3;
             Chip chipThird = ViewBindings.findChildViewById(rootView, id);
             if (chipThird == null) {
                 break missingId;
             }
-            id = R.ViewIds.chCookTimeGroup;
+            id = R.id.chCookTimeGroup;
             ChipGroup cookTimeGroup = ViewBindings.findChildViewById(rootView, id);
             if (cookTimeGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvCookTime;
+            id = R.id.tvCookTime;
             TextView cookTimeText = ViewBindings.findChildViewById(rootView, id);
             if (cookTimeText == null) {
                 break missingId;

@@ -13,13 +13,13 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_filter_specialcase_layout: eight Chip fields, a ChipGroup and a label.
  */
-public final class SearchFilterSpecialcaseLayoutBinding implements a_2 {
+public final class SearchFilterSpecialcaseLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -99,49 +99,49 @@ public final class SearchFilterSpecialcaseLayoutBinding implements a_2 {
     // Lookups run in field order. The first null breaks to the throw, with id naming that view.
     missingId: {
       id = R.id.ch1;
-      Chip ch1 = (Chip) b_2.a(rootView, id);
+      Chip ch1 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch1 == null) {
         break missingId;
       }
 
       id = R.id.ch2;
-      Chip ch2 = (Chip) b_2.a(rootView, id);
+      Chip ch2 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch2 == null) {
         break missingId;
       }
 
       id = R.id.ch3;
-      Chip ch3 = (Chip) b_2.a(rootView, id);
+      Chip ch3 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch3 == null) {
         break missingId;
       }
 
       id = R.id.ch4;
-      Chip ch4 = (Chip) b_2.a(rootView, id);
+      Chip ch4 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch4 == null) {
         break missingId;
       }
 
       id = R.id.ch5;
-      Chip ch5 = (Chip) b_2.a(rootView, id);
+      Chip ch5 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch5 == null) {
         break missingId;
       }
 
       id = R.id.ch6;
-      Chip ch6 = (Chip) b_2.a(rootView, id);
+      Chip ch6 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch6 == null) {
         break missingId;
       }
 
       id = R.id.ch7;
-      Chip ch7 = (Chip) b_2.a(rootView, id);
+      Chip ch7 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch7 == null) {
         break missingId;
       }
 
       id = R.id.ch8;
-      Chip ch8 = (Chip) b_2.a(rootView, id);
+      Chip ch8 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (ch8 == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class SearchFilterSpecialcaseLayoutBinding implements a_2 {
       id = R.id.chSpecialCaseGroup;
       // The group is found from the root like the chips. Nothing here checks that the chips sit
       // inside it.
-      ChipGroup chSpecialCaseGroup = (ChipGroup) b_2.a(rootView, id);
+      ChipGroup chSpecialCaseGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chSpecialCaseGroup == null) {
         break missingId;
       }
 
       id = R.id.tvCookSpeacialCase;
-      TextView tvCookSpeacialCase = (TextView) b_2.a(rootView, id);
+      TextView tvCookSpeacialCase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCookSpeacialCase == null) {
         break missingId;
       }

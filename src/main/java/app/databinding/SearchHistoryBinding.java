@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.content_home_search_history. All five children are required and the
@@ -78,31 +78,31 @@ public final class SearchHistoryBinding implements ViewBinding {
     // is checked first and tvSearchHistory last.
     missingId: {
       id = R.id.btnDeleteAll;
-      Button deleteAllButton = ViewFinder.findViewById(rootView, id);
+      Button deleteAllButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAllButton == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView alertIcon = ViewFinder.findViewById(rootView, id);
+      ImageView alertIcon = ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
 
       id = R.id.rvSearchHistory;
-      RecyclerView searchHistoryList = ViewFinder.findViewById(rootView, id);
+      RecyclerView searchHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryList == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDescription;
-      TextView alertDescription = ViewFinder.findViewById(rootView, id);
+      TextView alertDescription = ViewBindings.findChildViewById(rootView, id);
       if (alertDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSearchHistory;
-      TextView searchHistoryTitle = ViewFinder.findViewById(rootView, id);
+      TextView searchHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryTitle == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SettingSwitchItemBinding implements a_2 {
+public final class SettingSwitchItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class SettingSwitchItemBinding implements a_2 {
       // The switch is looked up by id tvTitle; keep that id in the layout even though the field is
       // named titleSwitch.
       id = R.id.tvTitle;
-      SwitchMaterial titleSwitch = (SwitchMaterial) b_2.a(rootView, id);
+      SwitchMaterial titleSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (titleSwitch == null) {
         break missingId;
       }

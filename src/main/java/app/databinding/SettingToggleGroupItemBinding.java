@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_setting_toggle_group: three theme buttons, their toggle group and a title.
  */
-public final class SettingToggleGroupItemBinding implements a_2 {
+public final class SettingToggleGroupItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -74,7 +74,7 @@ public final class SettingToggleGroupItemBinding implements a_2 {
       // Each id is assigned before its lookup so that, on a null result, the throw reports this
       // exact id; reordering steps only changes which missing id is reported first.
       id = R.id.btnDarkTheme;
-      MaterialButton btnDarkTheme = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnDarkTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDarkTheme == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class SettingToggleGroupItemBinding implements a_2 {
       // Looked up by id btnFollowSistem; the field is btnFollowSystem, so renaming the field
       // leaves this id unchanged.
       id = R.id.btnFollowSistem;
-      MaterialButton btnFollowSystem = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnFollowSystem = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFollowSystem == null) {
         break missingId;
       }
 
       id = R.id.btnLightTheme;
-      MaterialButton btnLightTheme = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnLightTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLightTheme == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class SettingToggleGroupItemBinding implements a_2 {
       // The toggle group uses id toggleButton; the cast requires that view to be a
       // MaterialButtonToggleGroup.
       id = R.id.toggleButton;
-      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) b_2.a(rootView, id);
+      MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleGroup == null) {
         break missingId;
       }
 
       id = R.id.tvSettingTitle;
-      TextView tvSettingTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSettingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;
       }

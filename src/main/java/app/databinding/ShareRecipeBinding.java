@@ -135,31 +135,31 @@ public final class ShareRecipeBinding implements ViewBinding {
     missingId: {
       // Field names differ from ids. For example, btPlus feeds plusButton, groupWfa feeds
       // waitingForApprovalGroup and nsvRoot feeds scrollRoot.
-      id = R.ViewIds.btPlus;
+      id = R.id.btPlus;
       ImageView plusButton = ViewBindings.findChildViewById(rootView, id);
       if (plusButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeAllDrafts;
+      id = R.id.btnSeeAllDrafts;
       Button seeAllDraftsButton = ViewBindings.findChildViewById(rootView, id);
       if (seeAllDraftsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeAllNeedEditing;
+      id = R.id.btnSeeAllNeedEditing;
       Button seeAllNeedEditingButton = ViewBindings.findChildViewById(rootView, id);
       if (seeAllNeedEditingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShareRecipe;
+      id = R.id.clShareRecipe;
       ConstraintLayout shareRecipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareRecipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentNoResult;
+      id = R.id.contentNoResult;
       // The include is found here as a plain View under its include id, and its own binding is
       // then built from that view. Any exception thrown inside that nested bind propagates
       // directly, not through the missing-view message below.
@@ -169,7 +169,7 @@ public final class ShareRecipeBinding implements ViewBinding {
       }
       NoSharedRecipeBinding noResultContent = NoSharedRecipeBinding.bind(contentNoResult);
 
-      id = R.ViewIds.contentNotSignedIn;
+      id = R.id.contentNotSignedIn;
       View contentNotSignedIn = ViewBindings.findChildViewById(rootView, id);
       if (contentNotSignedIn == null) {
         break missingId;
@@ -178,55 +178,55 @@ public final class ShareRecipeBinding implements ViewBinding {
 
       // The three Groups are looked up by id like ordinary views, so each must have this id in the
       // layout.
-      id = R.ViewIds.groupDrafts;
+      id = R.id.groupDrafts;
       Group draftsGroup = ViewBindings.findChildViewById(rootView, id);
       if (draftsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupNeedEditing;
+      id = R.id.groupNeedEditing;
       Group needEditingGroup = ViewBindings.findChildViewById(rootView, id);
       if (needEditingGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupWfa;
+      id = R.id.groupWfa;
       Group waitingForApprovalGroup = ViewBindings.findChildViewById(rootView, id);
       if (waitingForApprovalGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsvRoot;
+      id = R.id.nsvRoot;
       NestedScrollView scrollRoot = ViewBindings.findChildViewById(rootView, id);
       if (scrollRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDrafts;
+      id = R.id.rvDrafts;
       RecyclerView draftsList = ViewBindings.findChildViewById(rootView, id);
       if (draftsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWaitingForApproval;
+      id = R.id.rvWaitingForApproval;
       RecyclerView waitingForApprovalList = ViewBindings.findChildViewById(rootView, id);
       if (waitingForApprovalList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWaitingForEditing;
+      id = R.id.rvWaitingForEditing;
       RecyclerView waitingForEditingList = ViewBindings.findChildViewById(rootView, id);
       if (waitingForEditingList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDrafts;
+      id = R.id.tvDrafts;
       TextView draftsTitle = ViewBindings.findChildViewById(rootView, id);
       if (draftsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeedEditing;
+      id = R.id.tvNeedEditing;
       TextView needEditingTitle = ViewBindings.findChildViewById(rootView, id);
       if (needEditingTitle == null) {
         break missingId;
@@ -234,13 +234,13 @@ public final class ShareRecipeBinding implements ViewBinding {
 
       // tvTitle is also an id in other layouts. The search covers only this root's children, so
       // the shared name does not clash.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaitingForApproval;
+      id = R.id.tvWaitingForApproval;
       TextView waitingForApprovalTitle = ViewBindings.findChildViewById(rootView, id);
       if (waitingForApprovalTitle == null) {
         break missingId;

@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvimex.uicomponent.progressbar.SegmentedProgressBar;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_share_recipe_fifth_page with sixteen required children. None is optional,
  * so tvOptional2 and tvOptional3 must exist in the layout like every other view, whatever their
  * names say.
  */
-public final class ShareRecipeFifthPageBinding implements a_2 {
+public final class ShareRecipeFifthPageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -129,102 +129,102 @@ public final class ShareRecipeFifthPageBinding implements a_2 {
     int id;
     // Views are checked in field order, so with several missing only the earliest is reported.
     missingId: {
-      id = R.ViewIds.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton) b_2.a(rootView, id);
+      id = R.id.btnBack;
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
-      MaterialButton btnNext = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.btnNext;
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrev;
-      MaterialButton btnPrev = (MaterialButton) b_2.a(rootView, id);
+      id = R.id.btnPrev;
+      MaterialButton btnPrev = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       // divider2, divider3 and viewBottom are taken as plain View, so any view class under these
       // ids passes.
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
-      View divider3 = b_2.a(rootView, id);
+      id = R.id.divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // A widget of another class under this id fails here with ClassCastException, not with the
       // missing-view error.
-      SegmentedProgressBar progressBar = (SegmentedProgressBar) b_2.a(rootView, id);
+      SegmentedProgressBar progressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCenter;
-      TextView tvCenter = (TextView) b_2.a(rootView, id);
+      id = R.id.tvCenter;
+      TextView tvCenter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescTitle;
-      TextView tvDescTitle = (TextView) b_2.a(rootView, id);
+      id = R.id.tvDescTitle;
+      TextView tvDescTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEntranceDesc;
-      TextView tvEntranceDesc = (TextView) b_2.a(rootView, id);
+      id = R.id.tvEntranceDesc;
+      TextView tvEntranceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntranceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastUpdate;
-      TextView tvLastUpdate = (TextView) b_2.a(rootView, id);
+      id = R.id.tvLastUpdate;
+      TextView tvLastUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOptional2;
-      TextView tvOptional2 = (TextView) b_2.a(rootView, id);
+      id = R.id.tvOptional2;
+      TextView tvOptional2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptional2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOptional3;
-      TextView tvOptional3 = (TextView) b_2.a(rootView, id);
+      id = R.id.tvOptional3;
+      TextView tvOptional3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptional3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaveDraft;
-      TextView tvSaveDraft = (TextView) b_2.a(rootView, id);
+      id = R.id.tvSaveDraft;
+      TextView tvSaveDraft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveDraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvService;
-      TextView tvService = (TextView) b_2.a(rootView, id);
+      id = R.id.tvService;
+      TextView tvService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceDesc;
-      TextView tvServiceDesc = (TextView) b_2.a(rootView, id);
+      id = R.id.tvServiceDesc;
+      TextView tvServiceDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
-      View viewBottom = b_2.a(rootView, id);
+      id = R.id.viewBottom;
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -123,7 +123,7 @@ public final class ShareRecipeThirdBinding implements ViewBinding {
     // view's id so the exception below can name it. Lookups run in field order, so if several
     // views are absent only the earliest is reported.
     missingId: {
-      viewId = R.ViewIds.btnBack;
+      viewId = R.id.btnBack;
       View viewbtnBack = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtnBack == null) {
         break missingId;
@@ -132,14 +132,14 @@ public final class ShareRecipeThirdBinding implements ViewBinding {
       // missing-view error.
       final AppCompatImageButton btnBack = (AppCompatImageButton) viewbtnBack;
 
-      viewId = R.ViewIds.btnNext;
+      viewId = R.id.btnNext;
       View viewbtnNext = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtnNext == null) {
         break missingId;
       }
       final MaterialButton btnNext = (MaterialButton) viewbtnNext;
 
-      viewId = R.ViewIds.btnPrev;
+      viewId = R.id.btnPrev;
       View viewbtnPrev = ViewBindings.findChildViewById(rootView, viewId);
       if (viewbtnPrev == null) {
         break missingId;
@@ -150,70 +150,70 @@ public final class ShareRecipeThirdBinding implements ViewBinding {
       // ClassCastException, but only after btnBack, btnNext and btnPrev were found.
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      viewId = R.ViewIds.etRecipeList;
+      viewId = R.id.etRecipeList;
       View viewetRecipeList = ViewBindings.findChildViewById(rootView, viewId);
       if (viewetRecipeList == null) {
         break missingId;
       }
       final EditText etRecipeList = (EditText) viewetRecipeList;
 
-      viewId = R.ViewIds.groupBottom;
+      viewId = R.id.groupBottom;
       View viewgroupBottom = ViewBindings.findChildViewById(rootView, viewId);
       if (viewgroupBottom == null) {
         break missingId;
       }
       final Group groupBottom = (Group) viewgroupBottom;
 
-      viewId = R.ViewIds.ivClear;
+      viewId = R.id.ivClear;
       View viewivClear = ViewBindings.findChildViewById(rootView, viewId);
       if (viewivClear == null) {
         break missingId;
       }
       final ImageView ivClear = (ImageView) viewivClear;
 
-      viewId = R.ViewIds.progressBar;
+      viewId = R.id.progressBar;
       View viewprogressBar = ViewBindings.findChildViewById(rootView, viewId);
       if (viewprogressBar == null) {
         break missingId;
       }
       final SegmentedProgressBar progressBar = (SegmentedProgressBar) viewprogressBar;
 
-      viewId = R.ViewIds.tvCenter;
+      viewId = R.id.tvCenter;
       View viewtvCenter = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvCenter == null) {
         break missingId;
       }
       final TextView tvCenter = (TextView) viewtvCenter;
 
-      viewId = R.ViewIds.tvCharCount;
+      viewId = R.id.tvCharCount;
       View viewtvCharCount = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvCharCount == null) {
         break missingId;
       }
       final TextView tvCharCount = (TextView) viewtvCharCount;
 
-      viewId = R.ViewIds.tvLastUpdate;
+      viewId = R.id.tvLastUpdate;
       View viewtvLastUpdate = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvLastUpdate == null) {
         break missingId;
       }
       final TextView tvLastUpdate = (TextView) viewtvLastUpdate;
 
-      viewId = R.ViewIds.tvRecipeName;
+      viewId = R.id.tvRecipeName;
       View viewtvRecipeName = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvRecipeName == null) {
         break missingId;
       }
       final TextView tvRecipeName = (TextView) viewtvRecipeName;
 
-      viewId = R.ViewIds.tvSaveDraft;
+      viewId = R.id.tvSaveDraft;
       View viewtvSaveDraft = ViewBindings.findChildViewById(rootView, viewId);
       if (viewtvSaveDraft == null) {
         break missingId;
       }
       final TextView tvSaveDraft = (TextView) viewtvSaveDraft;
 
-      viewId = R.ViewIds.viewBottom;
+      viewId = R.id.viewBottom;
       View viewviewBottom = ViewBindings.findChildViewById(rootView, viewId);
       if (viewviewBottom == null) {
         break missingId;

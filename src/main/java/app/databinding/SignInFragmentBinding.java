@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_sign_in layout, filled once by bind.
  */
-public final class SignInFragmentBinding implements a_2 {
+public final class SignInFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -126,43 +126,43 @@ public final class SignInFragmentBinding implements a_2 {
       // Each result is cast to the field's type. If the layout declares a different view class for
       // an id, bind throws ClassCastException instead of the missing-view exception.
       id = R.id.btnFacebookSignIn;
-      MaterialButton btnFacebookSignIn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnFacebookSignIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookSignIn == null) {
         break missingId;
       }
 
       id = R.id.btnForgotPassword;
-      Button btnForgotPassword = (Button) b_2.a(rootView, id);
+      Button btnForgotPassword = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      MaterialButton btnSignIn = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton btnSignIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      TextInputEditText etEmail = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.lineLeft;
-      View lineLeft = b_2.a(rootView, id);
+      View lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
       id = R.id.lineRight;
-      View lineRight = b_2.a(rootView, id);
+      View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
@@ -170,49 +170,49 @@ public final class SignInFragmentBinding implements a_2 {
       // The resource is named login_button while the field is loginButton, so a failure message
       // names login_button.
       id = R.id.login_button;
-      LoginButton loginButton = (LoginButton) b_2.a(rootView, id);
+      LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      TextInputLayout tilEmail = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvOr;
-      TextView tvOr = (TextView) b_2.a(rootView, id);
+      TextView tvOr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
       id = R.id.tvRegister;
-      TextView tvRegister = (TextView) b_2.a(rootView, id);
+      TextView tvRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tvSignInInfo;
-      TextView tvSignInInfo = (TextView) b_2.a(rootView, id);
+      TextView tvSignInInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInInfo == null) {
         break missingId;
       }
 
       id = R.id.tvSignInTitle;
-      TextView tvSignInTitle = (TextView) b_2.a(rootView, id);
+      TextView tvSignInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTitle == null) {
         break missingId;
       }
 
       id = R.id.viewIndicator;
-      View viewIndicator = b_2.a(rootView, id);
+      View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_splash, a FrameLayout root with one LottieAnimationView, ycAnim.
  */
-public final class SplashFragmentBinding implements a_2 {
+public final class SplashFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,7 +53,7 @@ public final class SplashFragmentBinding implements a_2 {
     // Leaving this block early means the view with the current id was not found.
     missingId: {
       id = R.id.ycAnim;
-      LottieAnimationView ycAnim = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView ycAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ycAnim == null) {
         break missingId;
       }

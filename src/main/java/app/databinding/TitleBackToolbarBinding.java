@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of title_back_toolbar_layout. Once bind returns, every field is non-null.
  */
-public final class TitleBackToolbarBinding implements a_2 {
+public final class TitleBackToolbarBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -52,11 +52,11 @@ public final class TitleBackToolbarBinding implements a_2 {
     public static TitleBackToolbarBinding bind(View view) {
         // id always holds the id of the lookup in progress, so the exception names the first view
         // that came back null.
-        int id = R.ViewIds.btnBack;
-        ImageView btnBack = (ImageView) b_2.a(view, R.ViewIds.btnBack);
+        int id = R.id.btnBack;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (btnBack != null) {
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(view, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (tvTitle != null) {
                 return new TitleBackToolbarBinding((ConstraintLayout) view, btnBack, tvTitle);
             }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.utils.recipelist.CustomGalleryTransferView;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_item_transfer_list: the root ConstraintLayout, exposed twice as rootView and
  * layout, plus one required gallery view.
  */
-public final class TransferListItemBinding implements a_2 {
+public final class TransferListItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,8 +60,8 @@ public final class TransferListItemBinding implements a_2 {
       // reported below.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.customGallery;
-      CustomGalleryTransferView customGallery = (CustomGalleryTransferView) b_2.a(rootView, id);
+      id = R.id.customGallery;
+      CustomGalleryTransferView customGallery = (CustomGalleryTransferView) ViewBindings.findChildViewById(rootView, id);
       if (customGallery == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.lorvimex.yemekcom.R;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the activity_video layout, which holds a single YouTubePlayerView.
  */
-public final class VideoActivityBinding implements a_2 {
+public final class VideoActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class VideoActivityBinding implements a_2 {
     missingId: {
       // The resource is named ytp, not youTubePlayerView, so a failure message shows ytp.
       id = R.id.ytp;
-      YouTubePlayerView youTubePlayerView = (YouTubePlayerView) b_2.a(rootView, id);
+      YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youTubePlayerView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import app.functions.Function0;
 
 import app.util5.Intrinsics;
 
-import app.resources2.ColorRes;
+import com.lorvimex.yemekcom.R;
 import app.resources2.FontIds;
 
 import u0.HtmlCompat;
@@ -103,7 +103,7 @@ public final class SpannableTextKt {
             public void updateDrawState(TextPaint textPaint) {
                 Intrinsics.f(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.d(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setUnderlineText(true);
             }
         };
@@ -119,7 +119,7 @@ public final class SpannableTextKt {
             public void updateDrawState(TextPaint textPaint) {
                 Intrinsics.f(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.d(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setUnderlineText(true);
             }
         };
@@ -182,7 +182,7 @@ public final class SpannableTextKt {
             public void updateDrawState(TextPaint textPaint) {
                 Intrinsics.f(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.d(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_medium));
                 textPaint.setUnderlineText(false);
             }
@@ -200,7 +200,7 @@ public final class SpannableTextKt {
             public void updateDrawState(TextPaint textPaint) {
                 Intrinsics.f(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.medium_emphasis, null));
+                textPaint.setColor(ResourcesCompat.d(textView.getResources(), R.color.medium_emphasis, null));
                 textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_regular));
                 textPaint.setUnderlineText(false);
             }
@@ -218,7 +218,7 @@ public final class SpannableTextKt {
                 Intrinsics.f(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 // Only the title is drawn in yc_pink; the author and message use medium_emphasis.
-                textPaint.setColor(ResourcesCompat.d(textView.getResources(), ColorRes.yc_pink, null));
+                textPaint.setColor(ResourcesCompat.d(textView.getResources(), R.color.yc_pink, null));
                 textPaint.setTypeface(ResourcesCompat.h(textView.getContext(), FontIds.poppins_medium));
                 textPaint.setUnderlineText(false);
             }

@@ -21,7 +21,7 @@ import core.Unit;
 import app.util5.DefaultConstructorMarker;
 import app.util5.Intrinsics;
 
-import app.resources2.StyleableRes;
+import com.lorvimex.yemekcom.R;
 
 import app.text.ui.ViewExtKt;
 
@@ -67,15 +67,15 @@ public final class YCCommentBox extends ConstraintLayout {
         bindingLazy = LazyKt.b(new YCCommentBoxInflater(context, this));
         // Both default style arguments are 0, so only the XML attributes and the theme supply
         // values.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.YCCommentBox, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.YCCommentBox, 0, 0);
         try {
-            getBinding().etComment.setHint(typedArray.getString(StyleableRes.YCCommentBox_hint));
+            getBinding().etComment.setHint(typedArray.getString(R.styleable.YCCommentBox_hint));
             View view = getBinding().ivAvatar;
             Intrinsics.e(view, "binding.ivAvatar");
             // 0 is VISIBLE and 8 is GONE. The avatar stays hidden unless isAuthorImageVisible is
             // true. The comment field stays focusable unless editable is false.
-            view.setVisibility(typedArray.getBoolean(StyleableRes.YCCommentBox_isAuthorImageVisible, false) ? 0 : 8);
-            getBinding().etComment.setFocusable(typedArray.getBoolean(StyleableRes.YCCommentBox_editable, true));
+            view.setVisibility(typedArray.getBoolean(R.styleable.YCCommentBox_isAuthorImageVisible, false) ? 0 : 8);
+            getBinding().etComment.setFocusable(typedArray.getBoolean(R.styleable.YCCommentBox_editable, true));
         } finally {
             // Recycled in finally, so the TypedArray is released even if a binding call throws.
             typedArray.recycle();

@@ -16,7 +16,7 @@ import app.util5.Intrinsics;
 
 import app.functions.Function0;
 
-import res.AnimRes;
+import com.lorvimex.yemekcom.R;
 
 import app.binding.DismissableSnackbarBinding;
 
@@ -87,14 +87,14 @@ public final class YCDismissibleSnackbar extends ConstraintLayout {
         // animation.
         super.setVisibility(i10);
         Context context = getContext();
-        int i11 = AnimRes.slide_down;
+        int i11 = R.anim.slide_down;
         if (i10 != 0) {
             if (i10 != 8) {
                 return;
             }
         } else {
             context = getContext();
-            i11 = AnimRes.slide_up;
+            i11 = R.anim.slide_up;
         }
         startAnimation(AnimationUtils.loadAnimation(context, i11));
     }

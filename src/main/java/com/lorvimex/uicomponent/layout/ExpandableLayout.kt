@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import app.binding.ExpandableItemBinding
 import app.resources2.DrawableIds
-import app.resources2.StyleableRes
+import com.lorvimex.yemekcom.R.styleable as StyleableRes
 
 class ExpandableLayout @JvmOverloads constructor(
     context: Context,

@@ -11,8 +11,8 @@ import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.resources2.ColorRes
-import resources.StyleRes
+import com.lorvimex.yemekcom.R.color as ColorRes
+import com.lorvimex.yemekcom.R.style as StyleRes
 import app.tooltip.TooltipInfo
 import app.tooltip.TooltipListener
 import app.tooltip.TooltipPosition

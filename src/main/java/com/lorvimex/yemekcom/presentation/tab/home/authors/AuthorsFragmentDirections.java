@@ -66,7 +66,7 @@ public final class AuthorsFragmentDirections
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
       o_2.f(paramString, "slug");
-      actionId = R.ViewIds.action_authorsFragment_to_othersProfileFragment;
+      actionId = R.id.action_authorsFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
     }
@@ -131,7 +131,7 @@ public final class AuthorsFragmentDirections
     
     public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2)
     {
-      actionId = R.ViewIds.action_authorsFragment_to_signinFragment;
+      actionId = R.id.action_authorsFragment_to_signinFragment;
       isFromWelcomeScreen = paramBoolean1;
       isNotShowLoginInfo = paramBoolean2;
     }

@@ -45,7 +45,7 @@ public final class HomeSearchFragmentDirections
     
     public ToAuthorsAction(String paramString)
     {
-      actionId = R.ViewIds.action_homeSearchFragment_to_authorsFragment;
+      actionId = R.id.action_homeSearchFragment_to_authorsFragment;
       // query may be null. hashCode maps null to 0, toString prints "null", and a() stores null
       // under "query".
       query = paramString;

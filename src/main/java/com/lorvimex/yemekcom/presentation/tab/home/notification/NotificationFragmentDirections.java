@@ -66,7 +66,7 @@ public final class NotificationFragmentDirections
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
       o_2.f(paramString, "slug");
-      actionId = R.ViewIds.action_notificationFragment_to_othersProfileFragment;
+      actionId = R.id.action_notificationFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
     }
@@ -130,7 +130,7 @@ public final class NotificationFragmentDirections
     public ToRecipeAction(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
       o_2.f(paramString, "permalink");
-      actionId = R.ViewIds.action_notificationFragment_to_recipeFragment;
+      actionId = R.id.action_notificationFragment_to_recipeFragment;
       permalink = paramString;
       postId = paramInt1;
       isFromFavorites = paramBoolean;

@@ -123,7 +123,7 @@ public final class RecipeFragmentDirections
     public ToAllImagesAction(int paramInt, String paramString)
     {
       o_2.f(paramString, "title");
-      actionId = R.ViewIds.action_recipeFragment_to_allImagesFragment;
+      actionId = R.id.action_recipeFragment_to_allImagesFragment;
       recipeId = paramInt;
       title = paramString;
     }
@@ -182,7 +182,7 @@ public final class RecipeFragmentDirections
     
     public ToCommentsAction(int paramInt1, int paramInt2)
     {
-      actionId = R.ViewIds.action_recipeFragment_to_commentsFragment;
+      actionId = R.id.action_recipeFragment_to_commentsFragment;
       recipeId = paramInt1;
       commentPosition = paramInt2;
     }
@@ -242,7 +242,7 @@ public final class RecipeFragmentDirections
     public ToFoodvaluesAction(String paramString)
     {
       o_2.f(paramString, "nutritionalValue");
-      actionId = R.ViewIds.action_recipe_to_foodvalues;
+      actionId = R.id.action_recipe_to_foodvalues;
       nutritionalValue = paramString;
     }
     
@@ -298,7 +298,7 @@ public final class RecipeFragmentDirections
     {
       o_2.f(paramString1, "imageUrl");
       o_2.f(paramString2, "title");
-      actionId = R.ViewIds.action_recipeFragment_to_imageDetailsFragment;
+      actionId = R.id.action_recipeFragment_to_imageDetailsFragment;
       imageUrl = paramString1;
       title = paramString2;
     }
@@ -363,7 +363,7 @@ public final class RecipeFragmentDirections
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
       o_2.f(paramString, "slug");
-      actionId = R.ViewIds.action_recipeFragment_to_othersProfileFragment;
+      actionId = R.id.action_recipeFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
     }
@@ -428,7 +428,7 @@ public final class RecipeFragmentDirections
     public ToSelfAction(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
       o_2.f(paramString, "permalink");
-      actionId = R.ViewIds.action_recipeFragment_self2;
+      actionId = R.id.action_recipeFragment_self2;
       permalink = paramString;
       postId = paramInt1;
       isFromFavorites = paramBoolean;
@@ -506,7 +506,7 @@ public final class RecipeFragmentDirections
     
     public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2)
     {
-      actionId = R.ViewIds.action_recipeFragment_to_signinFragment;
+      actionId = R.id.action_recipeFragment_to_signinFragment;
       isFromWelcomeScreen = paramBoolean1;
       isNotShowLoginInfo = paramBoolean2;
     }
@@ -578,7 +578,7 @@ public final class RecipeFragmentDirections
     public ToStartRecipeAction(InstructionGroupUIModel[] paramArrayOfInstructionGroupUIModel)
     {
       o_2.f(paramArrayOfInstructionGroupUIModel, "stepsList");
-      actionId = R.ViewIds.action_recipeFragment_to_startRecipeFragment;
+      actionId = R.id.action_recipeFragment_to_startRecipeFragment;
       stepsList = paramArrayOfInstructionGroupUIModel;
     }
     
