@@ -28,7 +28,7 @@ class PopularAuthorViewHolder(
 
     fun bind(uiModel: AuthorUIModel) = with(binding) {
 
-        authorName.text = uiModel.displayName
+        tvAuthorName.text = uiModel.displayName
 
         ivAuthorAvatar.loadImageCentered(uiModel.avatarImageUrl)
 

@@ -64,12 +64,12 @@ public final class GenderDialog extends BottomSheetDialog {
         // A null or unrecognized value is mapped to OTHER. Saving without touching the radios
         // therefore always returns one of the three labels.
         if (Intrinsics.areEqual(str, Gender.FEMALE.getLabel())) {
-            radioButton = binding.femaleRadio;
+            radioButton = binding.radioFemale;
         } else if (Intrinsics.areEqual(str, Gender.MALE.getLabel())) {
-            radioButton = binding.maleRadio;
+            radioButton = binding.radioMale;
         } else {
             // Anything unknown falls back to "other"
-            CompoundButton radioButton2 = binding.otherRadio;
+            CompoundButton radioButton2 = binding.radioOther;
             this.selectedGender = Gender.OTHER.getLabel();
 
             radioButton = radioButton2;
@@ -77,13 +77,13 @@ public final class GenderDialog extends BottomSheetDialog {
         // The radio is checked before the change listener is attached, so this initial check does
         // not go through onGenderChanged.
         radioButton.setChecked(true);
-        binding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 GenderDialog.onGenderChanged(GenderDialog.this, radioGroup, i);
             }
         });
-        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GenderDialog.onConfirm(GenderDialog.this, view);

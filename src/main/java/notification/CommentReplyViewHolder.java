@@ -46,18 +46,18 @@ public final class CommentReplyViewHolder extends BindingViewHolder<Notification
     public final void bind(NotificationUIModel uiModel) {
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         NotificationCommentBinding binding = getBinding();
-        ShapeableImageView ivAuthorAvatar = binding.ivAuthorAvatar;
+        ShapeableImageView ivAuthorAvatar = binding.authorAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAuthorAvatar, "ivAuthorAvatar");
         ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthor().getAvatarUrl());
         String authorName = uiModel.getAuthor().getName();
-        String stringId = binding.tvMessage.getContext().getString(R.string.notification_comment_you_recipe_reply_text);
+        String stringId = binding.message.getContext().getString(R.string.notification_comment_you_recipe_reply_text);
         Intrinsics.checkNotNullExpressionValue(stringId, "tvMessage.context.getStr…nt_you_recipe_reply_text)");
         String recipeName = uiModel.getPostNotificationModel().getRecipeName();
         String variable = authorName;
         // Example: author "Ayse" and recipe "Soup" give "Ayse, Soup " followed by the resource
         // text. "variable" is the same string as authorName.
         String stringValue = variable + ", " + recipeName + " " + stringId;
-        TextView tvMessage = binding.tvMessage;
+        TextView tvMessage = binding.message;
         Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         // Author part calls onNotificationClick and recipe part calls onActionClick, matching the
         // like row.
@@ -91,7 +91,7 @@ public final class CommentReplyViewHolder extends BindingViewHolder<Notification
         CommentReplyViewHolder holder = this;
         // Avatar taps go to onNotificationClick, like the author name. The listener is rebound on
         // each bind, so it always carries the current model.
-        binding.ivAuthorAvatar.setOnClickListener(new View.OnClickListener() {
+        binding.authorAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
 

@@ -61,16 +61,16 @@ public final class PostCommentViewHolder extends BindingViewHolder<CommentCardBi
         CommentCardBinding $this$with = this.getBinding();
         // All text fields are set on every bind so a recycled row shows no text from the previous
         // comment.
-        $this$with.ownerNameText.setText(comment.getAuthor().getName());
-        $this$with.dateText.setText(comment.getCreateDt());
-        $this$with.commentText.setText(comment.getText());
+        $this$with.tvCommentOwnerName.setText(comment.getAuthor().getName());
+        $this$with.tvCommentDate.setText(comment.getCreateDt());
+        $this$with.tvCommentText.setText(comment.getText());
 
-        TextView textView = $this$with.commentText;
+        TextView textView = $this$with.tvCommentText;
         o_2.e(textView,"tvCommentText");
         TextViewUtilsKt.whenEllipsized(textView, CommentTextSanitizer.INSTANCE);
 
         // Each bind sets a new listener, which replaces the previous one, so a recycled row never
         // keeps a stale listener.
-        $this$with.readMoreText.setOnClickListener(v -> onCommentClicked(this, v));
+        $this$with.tvReadMore.setOnClickListener(v -> onCommentClicked(this, v));
     }
 }

@@ -63,7 +63,7 @@ public final class ProfileReportDialog extends a_2 {
                 onReportClicked(ProfileReportDialog.this, view);
             }
         });
-        final View clReport = binding.clReport;
+        final View clReport = binding.reportLayout;
         o_2.e(clReport, "clReport");
         final ViewEnablerAlt enabler = new ViewEnablerAlt(clReport);
         clReport.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ public final class SuggestionViewHolder extends BindingViewHolder<ItemAllSuggest
         // Every link in this chain must be non-null, or bind throws.
         String imageUrl = item.getImage().getMobile().getMenu().getUrl();
         ImageLoader.loadImageResized$default(binding.ivBackground, imageUrl, null, 2, null);
-        binding.suggestionNameText.setText(item.getSuggestionName());
+        binding.tvSuggestionName.setText(item.getSuggestionName());
         // The listener is set again on each bind so a recycled row reports its current item, not
         // an earlier one.
         binding.getRoot().setOnClickListener(view -> callback.onSuggestionClick(item));

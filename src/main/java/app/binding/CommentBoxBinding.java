@@ -32,19 +32,19 @@ public final class CommentBoxBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatEditText commentInput;
+  public final AppCompatEditText etComment;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
-  public final AppCompatImageView selectImage;
+  public final AppCompatImageView ivSelectImage;
 
   @NonNull
-  public final AppCompatImageView sendButton;
+  public final AppCompatImageView ivSend;
 
   @NonNull
-  public final TextView charCount;
+  public final TextView tvCharCount;
 
   public CommentBoxBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull AppCompatEditText commentInput,
@@ -52,11 +52,11 @@ public final class CommentBoxBinding implements ViewBinding {
       @NonNull AppCompatImageView sendButton, @NonNull TextView charCount) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.commentInput = commentInput;
-    this.avatar = avatar;
-    this.selectImage = selectImage;
-    this.sendButton = sendButton;
-    this.charCount = charCount;
+    this.etComment = commentInput;
+    this.ivAvatar = avatar;
+    this.ivSelectImage = selectImage;
+    this.ivSend = sendButton;
+    this.tvCharCount = charCount;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class DismissableSnackbarBinding implements ViewBinding {
   public final ImageView dismissIcon;
 
   @NonNull
-  public final TextView message;
+  public final TextView tvMessage;
 
   public DismissableSnackbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView dismissIcon, @NonNull TextView message) {
     this.rootView = rootView;
     this.dismissIcon = dismissIcon;
-    this.message = message;
+    this.tvMessage = message;
   }
 
   @Override

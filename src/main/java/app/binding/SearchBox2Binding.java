@@ -24,10 +24,10 @@ public final class SearchBox2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
   @NonNull
-  public final ImageView cancelIcon;
+  public final ImageView ivCancel;
 
   @NonNull
   public final AppCompatImageView searchIcon;
@@ -35,8 +35,8 @@ public final class SearchBox2Binding implements ViewBinding {
   public SearchBox2Binding(@NonNull FrameLayout rootView, @NonNull AppCompatEditText searchInput,
       @NonNull ImageView cancelIcon, @NonNull AppCompatImageView searchIcon) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.cancelIcon = cancelIcon;
+    this.etSearch = searchInput;
+    this.ivCancel = cancelIcon;
     this.searchIcon = searchIcon;
   }
 

@@ -25,25 +25,25 @@ public final class ChipEditTextBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final Chip addChip;
+  public final Chip chAdd;
 
   @NonNull
-  public final ImageView cancelIcon;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final EditText searchEditText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ConstraintLayout rootContainer;
+  public final ConstraintLayout clRoot;
 
   public ChipEditTextBinding(@NonNull FrameLayout rootView, @NonNull Chip addChip,
       @NonNull ConstraintLayout rootContainer, @NonNull EditText searchEditText,
       @NonNull ImageView cancelIcon) {
     this.rootView = rootView;
-    this.addChip = addChip;
-    this.rootContainer = rootContainer;
-    this.searchEditText = searchEditText;
-    this.cancelIcon = cancelIcon;
+    this.chAdd = addChip;
+    this.clRoot = rootContainer;
+    this.etSearch = searchEditText;
+    this.ivCancel = cancelIcon;
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ChooseCategoryBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final NoSearchResultBinding noSearchResult;
+  public final NoSearchResultBinding contentNoSearchResult;
 
   @NonNull
   public final YCSearchBox2 searchBox;
@@ -65,7 +65,7 @@ public final class ChooseCategoryBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.showRecipesButton = showRecipesButton;
-    this.noSearchResult = noSearchResult;
+    this.contentNoSearchResult = noSearchResult;
     this.showRecipesFrame = showRecipesFrame;
     this.categoriesList = categoriesList;
     this.titleText = titleText;

@@ -82,7 +82,7 @@ public final class ChooseGenderSheetBinding implements ViewBinding {
    * attributes on the XML root are not applied to the returned view.
    */
   @NonNull
-  public static ChooseGenderSheetBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ChooseGenderSheetBinding inflateDetached(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 

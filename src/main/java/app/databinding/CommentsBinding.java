@@ -57,7 +57,7 @@ public final class CommentsBinding implements ViewBinding {
    * The main list of comments.
    */
   @NonNull
-  public final RecyclerView commentsList;
+  public final RecyclerView rvComments;
 
   /**
    * The list of images that have been sent.
@@ -93,7 +93,7 @@ public final class CommentsBinding implements ViewBinding {
     this.commentBoxContainer = commentBoxContainer;
     this.contentRoot = contentRoot;
     this.commentImagesList = commentImagesList;
-    this.commentsList = commentsList;
+    this.rvComments = commentsList;
     this.sentImagesList = sentImagesList;
     this.snackbar = snackbar;
     this.toolbar = toolbar;

@@ -29,7 +29,7 @@ public final class DeleteAccountBinding implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   @NonNull
-  public final MaterialButton deleteAccountButton;
+  public final MaterialButton btnDeleteAccount;
 
   @NonNull
   public final CheckBox confirmCheckBox;
@@ -52,7 +52,7 @@ public final class DeleteAccountBinding implements ViewBinding {
       @NonNull TextView questionTitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.deleteAccountButton = deleteAccountButton;
+    this.btnDeleteAccount = deleteAccountButton;
     this.confirmCheckBox = confirmCheckBox;
     this.cbInfo = cbInfo;
     this.questionInfo = questionInfo;

@@ -87,7 +87,7 @@ public final class DialogOthersProfileOptionsBinding implements ViewBinding {
      * attributes are not applied until the view is added somewhere.
      */
     @NonNull
-    public static DialogOthersProfileOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogOthersProfileOptionsBinding inflateDetached(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 

@@ -36,7 +36,7 @@ public final class EditorFourthStepAddStepBinding implements ViewBinding {
   public final EditText etStepDesc;
 
   @NonNull
-  public final ImageView ivAddPhoto;
+  public final ImageView addPhoto;
 
   @NonNull
   public final ImageView ivClear;
@@ -77,7 +77,7 @@ public final class EditorFourthStepAddStepBinding implements ViewBinding {
     this.btSave = btSave;
     this.clAddOrDismiss = clAddOrDismiss;
     this.etStepDesc = etStepDesc;
-    this.ivAddPhoto = ivAddPhoto;
+    this.addPhoto = ivAddPhoto;
     this.ivClear = ivClear;
     this.ivDismiss = ivDismiss;
     this.ivPhoto = ivPhoto;

@@ -33,10 +33,10 @@ public final class EditorFourthStepItemLayoutBinding implements ViewBinding {
   public final ImageView ivDelete;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView tvStep;
+  public final TextView stepText;
 
   public EditorFourthStepItemLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View divider2, @NonNull ShapeableImageView ivAddPhoto, @NonNull ImageView ivDelete,
@@ -45,8 +45,8 @@ public final class EditorFourthStepItemLayoutBinding implements ViewBinding {
     this.divider2 = divider2;
     this.ivAddPhoto = ivAddPhoto;
     this.ivDelete = ivDelete;
-    this.tvDesc = tvDesc;
-    this.tvStep = tvStep;
+    this.descriptionText = tvDesc;
+    this.stepText = tvStep;
   }
 
   @Override

@@ -45,14 +45,14 @@ public final class FragmentHomeIngIncBinding implements ViewBinding {
     public final RecyclerView includeList;
 
     @NonNull
-    public final RecyclerView responseList;
+    public final RecyclerView rvIncludeResponse;
 
     /**
      * findChildViewById's result is cast only on assignment. A view with this ID but another type
      * throws ClassCastException, not the missing-view error.
      */
     @NonNull
-    public final YCSearchBox2 searchBox;
+    public final YCSearchBox2 searchIncludeView;
 
     public FragmentHomeIngIncBinding(
         @NonNull FrameLayout root,
@@ -67,8 +67,8 @@ public final class FragmentHomeIngIncBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.scrollView = scrollView;
         this.includeList = includeList;
-        this.responseList = responseList;
-        this.searchBox = searchBox;
+        this.rvIncludeResponse = responseList;
+        this.searchIncludeView = searchBox;
     }
 
     @Override

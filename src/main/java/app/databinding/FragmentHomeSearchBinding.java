@@ -28,16 +28,16 @@ public final class FragmentHomeSearchBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final NoSearchResultBinding noSearchResult;
+  public final NoSearchResultBinding contentNoSearchResult;
 
   @NonNull
-  public final SearchHistoryBinding searchHistory;
+  public final SearchHistoryBinding contentSearchHistory;
 
   @NonNull
   public final LottieAnimationView progressBar;
 
   @NonNull
-  public final RecyclerView searchResultList;
+  public final RecyclerView rvSearchResult;
 
   @NonNull
   public final YCSearchBox searchBox;
@@ -48,10 +48,10 @@ public final class FragmentHomeSearchBinding implements ViewBinding {
       @NonNull RecyclerView searchResultList, @NonNull YCSearchBox searchBox) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.noSearchResult = noSearchResult;
-    this.searchHistory = searchHistory;
+    this.contentNoSearchResult = noSearchResult;
+    this.contentSearchHistory = searchHistory;
     this.progressBar = progressBar;
-    this.searchResultList = searchResultList;
+    this.rvSearchResult = searchResultList;
     this.searchBox = searchBox;
   }
 

@@ -51,10 +51,10 @@ public final class FragmentStartRecipeBinding implements ViewBinding {
     public final SegmentedProgressBar progressBar;
 
     @NonNull
-    public final RecyclerView rvInstructions;
+    public final RecyclerView instructionList;
 
     @NonNull
-    public final TextView tvCenter;
+    public final TextView centerText;
 
     /**
      * Plain View, so any view type with the ID viewBottom passes bind.
@@ -78,8 +78,8 @@ public final class FragmentStartRecipeBinding implements ViewBinding {
         this.btnNextInstruction = btnNextInstruction;
         this.btnPreviousInstruction = btnPreviousInstruction;
         this.progressBar = progressBar;
-        this.rvInstructions = rvInstructions;
-        this.tvCenter = tvCenter;
+        this.instructionList = rvInstructions;
+        this.centerText = tvCenter;
         this.viewBottom = viewBottom;
     }
 

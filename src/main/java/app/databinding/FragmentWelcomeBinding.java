@@ -41,13 +41,13 @@ public final class FragmentWelcomeBinding implements ViewBinding {
   public final RecyclerView rvBackground;
 
   @NonNull
-  public final TextView tvDescription;
+  public final TextView descriptionText;
 
   @NonNull
   public final TextView tvDiscoverAnonymous;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   /**
    * Arguments are positional. The two MaterialButtons and the three TextViews each share a type,
@@ -64,9 +64,9 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.indicator = indicator;
     this.rvBackground = rvBackground;
-    this.tvDescription = tvDescription;
+    this.descriptionText = tvDescription;
     this.tvDiscoverAnonymous = tvDiscoverAnonymous;
-    this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -49,7 +49,7 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final ImageView ivNotification;
 
   @NonNull
-  public final NestedScrollView root;
+  public final NestedScrollView scrollContent;
 
   @NonNull
   public final RecyclerView rvPopularAuthor;
@@ -94,7 +94,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     this.ivNotification = ivNotification;
     // Here root is the same object as rootView, because bind takes it from the root view instead
     // of looking up a child.
-    this.root = root;
+    this.scrollContent = root;
     this.rvPopularAuthor = rvPopularAuthor;
     this.rvSpecialOffers = rvSpecialOffers;
     this.rvSuggestions = rvSuggestions;

@@ -41,7 +41,7 @@ public final class ItemPopularAuthorBinding implements ViewBinding {
     public final ShapeableImageView ivAuthorAvatar;
 
     @NonNull
-    public final TextView tvAuthorDescription;
+    public final TextView authorDescription;
 
     @NonNull
     public final TextView tvAuthorName;
@@ -57,7 +57,7 @@ public final class ItemPopularAuthorBinding implements ViewBinding {
         this.btLoading = btLoading;
         this.btnFollow = btnFollow;
         this.ivAuthorAvatar = ivAuthorAvatar;
-        this.tvAuthorDescription = tvAuthorDescription;
+        this.authorDescription = tvAuthorDescription;
         this.tvAuthorName = tvAuthorName;
     }
 

@@ -66,7 +66,7 @@ public final class OthersProfileBinding implements ViewBinding {
    * through it, not through fields of this class.
    */
   @NonNull
-  public final ProfileTabsBinding contentRecipe;
+  public final ProfileTabsBinding container;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -87,16 +87,16 @@ public final class OthersProfileBinding implements ViewBinding {
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvFollowerCount;
+  public final TextView followerCountText;
 
   @NonNull
-  public final TextView tvFollowerCountText;
+  public final TextView followerCountLabel;
 
   @NonNull
-  public final TextView tvFollowingCount;
+  public final TextView followingCountText;
 
   @NonNull
-  public final TextView tvFollowingCountText;
+  public final TextView followingCountLabel;
 
   @NonNull
   public final TextView tvFullName;
@@ -134,17 +134,17 @@ public final class OthersProfileBinding implements ViewBinding {
     this.btnOptions = btnOptions;
     this.cl = cl;
     this.clRoot = clRoot;
-    this.contentRecipe = contentRecipe;
+    this.container = contentRecipe;
     this.coordinator = coordinator;
     this.ivProfile = ivProfile;
     this.progressBar = progressBar;
     this.rvSocialMedia = rvSocialMedia;
     this.toolbarLayout = toolbarLayout;
     this.tvDescription = tvDescription;
-    this.tvFollowerCount = tvFollowerCount;
-    this.tvFollowerCountText = tvFollowerCountText;
-    this.tvFollowingCount = tvFollowingCount;
-    this.tvFollowingCountText = tvFollowingCountText;
+    this.followerCountText = tvFollowerCount;
+    this.followerCountLabel = tvFollowerCountText;
+    this.followingCountText = tvFollowingCount;
+    this.followingCountLabel = tvFollowingCountText;
     this.tvFullName = tvFullName;
     this.tvRecipeCount = tvRecipeCount;
     this.tvRecipeCountText = tvRecipeCountText;

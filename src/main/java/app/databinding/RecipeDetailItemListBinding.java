@@ -33,7 +33,7 @@ public final class RecipeDetailItemListBinding implements ViewBinding {
   public final ConstraintLayout authorLayout;
 
   @NonNull
-  public final ConstraintLayout likeLayout;
+  public final ConstraintLayout clLike;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -42,22 +42,22 @@ public final class RecipeDetailItemListBinding implements ViewBinding {
   public final FrameLayout shadowFrame;
 
   @NonNull
-  public final ShapeableImageView authorAvatar;
+  public final ShapeableImageView ivAuthorAvatar;
 
   @NonNull
-  public final ShapeableImageView background;
+  public final ShapeableImageView ivBackground;
 
   @NonNull
   public final LottieAnimationView favoriteAnim;
 
   @NonNull
-  public final ImageView notSelectedTick;
+  public final ImageView ivNotSelectedTick;
 
   @NonNull
-  public final ImageView playVideoIcon;
+  public final ImageView ivPlayVideo;
 
   @NonNull
-  public final ImageView selectedTick;
+  public final ImageView ivSelectedTick;
 
   @NonNull
   public final TextView authorName;
@@ -87,15 +87,15 @@ public final class RecipeDetailItemListBinding implements ViewBinding {
     this.root = rootView;
     this.container = container;
     this.authorLayout = authorLayout;
-    this.likeLayout = likeLayout;
+    this.clLike = likeLayout;
     this.rootLayout = rootLayout;
     this.shadowFrame = shadowFrame;
-    this.authorAvatar = authorAvatar;
-    this.background = background;
+    this.ivAuthorAvatar = authorAvatar;
+    this.ivBackground = background;
     this.favoriteAnim = favoriteAnim;
-    this.notSelectedTick = notSelectedTick;
-    this.playVideoIcon = playVideoIcon;
-    this.selectedTick = selectedTick;
+    this.ivNotSelectedTick = notSelectedTick;
+    this.ivPlayVideo = playVideoIcon;
+    this.ivSelectedTick = selectedTick;
     this.authorName = authorName;
     this.favoriteCount = favoriteCount;
     this.perpTime = perpTime;

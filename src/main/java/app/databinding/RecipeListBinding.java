@@ -24,19 +24,19 @@ public final class RecipeListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton createRecipeButton;
+  public final MaterialButton btCreateRecipe;
 
   @NonNull
-  public final ProfileSignInContentBinding notSignedIn;
+  public final ProfileSignInContentBinding contentNotSignedIn;
 
   @NonNull
-  public final RecipeListEmptyBinding recipeEmpty;
+  public final RecipeListEmptyBinding contentRecipeEmpty;
 
   @NonNull
   public final LottieAnimationView progressBar;
 
   @NonNull
-  public final RecyclerView recipeList;
+  public final RecyclerView rvRecipeList;
 
   /**
    * The parameter order differs from the field order. Keep calls in parameter order.
@@ -46,11 +46,11 @@ public final class RecipeListBinding implements ViewBinding {
       @NonNull RecipeListEmptyBinding recipeEmpty, @NonNull LottieAnimationView progressBar,
       @NonNull RecyclerView recipeList) {
     this.rootView = rootView;
-    this.createRecipeButton = createRecipeButton;
-    this.notSignedIn = notSignedIn;
-    this.recipeEmpty = recipeEmpty;
+    this.btCreateRecipe = createRecipeButton;
+    this.contentNotSignedIn = notSignedIn;
+    this.contentRecipeEmpty = recipeEmpty;
     this.progressBar = progressBar;
-    this.recipeList = recipeList;
+    this.rvRecipeList = recipeList;
   }
 
   @Override

@@ -25,17 +25,17 @@ public final class RecipeListEmptyBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvNoSharedRecipesDesc;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvNoSharedRecipesTitle;
 
   public RecipeListEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull TextView description, @NonNull TextView title) {
     this.root = rootView;
     this.icon = icon;
-    this.description = description;
-    this.title = title;
+    this.tvNoSharedRecipesDesc = description;
+    this.tvNoSharedRecipesTitle = title;
   }
 
   @Override

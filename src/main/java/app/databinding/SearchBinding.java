@@ -44,25 +44,25 @@ public final class SearchBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final NoSearchResultBinding noSearchResult;
+  public final NoSearchResultBinding contentNoSearchResult;
 
   @NonNull
   public final ImageView clearCategoryIcon;
 
   @NonNull
-  public final ImageView filterIcon;
+  public final MaterialButton filterIcon;
 
   @NonNull
   public final LottieAnimationView progressBar;
 
   @NonNull
-  public final RecyclerView recipeList;
+  public final RecyclerView rvRecipes;
 
   @NonNull
   public final TextView allResultClearText;
 
   @NonNull
-  public final TextView resultCountText;
+  public final TextView tvResultCount;
 
   @NonNull
   public final YCSearchBox searchBox;
@@ -76,7 +76,7 @@ public final class SearchBinding implements ViewBinding {
       @NonNull MaterialButton categoryFilterButton, @NonNull MaterialButton foodFilterButton,
       @NonNull MaterialButton videoFilterButton, @NonNull ConstraintLayout rootLayout,
       @NonNull NoSearchResultBinding noSearchResult, @NonNull ImageView clearCategoryIcon,
-      @NonNull ImageView filterIcon, @NonNull LottieAnimationView progressBar,
+      @NonNull MaterialButton filterIcon, @NonNull LottieAnimationView progressBar,
       @NonNull RecyclerView recipeList, @NonNull TextView allResultClearText,
       @NonNull TextView resultCountText, @NonNull YCSearchBox searchBox) {
     this.rootView = rootView;
@@ -85,13 +85,13 @@ public final class SearchBinding implements ViewBinding {
     this.foodFilterButton = foodFilterButton;
     this.videoFilterButton = videoFilterButton;
     this.rootLayout = rootLayout;
-    this.noSearchResult = noSearchResult;
+    this.contentNoSearchResult = noSearchResult;
     this.clearCategoryIcon = clearCategoryIcon;
     this.filterIcon = filterIcon;
     this.progressBar = progressBar;
-    this.recipeList = recipeList;
+    this.rvRecipes = recipeList;
     this.allResultClearText = allResultClearText;
-    this.resultCountText = resultCountText;
+    this.tvResultCount = resultCountText;
     this.searchBox = searchBox;
   }
 
@@ -167,7 +167,7 @@ public final class SearchBinding implements ViewBinding {
       }
 
       id = R.id.ivFilter;
-      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }

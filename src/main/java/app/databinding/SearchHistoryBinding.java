@@ -26,13 +26,13 @@ public final class SearchHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button deleteAllButton;
+  public final Button btnDeleteAll;
 
   @NonNull
   public final ImageView alertIcon;
 
   @NonNull
-  public final RecyclerView searchHistoryList;
+  public final RecyclerView rvSearchHistory;
 
   @NonNull
   public final TextView alertDescription;
@@ -45,9 +45,9 @@ public final class SearchHistoryBinding implements ViewBinding {
       @NonNull RecyclerView searchHistoryList, @NonNull TextView alertDescription,
       @NonNull TextView searchHistoryTitle) {
     this.rootView = rootView;
-    this.deleteAllButton = deleteAllButton;
+    this.btnDeleteAll = deleteAllButton;
     this.alertIcon = alertIcon;
-    this.searchHistoryList = searchHistoryList;
+    this.rvSearchHistory = searchHistoryList;
     this.alertDescription = alertDescription;
     this.searchHistoryTitle = searchHistoryTitle;
   }

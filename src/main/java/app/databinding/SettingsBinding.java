@@ -30,7 +30,7 @@ public final class SettingsBinding implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   @NonNull
-  public final Button signOutButton;
+  public final Button btnSignOut;
 
   @NonNull
   public final AppCompatImageView logoImage;
@@ -50,7 +50,7 @@ public final class SettingsBinding implements ViewBinding {
       @NonNull TextView copyrightText, @NonNull TextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.signOutButton = signOutButton;
+    this.btnSignOut = signOutButton;
     this.logoImage = logoImage;
     this.recyclerView = recyclerView;
     this.copyrightText = copyrightText;

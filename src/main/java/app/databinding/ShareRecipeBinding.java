@@ -39,10 +39,10 @@ public final class ShareRecipeBinding implements ViewBinding {
   public final ConstraintLayout shareRecipeLayout;
 
   @NonNull
-  public final NoSharedRecipeBinding noResultContent;
+  public final NoSharedRecipeBinding contentNoResult;
 
   @NonNull
-  public final ProfileSignInContentBinding notSignedInContent;
+  public final ProfileSignInContentBinding contentNotSignedIn;
 
   @NonNull
   public final Group draftsGroup;
@@ -54,7 +54,7 @@ public final class ShareRecipeBinding implements ViewBinding {
   public final Group waitingForApprovalGroup;
 
   @NonNull
-  public final NestedScrollView scrollRoot;
+  public final NestedScrollView nsvRoot;
 
   @NonNull
   public final RecyclerView draftsList;
@@ -96,12 +96,12 @@ public final class ShareRecipeBinding implements ViewBinding {
     this.seeAllDraftsButton = seeAllDraftsButton;
     this.seeAllNeedEditingButton = seeAllNeedEditingButton;
     this.shareRecipeLayout = shareRecipeLayout;
-    this.noResultContent = noResultContent;
-    this.notSignedInContent = notSignedInContent;
+    this.contentNoResult = noResultContent;
+    this.contentNotSignedIn = notSignedInContent;
     this.draftsGroup = draftsGroup;
     this.needEditingGroup = needEditingGroup;
     this.waitingForApprovalGroup = waitingForApprovalGroup;
-    this.scrollRoot = scrollRoot;
+    this.nsvRoot = scrollRoot;
     this.draftsList = draftsList;
     this.waitingForApprovalList = waitingForApprovalList;
     this.waitingForEditingList = waitingForEditingList;

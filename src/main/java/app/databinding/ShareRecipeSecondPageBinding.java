@@ -45,13 +45,13 @@ public final class ShareRecipeSecondPageBinding implements ViewBinding {
   public final View divider3;
 
   @NonNull
-  public final ImageView clearCookTime;
+  public final ImageView ivClearCookTime;
 
   @NonNull
-  public final ImageView clearPortionSize;
+  public final ImageView ivClearPortionSize;
 
   @NonNull
-  public final ImageView clearPrepTime;
+  public final ImageView ivClearPrepTime;
 
   @NonNull
   public final SegmentedProgressBar progressBar;
@@ -81,7 +81,7 @@ public final class ShareRecipeSecondPageBinding implements ViewBinding {
   public final TextView prepTimeDesc;
 
   @NonNull
-  public final TextView saveDraft;
+  public final TextView tvSaveDraft;
 
   @NonNull
   public final TextView selectCookTime;
@@ -113,9 +113,9 @@ public final class ShareRecipeSecondPageBinding implements ViewBinding {
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.clearCookTime = clearCookTime;
-    this.clearPortionSize = clearPortionSize;
-    this.clearPrepTime = clearPrepTime;
+    this.ivClearCookTime = clearCookTime;
+    this.ivClearPortionSize = clearPortionSize;
+    this.ivClearPrepTime = clearPrepTime;
     this.progressBar = progressBar;
     this.center = center;
     this.cookTime = cookTime;
@@ -125,7 +125,7 @@ public final class ShareRecipeSecondPageBinding implements ViewBinding {
     this.portionSizeDesc = portionSizeDesc;
     this.prepTime = prepTime;
     this.prepTimeDesc = prepTimeDesc;
-    this.saveDraft = saveDraft;
+    this.tvSaveDraft = saveDraft;
     this.selectCookTime = selectCookTime;
     this.selectPortionSize = selectPortionSize;
     this.selectPrepTime = selectPrepTime;

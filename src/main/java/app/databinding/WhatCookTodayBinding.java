@@ -26,10 +26,10 @@ public final class WhatCookTodayBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView authorAvatar;
+  public final ShapeableImageView ivAuthorAvatar;
 
   @NonNull
-  public final ShapeableImageView background;
+  public final ShapeableImageView ivBackground;
 
   @NonNull
   public final ConstraintLayout clAuthor;
@@ -44,7 +44,7 @@ public final class WhatCookTodayBinding implements ViewBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final LottieAnimationView favoriteAnim;
+  public final LottieAnimationView ivFavoriteAnim;
 
   @NonNull
   public final FrameLayout shadowFrame;
@@ -65,7 +65,7 @@ public final class WhatCookTodayBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final ImageView playVideoIcon;
+  public final ImageView ivPlayVideo;
 
   /**
    * The parameter order differs from the field order, and neighbours share types (four
@@ -86,10 +86,10 @@ public final class WhatCookTodayBinding implements ViewBinding {
     this.clLike = clLike;
     this.clRoot = clRoot;
     this.shadowFrame = shadowFrame;
-    this.authorAvatar = authorAvatar;
-    this.background = background;
-    this.favoriteAnim = favoriteAnim;
-    this.playVideoIcon = playVideoIcon;
+    this.ivAuthorAvatar = authorAvatar;
+    this.ivBackground = background;
+    this.ivFavoriteAnim = favoriteAnim;
+    this.ivPlayVideo = playVideoIcon;
     this.authorName = authorName;
     this.favoriteCount = favoriteCount;
     this.perpTime = perpTime;

@@ -25,26 +25,26 @@ class FeedItemViewHolder(
 
     fun bind(uiModel: FeedUiModel) {
         val image = uiModel.h().b().a().b()
-        ImageLoader.loadImageCentered(binding.ivBackground, image)
-        binding.ivPlayVideo.isVisible = uiModel.f()
+        ImageLoader.loadImageCentered(binding.backgroundImage, image)
+        binding.playVideoIcon.isVisible = uiModel.f()
         binding.publishTime.text = uiModel.j()
         binding.title.text = uiModel.k()
-        ImageLoader.loadImage(binding.ivAuthorAvatar, uiModel.a())
+        ImageLoader.loadImage(binding.authorAvatar, uiModel.a())
         binding.favoriteCount.text = formatThousands(uiModel.d())
         binding.authorName.text = uiModel.b()
         binding.favoriteIcon.setImageResource(uiModel.e())
         binding.rootLayout.setOnClickListener { onActionClicked(uiModel, it) }
 
-        val layoutParams = binding.ivBackground.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.backgroundImage.layoutParams as ConstraintLayout.LayoutParams
         with(layoutParams) {
             // The height is copied from the current width, and the 4:4 ratio keeps the image
             // square.
-            height = binding.ivBackground.width
+            height = binding.backgroundImage.width
             dimensionRatio = "4:4"
         }
-        binding.ivBackground.layoutParams = layoutParams
+        binding.backgroundImage.layoutParams = layoutParams
 
-        binding.clLike.apply {
+        binding.likeLayout.apply {
             // The clLike view locks itself for 1000 ms per tap, and ViewEnabler(this) is the
             // Runnable posted to run after that delay.
             setOnClickListener(

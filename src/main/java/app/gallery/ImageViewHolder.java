@@ -28,7 +28,7 @@ public final class ImageViewHolder extends BindingViewHolder<ItemWelcomeBgBindin
 
    public final void bind(WelcomeBgUiModel uiModel) {
       Intrinsics.checkNotNullParameter(uiModel, "uiModel");
-      ImageView iv = ((ItemWelcomeBgBinding)this.getBinding()).iv;
+      ImageView iv = ((ItemWelcomeBgBinding)this.getBinding()).backgroundImage;
       Intrinsics.checkNotNullExpressionValue(iv, "iv");
       // Runs on every rebind, so a recycled holder always shows the current model's image.
       ImageLoader.loadImageNoCache(iv, uiModel.getImageUrl());

@@ -24,12 +24,12 @@ public final class InstructionGroupViewHolder extends BindingViewHolder<Instruct
     public final void bindGroup(InstructionGroupUIModel group) {
         Intrinsics.checkNotNullParameter(group, "group");
         InstructionGroupBinding binding = (InstructionGroupBinding)this.getBinding();
-        binding.nameText.setText(group.getName());
-        View nameView = binding.nameText;
+        binding.tvName.setText(group.getName());
+        View nameView = binding.tvName;
         Intrinsics.checkNotNullExpressionValue(nameView, "tvName");
         // 0 is VISIBLE and 8 is GONE, so a hidden name takes no space in the row.
         nameView.setVisibility(group.getShouldShowName() ? 0 : 8);
-        RecyclerView instructionList = binding.instructionItemsList;
+        RecyclerView instructionList = binding.rvInstructionItems;
         // A new nested adapter is built on every bind, so the inner list never carries diff state
         // from a previously bound group.
         ListAdapter<InstructionUIModel, RecyclerView.ViewHolder> adapter = new InstructionAdapter();

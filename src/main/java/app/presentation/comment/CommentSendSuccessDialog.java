@@ -108,17 +108,17 @@ public final class CommentSendSuccessDialog extends BaseHiltDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TextView textView = getBinding().boldDescriptionText;
+        TextView textView = getBinding().tvBoldDesc;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBoldDesc");
         // A blank or whitespace-only title sets the view to GONE (8), so it takes no space in the
         // layout.
         textView.setVisibility(!StringsKt.isBlank(this.title) ? 0 : 8);
-        getBinding().boldDescriptionText.setText(this.title);
-        TextView textView2 = getBinding().titleText;
+        getBinding().tvBoldDesc.setText(this.title);
+        TextView textView2 = getBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTitle");
         // message is rendered as HTML into titleText, while title goes into boldDescriptionText.
         HtmlTextKt.setHtmlText(textView2, this.message);
-        getBinding().okButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().btOk.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {
                 CommentSendSuccessDialog.onOkClicked(CommentSendSuccessDialog.this, view2);

@@ -36,7 +36,7 @@ public final class TextViewHolder extends BindingViewHolder<SettingItemBinding> 
      */
     public final void bind(SettingUIModel.Setting uiModel) {
         RuntimeChecks.checkNotNullParameter(uiModel, "uiModel");
-        ((SettingItemBinding)getBinding()).titleText.setText((CharSequence)parent.getContext().getString(uiModel.getTitle()));
+        ((SettingItemBinding)getBinding()).tvSettingTitle.setText((CharSequence)parent.getContext().getString(uiModel.getTitle()));
         // Set on every bind, so clicks report the model that is bound now.
         getBinding().getRoot().setOnClickListener(view -> bind$lambda$0(this, uiModel, view));
     }

@@ -20,7 +20,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentRegisterBinding
+import app.databinding.RegisterBinding as FragmentRegisterBinding
 import com.lorvimex.yemekcom.presentation.login.FacebookLoginViewModel
 import com.lorvimex.yemekcom.presentation.login.agreement.AgreementPageType
 import app.presentation.comment.CommentSendSuccessDialog
@@ -81,7 +81,7 @@ class RegisterFragment : HiltBaseFragment() {
     }
 
     private fun setupViews() = binding.run {
-        usernameInput.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        etUsername.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         setVisibleOrHidden(tvContractError, false)
         tvContract.setDoubleLinkText(
             getString(R.string.kvkk_privacy_policy_info),
@@ -91,7 +91,7 @@ class RegisterFragment : HiltBaseFragment() {
             { navigateToAgreement(AgreementPageType.Kvkk) }
         )
 
-        signInButton.setOnClickListener {
+        btnSignIn.setOnClickListener {
             // The dialog stays up until showErrors dismisses it when the view model emits a
             // result.
             pbDialog.show()
@@ -101,11 +101,11 @@ class RegisterFragment : HiltBaseFragment() {
             tilPassword.setHelperText(null)
             tilUsername.setHelperText(null)
             registerViewModel.register(
-                usernameInput.text.toString(),
-                emailInput.text.toString(),
-                passwordInput.text.toString(),
-                bulletinCheckBox.isChecked,
-                contractCheckBox.isChecked
+                etUsername.text.toString(),
+                etEmail.text.toString(),
+                etPassword.text.toString(),
+                cbBulletin.isChecked,
+                cbContract.isChecked
             )
         }
         tvSignIn.setSingleLinkText(
@@ -120,7 +120,7 @@ class RegisterFragment : HiltBaseFragment() {
             R.color.medium_emphasis,
             { navigateToInformationNotice() }
         )
-        facebookSignInButton.setOnClickListener { loginWithFacebook() }
+        btnFacebookSignIn.setOnClickListener { loginWithFacebook() }
         // This must run before the Facebook button can start a login, because loginWithFacebook
         // passes fbCallbackManager to LoginManager.
         setupFacebookCallback()

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentSignInBinding
+import app.databinding.SignInFragmentBinding as FragmentSignInBinding
 import com.lorvimex.yemekcom.presentation.login.FacebookLoginViewModel
 import com.lorvimex.yemekcom.presentation.login.agreement.AgreementPageType
 import signin.BaseSignInFragment

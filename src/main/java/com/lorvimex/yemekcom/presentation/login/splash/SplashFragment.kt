@@ -16,7 +16,7 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.onesignal.d3_2
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
-import com.lorvimex.yemekcom.databinding.FragmentSplashBinding
+import app.databinding.SplashFragmentBinding as FragmentSplashBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser

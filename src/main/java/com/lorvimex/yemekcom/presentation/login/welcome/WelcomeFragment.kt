@@ -63,9 +63,9 @@ class WelcomeFragment : HiltBaseFragment(R.layout.fragment_welcome) {
           }
         }
       }
-      registerButton.setOnClickListener { handleFirstButtonClick(it) }
-      signInButton.setOnClickListener { handleSecondButtonClick(it) }
-      discoverAnonymousText.setOnClickListener { handleThirdButtonClick(it) }
+      btnRegister.setOnClickListener { handleFirstButtonClick(it) }
+      btnSignIn.setOnClickListener { handleSecondButtonClick(it) }
+      tvDiscoverAnonymous.setOnClickListener { handleThirdButtonClick(it) }
     }
   }
 
@@ -105,7 +105,7 @@ class WelcomeFragment : HiltBaseFragment(R.layout.fragment_welcome) {
     lifecycleScope.launch {
       showLoadingButtonPress()
       // Only the anonymous path hides the welcome content before navigating.
-      binding.clRoot.visibility = View.GONE
+      binding.contentLayout.visibility = View.GONE
       findNavController().safeNavigate(WelcomeFragmentDirections.actionWelcomeToHome())
     }
 

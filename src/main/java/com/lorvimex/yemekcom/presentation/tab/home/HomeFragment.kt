@@ -19,7 +19,7 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentHomeBinding
+import app.databinding.HomeFragmentBinding as FragmentHomeBinding
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity

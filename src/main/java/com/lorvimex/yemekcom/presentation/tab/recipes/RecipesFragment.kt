@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.tooltip.TooltipBuilder
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentRecipesBinding
+import app.databinding.RecipesBinding as FragmentRecipesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.tooltip.TooltipBuilder
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentSearchBinding
+import app.databinding.SearchBinding as FragmentSearchBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.tab.search.choosecategory.ChooseCategoryFragment
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.JaldaTecViewModel
@@ -429,11 +429,11 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                                         // Updated only after the request, so the comparison above
                                         // sees this query next time.
                                         searchQuery = query
-                                        binding.noSearchResult.cantFindText.text = getString(
+                                        binding.contentNoSearchResult.tvAlert.text = getString(
                                             R.string.cant_find_search_result,
                                             query.trim()
                                         )
-                                        binding.noSearchResult.tryDifferentText.text = getString(
+                                        binding.contentNoSearchResult.tvDescription.text = getString(
                                             R.string.try_different_search_or_give_feedback_only_recipe)
 
                                 }

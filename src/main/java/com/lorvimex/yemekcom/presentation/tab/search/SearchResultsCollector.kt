@@ -17,7 +17,7 @@ suspend fun SearchResultsCollector(viewModel: SearchViewModel, fragment: SearchF
         fragment.adapter?.R(fragment.f1().g(), state.recipes)
         // This turns text callbacks back on after SelectedCategoryCallback turned them off while
         // clearing the box.
-        fragment.binding.searchEditText.setShouldInvokeText(true)
+        fragment.binding.searchBox.setShouldInvokeText(true)
 
         // Handle UI visibility depending on search state
         if (fragment.searchQuery.isBlank()) {
@@ -34,12 +34,12 @@ suspend fun SearchResultsCollector(viewModel: SearchViewModel, fragment: SearchF
                 }
             } else {
                 // No result found: set "no result" texts
-                fragment.binding.contentNoSearchResult.tvNotFound.text =
+                fragment.binding.contentNoSearchResult.tvAlert.text =
                     fragment.getString(R.string.recipe_search_result_not_found)
 
                 // These texts are set only when the query is blank. A typed query with no match
                 // shows whatever texts were set last.
-                fragment.binding.contentNoSearchResult.tvTryDifferent.text =
+                fragment.binding.contentNoSearchResult.tvDescription.text =
                     fragment.getString(R.string.try_different_search_or_give_feedback_only_recipe)
 
                 fragment.binding.tvResultCount.visibility = View.GONE

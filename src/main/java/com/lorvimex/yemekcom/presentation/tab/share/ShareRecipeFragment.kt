@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentShareRecipeBinding
+import app.databinding.ShareRecipeBinding as FragmentShareRecipeBinding
 import app.home.HorizontalSpacingDecoration
 import editor.EditorItemUiModel
 import extensions.createLoadingDialog
@@ -165,7 +165,7 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
                         binding.contentNoResult.ivNoSharedRecipe.loadImage(
                             R.drawable.ic_you_no_shared_recipes,
                         )
-                        binding.contentNoResult.noResultText.text =
+                        binding.contentNoResult.tvNoSharedRecipesTitle.text =
                             getString(R.string.you_didnt_share_recipes)
                         binding.contentNoResult.root.isVisible = true
                         binding.nsvRoot.isVisible = false
@@ -175,15 +175,15 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
 
                         // A null or empty list hides its section, and submitting null clears that
                         // adapter.
-                        binding.groupNeedEditing.isVisible =
+                        binding.needEditingGroup.isVisible =
                             !uiState.editorLists?.waitingForEditing.isNullOrEmpty()
                         needEditingAdapter.submitList(uiState.editorLists?.waitingForEditing)
 
-                        binding.groupDrafts.isVisible =
+                        binding.draftsGroup.isVisible =
                             !uiState.editorLists?.drafts.isNullOrEmpty()
                         draftsAdapter.submitList(uiState.editorLists?.drafts)
 
-                        binding.groupWfa.isVisible =
+                        binding.waitingForApprovalGroup.isVisible =
                             !uiState.editorLists?.waitingForApproval.isNullOrEmpty()
                         waitingAdapter.submitList(uiState.editorLists?.waitingForApproval)
                     }
@@ -210,13 +210,13 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
     private fun initViews() {
         dialog = requireContext().createLoadingDialog()
 
-        binding.contentNotSignedIn.signInButton.setOnClickListener(::onSignInClick)
+        binding.contentNotSignedIn.btnSignIn.setOnClickListener(::onSignInClick)
 
         binding.title.text = getString(R.string.tab_name_editor)
 
         binding.waitingForEditingList.adapter = needEditingAdapter
         binding.draftsList.adapter = draftsAdapter
-        binding.rvWaitingForApproval.apply {
+        binding.waitingForApprovalList.apply {
             // Clears earlier decorations so the spacing does not stack if this list is set up
             // again.
             removeItemDecorations()
@@ -229,6 +229,6 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
         binding.seeAllNeedEditingButton.setOnClickListener(::onEditingClick)
         binding.seeAllDraftsButton.setOnClickListener(::onDraftClick)
 
-        binding.contentNoResult.retryButton.setOnClickListener(::onRetryClick)
+        binding.contentNoResult.btnShareRecipe.setOnClickListener(::onRetryClick)
     }
 }

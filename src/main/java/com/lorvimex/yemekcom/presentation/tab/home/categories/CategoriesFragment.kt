@@ -76,8 +76,8 @@ class CategoriesFragment : HiltCategoriesFragment(),
                 // Trimmed so surrounding spaces affect neither the filter nor the no-result
                 // message.
                 viewModel.getCategoriesBySearch(it.trim())
-                binding.contentNoSearchResult.tvCantFind.setText(getString(R.string.cant_find_search_result, it.trim()))
-                binding.contentNoSearchResult.tvTryDifferent.setText(getString(R.string.try_different_search_or_give_feedback_only_category))
+                binding.contentNoSearchResult.tvAlert.setText(getString(R.string.cant_find_search_result, it.trim()))
+                binding.contentNoSearchResult.tvDescription.setText(getString(R.string.try_different_search_or_give_feedback_only_category))
             }
         }
     }

@@ -96,10 +96,10 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
             root.isVisible = uiModel.shouldShowHistory
             // With history, the title and delete-all button are shown. With none, only the alert
             // icon and description are shown.
-            tvSearchHistory.isVisible = uiModel.searchHistoryList.isNotEmpty()
+            searchHistoryTitle.isVisible = uiModel.searchHistoryList.isNotEmpty()
             btnDeleteAll.isVisible = uiModel.searchHistoryList.isNotEmpty()
-            ivAlert.isVisible = uiModel.searchHistoryList.isEmpty()
-            tvAlertDescription.isVisible = uiModel.searchHistoryList.isEmpty()
+            alertIcon.isVisible = uiModel.searchHistoryList.isEmpty()
+            alertDescription.isVisible = uiModel.searchHistoryList.isEmpty()
         }
     }
 
@@ -184,7 +184,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
                 logSearchQuery(query)
             }
             // The empty-state message is refreshed on every callback with the trimmed query.
-            binding.contentNoSearchResult.noSearchResultText.text =
+            binding.contentNoSearchResult.tvAlert.text =
                 getString(R.string.cant_find_search_result, query.trim())
             homeSearchViewModel.onQueryChanged(query)
         }

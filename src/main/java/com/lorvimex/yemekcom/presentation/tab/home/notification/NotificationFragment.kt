@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentNotificationBinding
+import app.databinding.NotificationFragmentBinding as FragmentNotificationBinding
 import app.notification.HiltBaseFragment
 import extensions.createLoadingDialog
 import extensions.navigateSafely

@@ -12,8 +12,8 @@ class CommentCountCoroutine(private val fragment: RecipeFragment) {
             if (count > 0) fragment.getString(R.string.comments_count, count)
             else fragment.getString(R.string.comments)
         ).let {
-            getBindingOf(fragment).contentRecipe.commentsLayout.apply {
-                commentCount.text = it
+            getBindingOf(fragment).contentRecipe.contentComments.apply {
+                tvTitleComments.text = it
             }
         }
     }

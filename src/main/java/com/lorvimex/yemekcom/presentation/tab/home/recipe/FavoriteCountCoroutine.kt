@@ -16,10 +16,10 @@ class FavoriteCountCoroutine(
      */
     fun run() {
         // This cast throws if the adapter is unset or of another type.
-        val goesWithWellAdapter = getBindingOf(fragment).contentRecipe.goesWithWell.recyclerView.adapter as GoesWithWellAdapter
+        val goesWithWellAdapter = getBindingOf(fragment).contentRecipe.contentGoesWithWell.rvGoesWithWell.adapter as GoesWithWellAdapter
         goesWithWellAdapter.updateFavoriteCount(favoriteCountType, GoesWithWellSubmitter(fragment))
 
-        val moreLikeAdapter = getBindingOf(fragment).contentRecipe.moreLike.recyclerView.adapter as MoreLikeAdapter
+        val moreLikeAdapter = getBindingOf(fragment).contentRecipe.contentMoreLike.moreLikeList.adapter as MoreLikeAdapter
         moreLikeAdapter.updateFavoriteCount(favoriteCountType, MoreLikeSubmitter(fragment))
 
         fragment.findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
-import databinding.ContentRecipeBinding
+import app.databinding.ContentRecipeBinding
 import app.uimodel.PostUIModel
 
 /**

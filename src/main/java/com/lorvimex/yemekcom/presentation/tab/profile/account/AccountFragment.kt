@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentAccountBinding
+import app.databinding.AccountFragmentBinding as FragmentAccountBinding
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
 import app.settings.ui.DividerDecoration
 import com.lorvimex.yemekcom.presentation.tab.profile.settings.adapter.SettingAdapter
@@ -52,7 +52,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account), SettingAdapter.
 
     private fun setupRecyclerView() {
 
-        binding.accountList.run {
+        binding.rvAccount.run {
             adapter = SettingAdapter(this@AccountFragment)
 
             addItemDecoration(DividerDecoration(requireContext(), R.drawable.line_divider))
@@ -61,7 +61,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account), SettingAdapter.
 
     private fun setupViews() {
 
-        binding.backButton.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             navigateUp()
         }
 
@@ -82,7 +82,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account), SettingAdapter.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 state.collectLatest { uiState ->
 
-                    (binding.accountList.adapter as SettingAdapter).submitList(uiState.settingsList)
+                    (binding.rvAccount.adapter as SettingAdapter).submitList(uiState.settingsList)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentDeleteAccountBinding
+import app.databinding.DeleteAccountBinding as FragmentDeleteAccountBinding
 import extensions.checkButton
 import extensions.createLoadingDialog
 import extensions.uncheckButton

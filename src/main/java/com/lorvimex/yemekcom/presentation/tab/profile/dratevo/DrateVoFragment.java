@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 import com.lorvimex.yemekcom.R;
 
-import databinding.FragmentFollowFollowerBinding;
+import app.databinding.DrateVoFragmentBinding;
 
 import app.ui.extensions.IntUtilsKt;
 
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 public final class DrateVoFragment extends Fragment {
 
   public final FragmentViewBindingDelegate binding =
-      FragmentViewBindingDelegate.e.a(this, FragmentFollowFollowerBinding.class, null);
+      FragmentViewBindingDelegate.e.a(this, DrateVoFragmentBinding.class, null);
   /**
    * The arguments are parsed on first access. Reading them before the fragment has arguments
    * throws from ArgumentsProvider.
@@ -78,8 +78,8 @@ public final class DrateVoFragment extends Fragment {
     return (DrateVoFragmentArgs) args.getValue();
   }
 
-  public final FragmentFollowFollowerBinding getBinding() {
-    return (FragmentFollowFollowerBinding) binding.getValue(this, delegatedProperties[0]);
+  public final DrateVoFragmentBinding getBinding() {
+    return (DrateVoFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void updateFollowingTabTitle(final int size) {
@@ -115,7 +115,7 @@ public final class DrateVoFragment extends Fragment {
   }
 
   public final void setupViews() {
-    final FragmentFollowFollowerBinding fragmentBinding = getBinding();
+    final DrateVoFragmentBinding fragmentBinding = getBinding();
     fragmentBinding.tvLoginName.setText(getLoginName());
     // The pager is linked before the adapter is set, so the tabs are built from the adapter once
     // it is set.

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.edittext.YCProfileTextInput
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentEditProfileBinding
+import app.databinding.EditProfileBinding as FragmentEditProfileBinding
 import app.profile.EditProfileBaseFragment
 import extensions.createLoadingDialog
 import extensions.loadImageCentered

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import appbar.AppBarStateChangeListener
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentOthersProfileBinding
+import app.databinding.OthersProfileBinding as FragmentOthersProfileBinding
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follow.FollowUsersViewModel
@@ -75,12 +75,12 @@ class OthersProfileFragment :
 
     private fun renderAuthor(author: AuthorUIModel?) {
         with(binding) {
-            usernameText.text = author?.userName
-            fullNameText.text = author?.displayName
+            tvUsername.text = author?.userName
+            tvFullName.text = author?.displayName
             ivProfile.loadImage(author?.image.orEmpty())
-            recipeCountText.text = author?.recipeCount
+            tvRecipeCount.text = author?.recipeCount
             followingCountText.text = author?.followingCount?.toInt()?.formatThousands().toString()
-            aboutText.text = author?.about
+            tvDescription.text = author?.about
             var followerCount = author?.followerCount?.toInt().orZero()
             // At most three social links are shown here; onMoreClicked passes the full list
             // onward.
@@ -234,9 +234,9 @@ class OthersProfileFragment :
                 }
             }
         })
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
-        binding.socialMediaList.adapter = adapter
-        binding.optionsButton.setOnClickListener {
+        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
+        binding.rvSocialMedia.adapter = adapter
+        binding.btnOptions.setOnClickListener {
             ProfileReportDialog(
                 requireContext(),
                 viewModel.state.value.author?.profileImage.orEmpty()

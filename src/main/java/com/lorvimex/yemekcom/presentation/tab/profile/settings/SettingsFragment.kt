@@ -17,7 +17,7 @@ import profile.settings.injection.InjectableFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.onesignal.d3_2
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentSettingsBinding
+import app.databinding.SettingsBinding as FragmentSettingsBinding
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
 import extensions.createLoadingDialog
 import kotlinx.coroutines.delay

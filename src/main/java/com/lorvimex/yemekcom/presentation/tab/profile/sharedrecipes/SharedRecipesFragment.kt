@@ -24,7 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentProfileSharedRecipesBinding
+import app.databinding.ProfileSharedRecipesBinding as FragmentProfileSharedRecipesBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragment
@@ -194,9 +194,9 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
         if (searchQuery != query) {
           viewModel.loadRecipes(sharedRecipeId, query)
           searchQuery = query
-          contentEmptyState.tvEmptyStateTitle.text =
+          contentEmptyState.tvAlert.text =
             getString(R.string.cant_find_search_result, query.trim())
-          contentEmptyState.tvEmptyStateDesc.text =
+          contentEmptyState.tvDescription.text =
             getString(R.string.try_different_search_or_give_feedback_only_recipe)
         }
       }
@@ -375,7 +375,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
     if (requireContext().isNetworkAvailable()) {
       when {
         // With the keyboard open, a tap only hides it; the recipe opens on a later tap.
-        binding.clRoot.isKeyboardVisible() -> {
+        binding.clContainer.isKeyboardVisible() -> {
           requireActivity().hideKeyboard()
         }
 

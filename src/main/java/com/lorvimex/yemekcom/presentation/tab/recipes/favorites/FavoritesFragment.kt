@@ -19,7 +19,7 @@ import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentFavoritesBinding
+import app.databinding.FavoritesBinding as FragmentFavoritesBinding
 import extensions.createLoadingDialog
 import extensions.hideKeyboard
 import extensions.isKeyboardVisible
@@ -73,7 +73,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
     override fun onClickAuthor(uiModel: FeedUiModel) {
         // With the keyboard open, the first tap on an author only dismisses it and a second tap
         // navigates. Tapping an item hides the keyboard and navigates at once.
-        if (binding.clRoot.isKeyboardVisible()) {
+        if (binding.layout.isKeyboardVisible()) {
             requireActivity().hideKeyboard()
             return
         }
@@ -138,7 +138,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
     private fun setupViews() {
         setupSearchBox()
         dialog = requireContext().createLoadingDialog()
-        binding.contentNotSignedIn.signInButton.setOnClickListener {
+        binding.contentNotSignedIn.btnSignIn.setOnClickListener {
             onSignInClick(it)
         }
     }
@@ -181,11 +181,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
                 searchQuery = text
 
-                binding.contentEmptyState.title.text = getString(
+                binding.contentEmptyState.tvAlert.text = getString(
                     R.string.cant_find_search_result,
                     text.trim()
                 )
-                binding.contentEmptyState.description.text =
+                binding.contentEmptyState.tvDescription.text =
                     getString(R.string.try_different_search_or_give_feedback_only_recipe)
             }
         }

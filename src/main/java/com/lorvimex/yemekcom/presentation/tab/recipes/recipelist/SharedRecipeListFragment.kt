@@ -13,7 +13,7 @@ import analytics.ProfileAnalyticsEventHandler
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentRecipeListBinding
+import app.databinding.RecipeListBinding as FragmentRecipeListBinding
 import app.myrecipes.ui.ItemSpacingDecoration
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.adapter.MyRecipesListAdapter
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.recipelistdetail.SharedRecipeListDetailViewModel
@@ -90,7 +90,7 @@ class SharedRecipeListFragment : BaseFragment(R.layout.fragment_recipe_list),
         val tvNoSharedRecipesDesc = binding.contentRecipeEmpty.tvNoSharedRecipesDesc
         tvNoSharedRecipesDesc.text = getString(R.string.no_recipe_list_found_desc)
         binding.contentRecipeEmpty.tvNoSharedRecipesDesc.isVisible = true
-        binding.contentNotSignedIn.btSignIn.setOnClickListener {
+        binding.contentNotSignedIn.btnSignIn.setOnClickListener {
             onSignInClick(
                 it
             )

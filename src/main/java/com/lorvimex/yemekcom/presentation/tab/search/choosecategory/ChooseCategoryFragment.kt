@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentChooseCategoryBinding
+import app.databinding.ChooseCategoryBinding as FragmentChooseCategoryBinding
 import app.adapter.ChooseCategoryAdapter
 import app.base.BaseBottomSheetDialogFragment
 import app.ui.extensions.hideKeyboardFromView
@@ -71,9 +71,9 @@ class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAd
         instantSearchEnabled = true
         onTextChanged = { newText: String ->
             viewModel.search(newText)
-            binding.contentNoSearchResult.tvNoResultTitle.text =
+            binding.contentNoSearchResult.tvAlert.text =
                 getString(R.string.cant_find_search_result, newText.trim())
-            binding.contentNoSearchResult.tvNoResultDescription.text = getString(
+            binding.contentNoSearchResult.tvDescription.text = getString(
                 R.string.try_different_search_or_give_feedback_only_category
             )
         }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.jaldatec.hilt.IngredientsTabHiltFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentHomeIngExcBinding
+import app.databinding.HomeIngExcBinding as FragmentHomeIngExcBinding
 import extensions.animateVisibility
 import extensions.hideKeyboard
 import extensions.hideKeyboardFromView

@@ -136,7 +136,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
         }
 
         val stepItem = args.item
-        binding.stepText.text = stepItem.id.toString()
+        binding.tvStep.text = stepItem.id.toString()
 
         // Skeleton steps open with an empty field rather than their stored desc.
         if (stepItem.isSkeleton) {
@@ -156,7 +156,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
                 )
             )
         }
-        binding.saveButton.setOnClickListener {
+        binding.btSave.setOnClickListener {
 
             lifecycleScope.launch {
                 showLoadingButtonPress()
@@ -243,7 +243,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
         binding.ivClear.setOnClickListener {
             binding.etStepDesc.setText("")
         }
-        binding.cancelText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
         // This replaces the earlier ivDismiss listener, since a view keeps only the last one.

@@ -66,8 +66,8 @@ public final class RecipeSharedSuccessBottomSheet extends BottomSheetDialogFragm
 
     public final void setupClickListeners() {
         BottomSheetShareRecipeSuccessBinding successBinding = getBinding();
-        successBinding.btnShare.setOnClickListener(view -> onNewRecipeClick(RecipeSharedSuccessBottomSheet.this, view));
-        successBinding.btnBack.setOnClickListener(view -> onBackToRecipesClick(RecipeSharedSuccessBottomSheet.this, view));
+        successBinding.btnShareNewRecipe.setOnClickListener(view -> onNewRecipeClick(RecipeSharedSuccessBottomSheet.this, view));
+        successBinding.btnBackToRecipes.setOnClickListener(view -> onBackToRecipesClick(RecipeSharedSuccessBottomSheet.this, view));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentEditorSeeAllBinding
+import app.databinding.EditorSeeAllBinding as FragmentEditorSeeAllBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import editor.EditorItem
 import extensions.createLoadingDialog

@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentShareRecipeFifthPageBinding
+import app.databinding.ShareRecipeFifthPageBinding as FragmentShareRecipeFifthPageBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.RecipeSharedSuccessBottomSheet
 import extensions.createLoadingDialog

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentShareRecipeFourthPageBinding
+import app.databinding.ShareRecipeFourthPageBinding as FragmentShareRecipeFourthPageBinding
 import com.lorvimex.yemekcom.domain.uimodel.editor.EditorFourthStepUIModel
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import extensions.createLoadingDialog

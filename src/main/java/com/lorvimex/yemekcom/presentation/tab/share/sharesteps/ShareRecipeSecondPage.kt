@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentShareRecipeSecondPageBinding
+import app.databinding.ShareRecipeSecondPageBinding as FragmentShareRecipeSecondPageBinding
 import com.lorvimex.yemekcom.data.model.request.RecipeCookTime
 import com.lorvimex.yemekcom.data.model.request.RecipePrepTime
 import com.lorvimex.yemekcom.data.model.request.ServingsType
@@ -92,7 +92,7 @@ class ShareRecipeSecondPage : Fragment(R.layout.fragment_share_recipe_second_pag
                 }
                 launch {
                     shareRecipeViewModel.getEditorPutRequestFlow().collectLatest {
-                        binding.tvLastUpdate.setSavedDate(it.lastUpdateDate)
+                        binding.lastUpdate.setSavedDate(it.lastUpdateDate)
                     }
                 }
             }

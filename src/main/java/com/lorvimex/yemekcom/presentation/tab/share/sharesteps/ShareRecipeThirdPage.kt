@@ -127,7 +127,7 @@ class ShareRecipeThirdPage : ShareRecipeThirdPageFragmentBase(R.layout.fragment_
     }
 
     private fun observeKeyboardState() = lifecycleScope.launch {
-        binding.clRoot.keyboardVisibilityChanges().collectLatest { isOpen ->
+        binding.contentLayout.keyboardVisibilityChanges().collectLatest { isOpen ->
             if (isAdded) {
                 binding.groupBottom.isVisible = !isOpen
             }

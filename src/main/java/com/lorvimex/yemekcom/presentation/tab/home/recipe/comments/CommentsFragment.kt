@@ -23,7 +23,7 @@ import app.ui.cards.CardAdapter
 import app.ui.cards.SpacingItemDecoration
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentCommentsBinding
+import app.databinding.CommentsBinding as FragmentCommentsBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import app.comments.CommentAdapter
 import app.comments.CommentItemDecoration
@@ -265,7 +265,7 @@ class CommentsFragment :
 
     private fun observeKeyboardState() {
         lifecycleScope.launch {
-            binding.homeConstraint.keyboardVisibilityChanges().collectLatest { isOpen ->
+            binding.contentRoot.keyboardVisibilityChanges().collectLatest { isOpen ->
             }
         }
     }

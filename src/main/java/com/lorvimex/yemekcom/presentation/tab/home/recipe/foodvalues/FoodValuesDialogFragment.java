@@ -54,7 +54,7 @@ public final class FoodValuesDialogFragment extends BottomSheetDialogFragment {
         String string = getString(R.string.food_values);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.food_values)");
         ycToolbar.updateToolbar(string, true, true, false);
-        TextView tvNutritionalValue = binding.tvNutritionalValue;
+        TextView tvNutritionalValue = binding.nutritionalValue;
         Intrinsics.checkNotNullExpressionValue(tvNutritionalValue, "tvNutritionalValue");
         // This is the first read of the args. A dialog shown without arguments therefore fails at
         // this line.

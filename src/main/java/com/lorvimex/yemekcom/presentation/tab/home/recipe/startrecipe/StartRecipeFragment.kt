@@ -72,7 +72,7 @@ class StartRecipeFragment : Fragment(R.layout.fragment_start_recipe) {
   }
 
   private fun setupViews() = with(binding) {
-    backButton.setOnClickListener { this@StartRecipeFragment.navigateUp() }
+    btnBack.setOnClickListener { this@StartRecipeFragment.navigateUp() }
 
     val instructionCount = instructions.size
 

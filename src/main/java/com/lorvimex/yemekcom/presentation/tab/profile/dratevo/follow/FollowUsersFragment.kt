@@ -19,7 +19,7 @@ import androidx.paging.PagingData
 import app.followusers.FollowUsersBaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentFollowersListBinding
+import app.databinding.FollowersListBinding as FragmentFollowersListBinding
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.DrateVoFragment
 import app.authors.SpacingItemDecoration
 import dialogs.createLoadingDialog

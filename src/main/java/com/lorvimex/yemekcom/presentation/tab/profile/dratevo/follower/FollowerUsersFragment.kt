@@ -16,7 +16,7 @@ import androidx.paging.PagingData
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentFollowersListBinding
+import app.databinding.FollowersListBinding as FragmentFollowersListBinding
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.DrateVoFragment
 import com.lorvimex.yemekcom.presentation.tab.profile.dratevo.follow.FollowUsersViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -12,7 +12,7 @@ import app.ui.extensions.navigateTo
 import app.util4.removeItemDecorations
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentAllImagesBinding
+import app.databinding.AllImagesFragmentBinding as FragmentAllImagesBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import ui.commentimage.CommentImageAdapter
