@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for activity_main.xml. The tabs' navigation host above the bottom bar
+ * Binding for activity_main.xml: the tabs' navigation host above the bottom bar.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,8 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView navHostContainer;
 
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull BottomNavigationView bottomNav, @NonNull FragmentContainerView navHostContainer) {
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomNavigationView bottomNav, @NonNull FragmentContainerView navHostContainer) {
     this.rootView = rootView;
     this.bottomNav = bottomNav;
     this.navHostContainer = navHostContainer;

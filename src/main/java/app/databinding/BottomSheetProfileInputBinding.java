@@ -17,7 +17,8 @@ import com.lorvimex.uicomponent.edittext.YCPrefixEditText;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for bottom_sheet_profile_input.xml. A titled text field with its character count, close and save
+ * Binding for bottom_sheet_profile_input.xml: a titled text field with its character count, close
+ * and save.
  */
 public final class BottomSheetProfileInputBinding implements ViewBinding {
   @NonNull
@@ -38,7 +39,9 @@ public final class BottomSheetProfileInputBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public BottomSheetProfileInputBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageButton btnClose, @NonNull MaterialButton btnSave, @NonNull YCPrefixEditText etText, @NonNull TextView tvCharCount, @NonNull TextView tvTitle) {
+  public BottomSheetProfileInputBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnClose, @NonNull MaterialButton btnSave,
+      @NonNull YCPrefixEditText etText, @NonNull TextView tvCharCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnSave = btnSave;
@@ -102,7 +105,8 @@ public final class BottomSheetProfileInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetProfileInputBinding((ConstraintLayout) rootView, btnClose, btnSave, etText, tvCharCount, tvTitle);
+      return new BottomSheetProfileInputBinding((ConstraintLayout) rootView, btnClose, btnSave,
+          etText, tvCharCount, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for bottom_sheet_recipe_delete_confirm.xml. The delete and cancel buttons
+ * Binding for bottom_sheet_recipe_delete_confirm.xml: the delete and cancel buttons.
  */
 public final class BottomSheetRecipeDeleteConfirmBinding implements ViewBinding {
   @NonNull
@@ -26,7 +26,8 @@ public final class BottomSheetRecipeDeleteConfirmBinding implements ViewBinding 
   @NonNull
   public final MaterialButton btDeleteList;
 
-  public BottomSheetRecipeDeleteConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btCancel, @NonNull MaterialButton btDeleteList) {
+  public BottomSheetRecipeDeleteConfirmBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btCancel, @NonNull MaterialButton btDeleteList) {
     this.rootView = rootView;
     this.btCancel = btCancel;
     this.btDeleteList = btDeleteList;
@@ -64,7 +65,8 @@ public final class BottomSheetRecipeDeleteConfirmBinding implements ViewBinding 
         break missingId;
       }
 
-      return new BottomSheetRecipeDeleteConfirmBinding((ConstraintLayout) rootView, btCancel, btDeleteList);
+      return new BottomSheetRecipeDeleteConfirmBinding((ConstraintLayout) rootView, btCancel,
+          btDeleteList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for content_server_proposal.xml. Nothing in it is bound
+ * Binding for content_server_proposal.xml: nothing in it is bound.
  */
 public final class ContentServerProposalBinding implements ViewBinding {
   @NonNull

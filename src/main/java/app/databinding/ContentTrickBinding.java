@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for content_trick.xml. Nothing in it is bound
+ * Binding for content_trick.xml: nothing in it is bound.
  */
 public final class ContentTrickBinding implements ViewBinding {
   @NonNull

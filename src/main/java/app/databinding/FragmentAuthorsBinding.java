@@ -17,7 +17,8 @@ import com.lorvimex.uicomponent.toolbar.YCSearchBox;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for fragment_authors.xml. The author search box, result count, list and loading animation
+ * Binding for fragment_authors.xml: the author search box, result count, list and loading
+ * animation.
  */
 public final class FragmentAuthorsBinding implements ViewBinding {
   @NonNull
@@ -35,7 +36,9 @@ public final class FragmentAuthorsBinding implements ViewBinding {
   @NonNull
   public final YCSearchBox ysSearchBox;
 
-  public FragmentAuthorsBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvAuthor, @NonNull TextView tvResultCount, @NonNull YCSearchBox ysSearchBox) {
+  public FragmentAuthorsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvAuthor,
+      @NonNull TextView tvResultCount, @NonNull YCSearchBox ysSearchBox) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.rvAuthor = rvAuthor;
@@ -87,7 +90,8 @@ public final class FragmentAuthorsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAuthorsBinding((ConstraintLayout) rootView, progressBar, rvAuthor, tvResultCount, ysSearchBox);
+      return new FragmentAuthorsBinding((ConstraintLayout) rootView, progressBar, rvAuthor,
+          tvResultCount, ysSearchBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,8 @@ import com.lorvimex.uicomponent.toolbar.YCToolbar;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for fragment_forgot_password.xml. The e-mail, code and new-password fields with the send and resend buttons
+ * Binding for fragment_forgot_password.xml: the e-mail, code and new-password fields with the send
+ * and resend buttons.
  */
 public final class FragmentForgotPasswordBinding implements ViewBinding {
   @NonNull
@@ -60,7 +61,13 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public FragmentForgotPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnSendCodeAgain, @NonNull MaterialButton btnSendOrUpdate, @NonNull TextInputEditText etCode, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etNewPassword, @NonNull TextInputLayout tilCode, @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilNewPassword, @NonNull YCToolbar toolbar, @NonNull TextView tvDescription, @NonNull TextView tvTimer, @NonNull TextView tvTitle) {
+  public FragmentForgotPasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnSendCodeAgain, @NonNull MaterialButton btnSendOrUpdate,
+      @NonNull TextInputEditText etCode, @NonNull TextInputEditText etEmail,
+      @NonNull TextInputEditText etNewPassword, @NonNull TextInputLayout tilCode,
+      @NonNull TextInputLayout tilEmail, @NonNull TextInputLayout tilNewPassword,
+      @NonNull YCToolbar toolbar, @NonNull TextView tvDescription, @NonNull TextView tvTimer,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnSendCodeAgain = btnSendCodeAgain;
     this.btnSendOrUpdate = btnSendOrUpdate;
@@ -168,7 +175,9 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentForgotPasswordBinding((ConstraintLayout) rootView, btnSendCodeAgain, btnSendOrUpdate, etCode, etEmail, etNewPassword, tilCode, tilEmail, tilNewPassword, toolbar, tvDescription, tvTimer, tvTitle);
+      return new FragmentForgotPasswordBinding((ConstraintLayout) rootView, btnSendCodeAgain,
+          btnSendOrUpdate, etCode, etEmail, etNewPassword, tilCode, tilEmail, tilNewPassword,
+          toolbar, tvDescription, tvTimer, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

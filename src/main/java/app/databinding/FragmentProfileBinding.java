@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for fragment_profile.xml. The signed-in profile header and tabs, or the sign-in content
+ * Binding for fragment_profile.xml: the signed-in profile header and tabs, or the sign-in content.
  */
 public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
@@ -81,7 +81,15 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsername;
 
-  public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar, @NonNull MaterialButton btnEditProfile, @NonNull AppCompatImageButton btnSettings, @NonNull ConstraintLayout clSignedIn, @NonNull ProfileSignInContentBinding contentNotSignedIn, @NonNull ProfileTabsBinding contentRecipe, @NonNull CoordinatorLayout coordinator, @NonNull ShapeableImageView ivProfile, @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvSocialMedia, @NonNull TextView tvDescription, @NonNull TextView tvFollowerCount, @NonNull TextView tvFollowerCountText, @NonNull TextView tvFollowingCount, @NonNull TextView tvFollowingCountText, @NonNull TextView tvFullName, @NonNull TextView tvRecipeCount, @NonNull TextView tvUsername) {
+  public FragmentProfileBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull MaterialButton btnEditProfile, @NonNull AppCompatImageButton btnSettings,
+      @NonNull ConstraintLayout clSignedIn, @NonNull ProfileSignInContentBinding contentNotSignedIn,
+      @NonNull ProfileTabsBinding contentRecipe, @NonNull CoordinatorLayout coordinator,
+      @NonNull ShapeableImageView ivProfile, @NonNull LottieAnimationView progressBar,
+      @NonNull RecyclerView rvSocialMedia, @NonNull TextView tvDescription,
+      @NonNull TextView tvFollowerCount, @NonNull TextView tvFollowerCountText,
+      @NonNull TextView tvFollowingCount, @NonNull TextView tvFollowingCountText,
+      @NonNull TextView tvFullName, @NonNull TextView tvRecipeCount, @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnEditProfile = btnEditProfile;
@@ -233,7 +241,11 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProfileBinding((ConstraintLayout) rootView, appBar, btnEditProfile, btnSettings, clSignedIn, binding_contentNotSignedIn, binding_contentRecipe, coordinator, ivProfile, progressBar, rvSocialMedia, tvDescription, tvFollowerCount, tvFollowerCountText, tvFollowingCount, tvFollowingCountText, tvFullName, tvRecipeCount, tvUsername);
+      return new FragmentProfileBinding((ConstraintLayout) rootView, appBar, btnEditProfile,
+          btnSettings, clSignedIn, binding_contentNotSignedIn, binding_contentRecipe, coordinator,
+          ivProfile, progressBar, rvSocialMedia, tvDescription, tvFollowerCount,
+          tvFollowerCountText, tvFollowingCount, tvFollowingCountText, tvFullName, tvRecipeCount,
+          tvUsername);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for fragment_profile_recipe_list.xml. The user's recipe lists, or the no-result content
+ * Binding for fragment_profile_recipe_list.xml: the user's recipe lists, or the no-result content.
  */
 public final class FragmentProfileRecipeListBinding implements ViewBinding {
   @NonNull
@@ -26,7 +26,8 @@ public final class FragmentProfileRecipeListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvRecipeList;
 
-  public FragmentProfileRecipeListBinding(@NonNull ConstraintLayout rootView, @NonNull NoSearchResultBinding contentNoSearchResult, @NonNull RecyclerView rvRecipeList) {
+  public FragmentProfileRecipeListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NoSearchResultBinding contentNoSearchResult, @NonNull RecyclerView rvRecipeList) {
     this.rootView = rootView;
     this.contentNoSearchResult = contentNoSearchResult;
     this.rvRecipeList = rvRecipeList;
@@ -65,7 +66,8 @@ public final class FragmentProfileRecipeListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProfileRecipeListBinding((ConstraintLayout) rootView, binding_contentNoSearchResult, rvRecipeList);
+      return new FragmentProfileRecipeListBinding((ConstraintLayout) rootView,
+          binding_contentNoSearchResult, rvRecipeList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for fragment_shared_recipe_list_detail.xml. A recipe list's title bar, its recipes, the choose mode's delete and transfer bar and the empty state
+ * Binding for fragment_shared_recipe_list_detail.xml: a recipe list's title bar, its recipes, the
+ * choose mode's delete and transfer bar and the empty state.
  */
 public final class FragmentSharedRecipeListDetailBinding implements ViewBinding {
   @NonNull
@@ -61,7 +62,13 @@ public final class FragmentSharedRecipeListDetailBinding implements ViewBinding 
   @NonNull
   public final TextView tvTitle;
 
-  public FragmentSharedRecipeListDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull AppCompatImageButton btnBack, @NonNull MaterialButton btnTransfer, @NonNull ConstraintLayout clDeleteOrTransfer, @NonNull FavoritesContentEmptyLayoutBinding contentRecipeEmpty, @NonNull ImageView ivCancel, @NonNull ImageView ivChoose, @NonNull ImageView ivSettings, @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvRecipes, @NonNull TextView tvDelete, @NonNull TextView tvTitle) {
+  public FragmentSharedRecipeListDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull AppCompatImageButton btnBack,
+      @NonNull MaterialButton btnTransfer, @NonNull ConstraintLayout clDeleteOrTransfer,
+      @NonNull FavoritesContentEmptyLayoutBinding contentRecipeEmpty, @NonNull ImageView ivCancel,
+      @NonNull ImageView ivChoose, @NonNull ImageView ivSettings,
+      @NonNull LottieAnimationView progressBar, @NonNull RecyclerView rvRecipes,
+      @NonNull TextView tvDelete, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.btnBack = btnBack;
@@ -164,7 +171,10 @@ public final class FragmentSharedRecipeListDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      return new FragmentSharedRecipeListDetailBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, btnBack, btnTransfer, clDeleteOrTransfer, binding_contentRecipeEmpty, ivCancel, ivChoose, ivSettings, progressBar, rvRecipes, tvDelete, tvTitle);
+      return new FragmentSharedRecipeListDetailBinding((ConstraintLayout) rootView,
+          (ConstraintLayout) rootView, btnBack, btnTransfer, clDeleteOrTransfer,
+          binding_contentRecipeEmpty, ivCancel, ivChoose, ivSettings, progressBar, rvRecipes,
+          tvDelete, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

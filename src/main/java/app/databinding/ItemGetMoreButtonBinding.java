@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for item_get_more_button.xml. The show-more button and its progress bar
+ * Binding for item_get_more_button.xml: the show-more button and its progress bar.
  */
 public final class ItemGetMoreButtonBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,8 @@ public final class ItemGetMoreButtonBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  public ItemGetMoreButtonBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnShowMore, @NonNull ProgressBar progressBar) {
+  public ItemGetMoreButtonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnShowMore, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.btnShowMore = btnShowMore;
     this.progressBar = progressBar;

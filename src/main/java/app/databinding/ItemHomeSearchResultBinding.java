@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for item_home_search_result.xml. A search result's icon, title and description
+ * Binding for item_home_search_result.xml: a search result's icon, title and description.
  */
 public final class ItemHomeSearchResultBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,8 @@ public final class ItemHomeSearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ItemHomeSearchResultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+  public ItemHomeSearchResultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvDescription = tvDescription;
@@ -75,7 +76,8 @@ public final class ItemHomeSearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHomeSearchResultBinding((ConstraintLayout) rootView, ivIcon, tvDescription, tvTitle);
+      return new ItemHomeSearchResultBinding((ConstraintLayout) rootView, ivIcon, tvDescription,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for item_notification_like.xml. A like notification's avatar, message and date
+ * Binding for item_notification_like.xml: a like notification's avatar, message and date.
  */
 public final class ItemNotificationLikeBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,9 @@ public final class ItemNotificationLikeBinding implements ViewBinding {
   @NonNull
   public final TextView tvMessage;
 
-  public ItemNotificationLikeBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeableImageView ivAuthorAvatar, @NonNull TextView tvDate, @NonNull TextView tvMessage) {
+  public ItemNotificationLikeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView ivAuthorAvatar, @NonNull TextView tvDate,
+      @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.ivAuthorAvatar = ivAuthorAvatar;
     this.tvDate = tvDate;
@@ -75,7 +77,8 @@ public final class ItemNotificationLikeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNotificationLikeBinding((ConstraintLayout) rootView, ivAuthorAvatar, tvDate, tvMessage);
+      return new ItemNotificationLikeBinding((ConstraintLayout) rootView, ivAuthorAvatar, tvDate,
+          tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for item_social_media.xml. A social media icon, or the count of the others
+ * Binding for item_social_media.xml: a social media icon, or the count of the others.
  */
 public final class ItemSocialMediaBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,8 @@ public final class ItemSocialMediaBinding implements ViewBinding {
   @NonNull
   public final TextView tvCount;
 
-  public ItemSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvCount) {
+  public ItemSocialMediaBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvCount) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvCount = tvCount;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for item_social_media_list.xml. A social media account's icon and title
+ * Binding for item_social_media_list.xml: a social media account's icon and title.
  */
 public final class ItemSocialMediaListBinding implements ViewBinding {
   @NonNull
@@ -27,7 +27,8 @@ public final class ItemSocialMediaListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ItemSocialMediaListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle) {
+  public ItemSocialMediaListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for search_fenta_tra_item.xml. A meal filter's icon and name
+ * Binding for search_fenta_tra_item.xml: a meal filter's icon and name.
  */
 public final class SearchFentaTraItemBinding implements ViewBinding {
   @NonNull
@@ -30,7 +30,9 @@ public final class SearchFentaTraItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvMealName;
 
-  public SearchFentaTraItemBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull ImageView ivMealIcon, @NonNull TextView tvMealName) {
+  public SearchFentaTraItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clRoot, @NonNull ImageView ivMealIcon,
+      @NonNull TextView tvMealName) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.ivMealIcon = ivMealIcon;
@@ -69,7 +71,8 @@ public final class SearchFentaTraItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchFentaTraItemBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, ivMealIcon, tvMealName);
+      return new SearchFentaTraItemBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView,
+          ivMealIcon, tvMealName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
