@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.content_home_search_history. All five children are required and the
@@ -26,13 +26,13 @@ public final class SearchHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button deleteAllButton;
+  public final Button btnDeleteAll;
 
   @NonNull
   public final ImageView alertIcon;
 
   @NonNull
-  public final RecyclerView searchHistoryList;
+  public final RecyclerView rvSearchHistory;
 
   @NonNull
   public final TextView alertDescription;
@@ -45,9 +45,9 @@ public final class SearchHistoryBinding implements ViewBinding {
       @NonNull RecyclerView searchHistoryList, @NonNull TextView alertDescription,
       @NonNull TextView searchHistoryTitle) {
     this.rootView = rootView;
-    this.deleteAllButton = deleteAllButton;
+    this.btnDeleteAll = deleteAllButton;
     this.alertIcon = alertIcon;
-    this.searchHistoryList = searchHistoryList;
+    this.rvSearchHistory = searchHistoryList;
     this.alertDescription = alertDescription;
     this.searchHistoryTitle = searchHistoryTitle;
   }
@@ -78,31 +78,31 @@ public final class SearchHistoryBinding implements ViewBinding {
     // is checked first and tvSearchHistory last.
     missingId: {
       id = R.id.btnDeleteAll;
-      Button deleteAllButton = ViewFinder.findViewById(rootView, id);
+      Button deleteAllButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAllButton == null) {
         break missingId;
       }
 
       id = R.id.ivAlert;
-      ImageView alertIcon = ViewFinder.findViewById(rootView, id);
+      ImageView alertIcon = ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
 
       id = R.id.rvSearchHistory;
-      RecyclerView searchHistoryList = ViewFinder.findViewById(rootView, id);
+      RecyclerView searchHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryList == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDescription;
-      TextView alertDescription = ViewFinder.findViewById(rootView, id);
+      TextView alertDescription = ViewBindings.findChildViewById(rootView, id);
       if (alertDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSearchHistory;
-      TextView searchHistoryTitle = ViewFinder.findViewById(rootView, id);
+      TextView searchHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryTitle == null) {
         break missingId;
       }

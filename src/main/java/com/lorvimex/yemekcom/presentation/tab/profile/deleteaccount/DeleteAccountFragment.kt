@@ -10,10 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentDeleteAccountBinding
 import app.ui.extensions.checkButton
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.uncheckButton
+import app.databinding.DeleteAccountBinding as FragmentDeleteAccountBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import app.jaldatec.hilt.IngredientsTabHiltFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
-import com.lorvimex.yemekcom.databinding.FragmentHomeIngExcBinding
 import app.ui.extensions.animateVisibility
 import app.ui.extensions.hideKeyboard
 import app.ui.extensions.hideKeyboardFromView
 import app.ui.extensions.hideKeyboardOnScroll
+import app.databinding.HomeIngExcBinding as FragmentHomeIngExcBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.text.ui.removeDuplicateSpacesExt
