@@ -3,7 +3,7 @@ package editor;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.util5.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value model for one step. Fields are public and mutable; changing one after the model is put in
@@ -23,7 +23,7 @@ public final class EditorStepUiModel implements Serializable {
     }
 
     // Bits of mask pick the default value for image, desc and isSkeleton.
-    public EditorStepUiModel(int id, String image, String desc, boolean isSkeleton, int mask, h_2 marker) {
+    public EditorStepUiModel(int id, String image, String desc, boolean isSkeleton, int mask, DefaultConstructorMarker marker) {
         // Only bits 2, 4 and 8 are read: mask 6 blanks image and desc but keeps the passed
         // isSkeleton; mask 8 forces isSkeleton to true.
         this(id, (mask & 2) != 0 ? "" : image, (mask & 4) != 0 ? "" : desc, (mask & 8) != 0 ? true : isSkeleton);

@@ -1,6 +1,8 @@
 package app.network
 
-import app.util4.orZero
+import app.network.Result.EmptyResult
+import app.network.Result.ErrorResult
+import app.network.Result.SuccessResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -25,11 +27,11 @@ abstract class BaseRepository {
 
             val body: YCResponse<T?>? = response.body()
             if (response.isSuccessful) {
-                val url = response.raw().request().url().toString()
+                val url = response.raw().request.url.toString()
                 // Only responses to this exact query update the shared counter.
                 if (url.contains("comment?start=0&limit=12")) {
                     SharedCounter.counter.emit(
-                        body?.total.orZero()
+                        body?.total ?: 0
                     )
                 }
             }
@@ -39,7 +41,7 @@ abstract class BaseRepository {
             if (response.isSuccessful && body?.data == null) {
                 emit(ErrorResult(NullPointerException("NULL")))
             } else if (response.isSuccessful && body != null) {
-                emit(SuccessResult(body.data))
+                emit(SuccessResult(body.data as T))
             } else {
                 val body = response.errorBody()
                 if (body != null) {
@@ -78,13 +80,13 @@ abstract class BaseRepository {
             val body: YCResponse<T?>? = response.body()
 
             if (response.isSuccessful && body != null) {
-                return SuccessResult(body.data)
+                return SuccessResult(body.data as T)
             }
 
             val errorBody = response.errorBody()
             if (errorBody != null) {
                 val responseString = errorBody.string()
-                return ErrorResult(MessageException(responseString), errorCode = response.code())
+                return ErrorResult(MessageException(responseString), code = response.code())
             } else {
                 return ErrorResult(IOException("Unknown error"))
             }

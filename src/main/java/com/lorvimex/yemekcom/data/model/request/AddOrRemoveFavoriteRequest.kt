@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The "postId" key is lower camel case, unlike the PascalCase keys used by the other requests

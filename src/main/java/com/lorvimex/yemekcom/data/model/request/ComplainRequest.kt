@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No range check is done here; any Int is accepted for entityId and type.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Because website has a default but comes before message, callers must pass message by name to

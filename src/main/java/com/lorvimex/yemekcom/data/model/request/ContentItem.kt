@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default, so ContentItem() builds an all-null item.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Time is kept as a String and type as an Int; both may be null.

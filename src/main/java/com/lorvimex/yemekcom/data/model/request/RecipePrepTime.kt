@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and JSON keys as RecipeCookTime, but a separate type.

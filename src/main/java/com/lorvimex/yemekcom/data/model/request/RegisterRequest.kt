@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * username is sent as "NickName"; bulletin is an Int while both permissions are Booleans.

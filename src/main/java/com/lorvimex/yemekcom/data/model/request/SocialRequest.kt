@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so all four must always be supplied.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tarif listesi transfer isteği.

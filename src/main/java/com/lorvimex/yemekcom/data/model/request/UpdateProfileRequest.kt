@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.request
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only displayName and birthday must be supplied. Every other field defaults to null, so a caller

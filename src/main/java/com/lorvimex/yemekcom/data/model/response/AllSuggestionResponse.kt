@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and reassignable, so readers must handle any missing value.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All four fields are nullable, so readers must null-check each before use.

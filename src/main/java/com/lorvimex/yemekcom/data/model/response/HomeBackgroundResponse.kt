@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to null, so this can be built with no arguments.

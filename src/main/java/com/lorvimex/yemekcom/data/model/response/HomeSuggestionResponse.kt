@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null with no defaults, though recipes may still be empty.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each of the five sizes is nullable on its own, so check before reading any one.

@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.data.model.response
 
 import kotlinx.serialization.Serializable
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are non-null strings with no defaults, so each must always be supplied.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property defaults to null, so BrandLogo() with no arguments is valid and callers must

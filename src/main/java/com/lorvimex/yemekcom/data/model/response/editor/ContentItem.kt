@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null; type and value are free-form strings with no checks here.

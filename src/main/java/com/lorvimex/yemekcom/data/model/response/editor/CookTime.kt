@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Annotation names here are lowercase, unlike the capitalized ones in sibling classes. Both fields

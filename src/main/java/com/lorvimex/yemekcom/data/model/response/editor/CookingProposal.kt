@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other models here, this one uses the lowercase key "text". The value is null unless

@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
 import com.lorvimex.yemekcom.data.model.request.ContentItem
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable and defaults to null, so callers must handle a missing value for each

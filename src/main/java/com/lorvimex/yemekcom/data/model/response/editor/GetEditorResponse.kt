@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.editor
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Only createdDate and lastUpdatedDate are non-null without defaults, so both must always be

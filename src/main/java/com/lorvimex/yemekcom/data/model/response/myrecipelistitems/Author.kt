@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.myrecipelistitems
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * There are no defaults, so callers must pass all three values, even if null.

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.model.response.myrecipelistitems
 
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No field has a default, and preptime is kept as a String rather than a number.

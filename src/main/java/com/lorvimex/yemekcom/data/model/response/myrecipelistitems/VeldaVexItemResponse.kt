@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.data.model.response.myrecipelistitems
 
 import com.lorvimex.yemekcom.data.model.response.PostResponse
-import ub.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, createdOn stays an unparsed String, and post is a PostResponse.
