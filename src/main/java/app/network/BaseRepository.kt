@@ -18,14 +18,14 @@ abstract class BaseRepository {
 
     fun <T> safeApiCall(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        call: suspend () -> Response<YCResponse<T?>>
+        call: suspend () -> Response<YCResponse<T>>
     ): Flow<Result<T>> {
         return flow {
             // Emitted before the call so collectors see a first state before any result.
             emit(EmptyResult)
             val response = call()
 
-            val body: YCResponse<T?>? = response.body()
+            val body: YCResponse<T>? = response.body()
             if (response.isSuccessful) {
                 val url = response.raw().request.url.toString()
                 // Only responses to this exact query update the shared counter.
@@ -41,7 +41,7 @@ abstract class BaseRepository {
             if (response.isSuccessful && body?.data == null) {
                 emit(ErrorResult(NullPointerException("NULL")))
             } else if (response.isSuccessful && body != null) {
-                emit(SuccessResult(body.data as T))
+                emit(SuccessResult(body.data))
             } else {
                 val body = response.errorBody()
                 if (body != null) {
@@ -73,14 +73,14 @@ abstract class BaseRepository {
      * Flow overload.
      */
     suspend fun <T> safeApiCall(
-        call: suspend () -> Response<YCResponse<T?>>
+        call: suspend () -> Response<YCResponse<T>>
     ): Result<T> {
         try {
             val response = call()
-            val body: YCResponse<T?>? = response.body()
+            val body: YCResponse<T>? = response.body()
 
             if (response.isSuccessful && body != null) {
-                return SuccessResult(body.data as T)
+                return SuccessResult(body.data)
             }
 
             val errorBody = response.errorBody()

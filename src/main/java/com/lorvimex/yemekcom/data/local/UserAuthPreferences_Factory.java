@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.data.local;
 
 import android.content.SharedPreferences;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 import f1.DataStore;
 

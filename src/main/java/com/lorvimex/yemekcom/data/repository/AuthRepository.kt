@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.data.repository
 import app.api.AuthApi
 import app.api.MainApi
 import app.network.BaseRepository
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.request.ChangePasswordRequest
 import com.lorvimex.yemekcom.data.model.request.ForgotPasswordRequest
 import com.lorvimex.yemekcom.data.model.request.LoginRequest
@@ -14,8 +14,8 @@ import com.lorvimex.yemekcom.data.model.response.ForceUpdateResponse
 import com.lorvimex.yemekcom.data.model.response.LoginResponse
 import com.lorvimex.yemekcom.data.model.response.RefreshTokenResponse
 import com.lorvimex.yemekcom.data.model.response.RegisterResponse
-import dl.f_2
-import coroutine.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import app.dispatcher.DispatcherProvider
 
 /**
  * Splits calls between two services: login, registration, token and password reset go to api,
@@ -35,11 +35,11 @@ class AuthRepository(
      * Uses the dispatcher from coroutineThread instead of safeApiCall's default, as changePassword
      * does; the AuthApi calls here pass none.
      */
-    suspend fun checkVersion(): f_2<Result<ForceUpdateResponse>> = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun checkVersion(): Flow<Result<ForceUpdateResponse>> = safeApiCall(coroutineThread.io()) {
         zagoraApiService.getForceUpdateInfo()
     }
 
-    suspend fun changePassword(request: ChangePasswordRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun changePassword(request: ChangePasswordRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApiService.changePassword(request)
     }
 

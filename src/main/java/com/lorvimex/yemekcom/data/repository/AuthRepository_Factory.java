@@ -3,9 +3,9 @@ package com.lorvimex.yemekcom.data.repository;
 import app.api.AuthApi;
 import app.api.MainApi;
 
-import dk.Provider;
+import javax.inject.Provider;
 
-import threading.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 
 /**
  * Builds AuthRepository from the auth API, the main API and a dispatcher provider.

@@ -22,30 +22,30 @@ class AuthorRepository(
     private val coroutineThread: DispatcherProvider
 ) : BaseRepository() {
 
-    suspend fun popularAuthor() = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun popularAuthor() = safeApiCall(coroutineThread.io()) {
         zagoraApi.getPopularAuthors()
     }
 
-    suspend fun updateMyProfile(body: UpdateProfileRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun updateMyProfile(body: UpdateProfileRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApi.updateProfile(body)
     }
 
-    suspend fun followAuthor(id: Int) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun followAuthor(id: Int) = safeApiCall(coroutineThread.io()) {
         zagoraApi.followAuthor(id)
     }
 
     /**
      * Authors are looked up by slug here, but followed and unfollowed by numeric id.
      */
-    suspend fun getAuthor(slug: String) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun getAuthor(slug: String) = safeApiCall(coroutineThread.io()) {
         zagoraApi.getAuthor(slug)
     }
 
-    suspend fun unfollowAuthor(id: Int) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun unfollowAuthor(id: Int) = safeApiCall(coroutineThread.io()) {
         zagoraApi.unfollowAuthor(id)
     }
 
-    suspend fun addAuthorRecipeList(body: AddRecipeListRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun addAuthorRecipeList(body: AddRecipeListRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApi.createRecipeList(body)
     }
 
@@ -53,7 +53,7 @@ class AuthorRepository(
      * userId and postId go to the API in this order; swapping the arguments still compiles because
      * both are Int.
      */
-    suspend fun checkAuthorRecipeList(userId: Int, postId: Int) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun checkAuthorRecipeList(userId: Int, postId: Int) = safeApiCall(coroutineThread.io()) {
         zagoraApi.checkRecipeListContainsPost(userId, postId)
     }
 
@@ -61,55 +61,55 @@ class AuthorRepository(
      * Takes no id and calls getMyRecipeLists; use getAuthorRecipeListInProfile to fetch another
      * author's lists by id.
      */
-    suspend fun getAuthorRecipeList() = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun getAuthorRecipeList() = safeApiCall(coroutineThread.io()) {
         zagoraApi.getMyRecipeLists()
     }
 
-    suspend fun getAuthorRecipeListInProfile(id: Int) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun getAuthorRecipeListInProfile(id: Int) = safeApiCall(coroutineThread.io()) {
         zagoraApi.getAuthorRecipeLists(id)
     }
 
-    suspend fun transferAuthorRecipeList(body: TransferRecipeListRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun transferAuthorRecipeList(body: TransferRecipeListRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApi.transferRecipeList(body)
     }
 
-    suspend fun deleteAuthorRecipeList(id: Int) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun deleteAuthorRecipeList(id: Int) = safeApiCall(coroutineThread.io()) {
         zagoraApi.deleteRecipeList(id)
     }
 
-    suspend fun updateAuthorRecipeList(body: UpdateRecipeListRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun updateAuthorRecipeList(body: UpdateRecipeListRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApi.updateRecipeList(body)
     }
 
-    suspend fun deleteAuthorRecipeListItems(body: DeleteRecipeListItemsRequest) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun deleteAuthorRecipeListItems(body: DeleteRecipeListItemsRequest) = safeApiCall(coroutineThread.io()) {
         zagoraApi.deleteRecipeListItems(body)
     }
 
     /**
      * The caller must build the multipart part; it is passed through unchanged.
      */
-    suspend fun uploadAuthorAvatar(request: MultipartBody.Part) = safeApiCall(coroutineThread.dispatcher()) {
+    suspend fun uploadAuthorAvatar(request: MultipartBody.Part) = safeApiCall(coroutineThread.io()) {
         zagoraApi.uploadAvatar(request)
     }
 
-    suspend fun deleteAccount() = safeApiCall(coroutineThread.dispatcher()){
+    suspend fun deleteAccount() = safeApiCall(coroutineThread.io()){
         zagoraApi.deleteAccount()
     }
 
-    suspend fun addRecipeListItemRequest(body: AddRecipeListItemRequest) = safeApiCall(coroutineThread.dispatcher()){
+    suspend fun addRecipeListItemRequest(body: AddRecipeListItemRequest) = safeApiCall(coroutineThread.io()){
         zagoraApi.addRecipeListItem(body)
     }
 
     /**
      * This is the only call that passes no dispatcher, so it runs on whatever safeApiCall uses by
-     * default instead of coroutineThread.dispatcher().
+     * default instead of coroutineThread.io().
      */
     suspend fun updateUserContract() = safeApiCall {
         zagoraApi.acceptUserContract()
     }
 
     suspend fun addFavorite(body: AddOrRemoveFavoriteRequest) = safeApiCall(
-        coroutineThread.dispatcher()) {
+        coroutineThread.io()) {
         zagoraApi.addFavorite(body)
     }
 
@@ -117,11 +117,11 @@ class AuthorRepository(
      * Uses the same request type as addFavorite; only the endpoint differs.
      */
     suspend fun removeFavorite(body: AddOrRemoveFavoriteRequest) = safeApiCall(
-        coroutineThread.dispatcher()) {
+        coroutineThread.io()) {
         zagoraApi.removeFavorite(body)
     }
 
-    suspend fun complain(request: ComplainRequest) = safeApiCall(coroutineThread.dispatcher()){
+    suspend fun complain(request: ComplainRequest) = safeApiCall(coroutineThread.io()){
         zagoraApi.submitComplaint(request)
     }
 }

@@ -6,9 +6,9 @@ import app.api.ImpressionTrackingApi
 import app.api.MainApi
 import app.network.BaseRepository
 import app.network.MessageException
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.BrandApiResponse
-import dispatcher.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

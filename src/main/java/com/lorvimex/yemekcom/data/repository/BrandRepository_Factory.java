@@ -5,9 +5,9 @@ import app.api.ClickTrackingApi;
 import app.api.ImpressionTrackingApi;
 import app.api.MainApi;
 
-import dk.Provider;
+import javax.inject.Provider;
 
-import threading.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 
 /**
  * Builds BrandRepository from the ad, main, click tracking and impression tracking APIs, plus a

@@ -2,10 +2,10 @@ package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
 import app.network.BaseRepository
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.DictionaryCategoryResponse
-import dl.f_2
-import coroutine.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import app.dispatcher.DispatcherProvider
 
 class DictionaryCategoryRepository(
     private val zagoraApi: MainApi,
@@ -16,8 +16,8 @@ class DictionaryCategoryRepository(
      * Unlike CityRepository, this hands the injected dispatcher to safeApiCall, so coroutineThread
      * decides where the call runs.
      */
-    suspend operator fun invoke(): f_2<Result<List<DictionaryCategoryResponse>>> {
-        return safeApiCall(coroutineThread.dispatcher()) {
+    suspend operator fun invoke(): Flow<Result<List<DictionaryCategoryResponse>>> {
+        return safeApiCall(coroutineThread.io()) {
             zagoraApi.getDictionaryCategories()
         }
     }

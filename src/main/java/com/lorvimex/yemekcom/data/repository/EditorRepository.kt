@@ -8,9 +8,9 @@ import com.lorvimex.yemekcom.data.model.response.editor.GetEditorResponse
 import com.lorvimex.yemekcom.data.model.response.editor.PostEditorResponse
 import com.lorvimex.yemekcom.data.model.response.editor.PrepTime
 import com.lorvimex.yemekcom.data.model.response.editor.ServingType
-import dispatcher.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.network.BaseRepository
-import sl.y_2
+import okhttp3.MultipartBody
 
 /**
  * Every call hands coroutineThread.io to safeApiCall along with the request lambda, and the type
@@ -23,17 +23,17 @@ class EditorRepository(
     /**
      * Being an operator, invoke lets callers write repository() to run getMyEditor.
      */
-    suspend operator fun invoke() = safeApiCall<EditorResponse>(coroutineThread.io) {
+    suspend operator fun invoke() = safeApiCall<EditorResponse>(coroutineThread.io()) {
         zagoraApi.getMyEditor()
     }
 
     suspend fun getServingType() =
-        safeApiCall<List<ServingType>>(coroutineThread.io) {
+        safeApiCall<List<ServingType>>(coroutineThread.io()) {
             zagoraApi.getServingTypes()
         }
 
     suspend fun getPrepTime() =
-        safeApiCall<List<PrepTime>>(coroutineThread.io) {
+        safeApiCall<List<PrepTime>>(coroutineThread.io()) {
             zagoraApi.getPrepTimeTypes()
         }
 
@@ -41,22 +41,22 @@ class EditorRepository(
      * Cook times reuse the PrepTime model, so both lists share one type.
      */
     suspend fun getCookTime() =
-        safeApiCall<List<PrepTime>>(coroutineThread.io) {
+        safeApiCall<List<PrepTime>>(coroutineThread.io()) {
             zagoraApi.getCookTimeTypes()
         }
 
     suspend fun getEditorItem(key: String) =
-        safeApiCall<GetEditorItemResponse>(coroutineThread.io) {
+        safeApiCall<GetEditorItemResponse>(coroutineThread.io()) {
             zagoraApi.getEditorItem(key)
         }
 
     suspend fun deleteEditor(key: String) =
-        safeApiCall<Boolean>(coroutineThread.io) {
+        safeApiCall<Boolean>(coroutineThread.io()) {
             zagoraApi.deleteEditor(key)
         }
 
     suspend fun publishEditor(key: String) =
-        safeApiCall<Boolean>(coroutineThread.io) {
+        safeApiCall<Boolean>(coroutineThread.io()) {
             zagoraApi.publishEditor(key)
         }
 
@@ -65,7 +65,7 @@ class EditorRepository(
      * when changing either signature.
      */
     suspend fun putEditor(request: EditorPutRequest, key: String) =
-        safeApiCall<Boolean>(coroutineThread.io) {
+        safeApiCall<Boolean>(coroutineThread.io()) {
             zagoraApi.updateEditor(key, request)
         }
 
@@ -73,17 +73,17 @@ class EditorRepository(
      * templateType is passed on as given, with no range check here.
      */
     suspend fun postEditor(templateType: Int) =
-        safeApiCall<PostEditorResponse>(coroutineThread.io) {
+        safeApiCall<PostEditorResponse>(coroutineThread.io()) {
             zagoraApi.createEditor(templateType)
         }
 
     suspend fun getEditor() =
-        safeApiCall<List<GetEditorResponse>>(coroutineThread.io) {
+        safeApiCall<List<GetEditorResponse>>(coroutineThread.io()) {
             zagoraApi.getEditors()
         }
 
-    suspend fun uploadImage(request: y_2.c_2) =
-        safeApiCall<String>(coroutineThread.io) {
+    suspend fun uploadImage(request: MultipartBody.Part) =
+        safeApiCall<String>(coroutineThread.io()) {
             zagoraApi.uploadEditorFile(request)
         }
 }

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
 import com.lorvimex.yemekcom.data.model.response.HelmetResponse
-import dispatcher.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.network.BaseRepository
 
 class HelmetRepository(
@@ -12,7 +12,7 @@ class HelmetRepository(
     /**
      * The slug is forwarded unchanged, with no empty or blank check here.
      */
-    suspend fun getHelmet(slug: String) = safeApiCall<HelmetResponse>(coroutineThread.io) {
+    suspend fun getHelmet(slug: String) = safeApiCall<HelmetResponse>(coroutineThread.io()) {
         zagoraApi.getHelmetBySlug(slug)
     }
 }

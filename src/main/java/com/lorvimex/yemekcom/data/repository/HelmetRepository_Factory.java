@@ -2,9 +2,9 @@ package com.lorvimex.yemekcom.data.repository;
 
 import app.api.MainApi;
 
-import dk.Provider;
+import javax.inject.Provider;
 
-import threading.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 
 /**
  * Builds HelmetRepository from the main API and a dispatcher provider.

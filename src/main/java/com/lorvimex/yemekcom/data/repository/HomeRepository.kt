@@ -1,9 +1,9 @@
 package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
-import coroutine.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.network.BaseRepository
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.HomeBackgroundResponse
 import com.lorvimex.yemekcom.data.model.response.HomeSuggestionResponse
 import com.lorvimex.yemekcom.data.model.response.SearchHomePageResponse
@@ -19,7 +19,7 @@ class HomeRepository(
      * below omits it and returns a single Result.
      */
     suspend fun getWhatCookToday(): Flow<Result<HomeSuggestionResponse>> {
-        return safeApiCall(coroutineThread.dispatcher()) {
+        return safeApiCall(coroutineThread.io()) {
             zagoraApi.getHomeSuggestions()
         }
     }
@@ -34,7 +34,7 @@ class HomeRepository(
     }
 
     suspend fun getHomeBackground(): Flow<Result<HomeBackgroundResponse>> {
-        return safeApiCall(coroutineThread.dispatcher()) {
+        return safeApiCall(coroutineThread.io()) {
             zagoraApi.getHomeBackground()
         }
     }

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
 import app.network.BaseRepository
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.IngredientsResponse
 
 class IngredientsRepository(

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.data.repository;
 
 import app.api.MainApi;
 
-import dk.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds IngredientsRepository from the main API only, without a dispatcher provider.

@@ -1,9 +1,9 @@
 package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
-import coroutine.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.network.MessageException
-import network.Result
+import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.MyProfileResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -76,7 +76,7 @@ class MyProfileRepository(
                     emit(Result.ErrorResult(Exception(e)))
                 }
             }
-        }.flowOn(coroutineThread.dispatcher())
+        }.flowOn(coroutineThread.io())
     }
 
 }

@@ -1,7 +1,7 @@
 package com.lorvimex.yemekcom.data.repository
 
 import app.api.MainApi
-import app.coroutine.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.network.BaseRepository
 import app.network.Result
 import com.lorvimex.yemekcom.data.model.response.AllSuggestionResponse
