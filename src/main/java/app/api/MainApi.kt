@@ -245,7 +245,7 @@ interface MainApi {
     @GET("search/user")
     suspend fun searchUsers(
         @Query("excludeOurTeam") excludeOurTeam: Boolean = false,
-        @Query("query") query: String,
+        @Query("query") query: String?,
         @Query("start") offset: Int,
         @Query("limit") limit: Int,
         @Query("sortType") sortType: Int = 2,

@@ -1,19 +1,19 @@
 package app.uimodel;
 
-import app.serialinternal.ClassDescriptorBuilder;
-import app.serialinternal.GenericSerializer;
-import app.serialinternal.IntSerializer;
-import app.serialinternal.SerializationConstructorMarker;
-import app.serialinternal.SerializerUtils;
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
-import app.serialization.Serializer;
-import app.serialization.UnknownFieldError;
-import app.descriptors.StructDescriptor;
-import app.encoding.StructDecoder;
-import app.encoding.StructEncoder;
-import app.encoding.ValueDecoder;
-import app.encoding.ValueEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Immutable pair of counts that is serialized through NotificationResultSerializer. Both counts
@@ -41,7 +41,7 @@ public final class NotificationResultUIModel {
         // The required-field mask is 0, matching the two optional elements added in the
         // descriptor, so no missing-field error is raised here.
         if ((seen1 & 0) != 0) {
-            SerializerUtils.throwMissingFields(seen1, 0, NotificationResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, NotificationResultSerializer.INSTANCE.getDescriptor());
         }
 
         // Bit 1 marks element 0 as present. Without it, whatever was passed as notificationCount
@@ -85,8 +85,8 @@ public final class NotificationResultUIModel {
      * defaults. An omitted 0 is read back as 0 through the seen1 bits.
      */
     public static final void writeSelf(NotificationResultUIModel notificationResultUIModel,
-                                       StructEncoder structEncoder,
-                                       StructDescriptor structDescriptor) {
+                                       CompositeEncoder structEncoder,
+                                       SerialDescriptor structDescriptor) {
 
         // The element index must match the order of addElement in the descriptor: 0 is
         // notificationCount and 1 is readNotificationCount.
@@ -145,16 +145,16 @@ public final class NotificationResultUIModel {
     /**
      * Stateless singleton serializer. Its descriptor is built once in the static block below.
      */
-    public static final class NotificationResultSerializer implements GenericSerializer<NotificationResultUIModel> {
+    public static final class NotificationResultSerializer implements GeneratedSerializer<NotificationResultUIModel> {
 
         public static final NotificationResultSerializer INSTANCE;
-        public static final ClassDescriptorBuilder descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public NotificationResultUIModel deserialize(ValueDecoder decoder) {
+        public NotificationResultUIModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            StructDescriptor descriptor = this.getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
             int seen1 = 0;
             int notificationCount = 0;
 
@@ -188,7 +188,7 @@ public final class NotificationResultUIModel {
                             seen1 |= 2;
                             break;
                         default:
-                            throw new UnknownFieldError(matchedIndex);
+                            throw new UnknownFieldException(matchedIndex);
                     }
                 }
 
@@ -203,29 +203,29 @@ public final class NotificationResultUIModel {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, NotificationResultUIModel value) {
+        public void serialize(Encoder encoder, NotificationResultUIModel value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            StructDescriptor descriptor = this.getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             NotificationResultUIModel.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
 
         @Override
-        public Serializer<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // The array order must match the element indices: both elements are ints.
-            return new Serializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public StructDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public Serializer<?>[] typeParametersSerializers() {
-            return GenericSerializer.Defaults.typeParametersSerializers(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -233,7 +233,7 @@ public final class NotificationResultUIModel {
             INSTANCE = serializer;
             // The element count of 2 must equal the number of addElement calls. The names become
             // the serialized keys, and their order fixes indices 0 and 1.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.lorvimex.yemekcom.domain.uimodel.NotificationResultUIModel", serializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lorvimex.yemekcom.domain.uimodel.NotificationResultUIModel", serializer, 2);
             builder.addElement("notificationCount", true);
             builder.addElement("readNotificationCount", true);
             descriptor = builder;

@@ -1,5 +1,20 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * UI State holder class
  */
@@ -28,9 +43,9 @@ public final class ProfileDetailsDataStore {
                                    NotificationResultUIModel notificationResultUiModel){
         // Only the three non-user models are passed to this check. myUserUIModel is not checked,
         // because null is its default.
-        rk.o_2.f(settingsUIModel, "settingsUIModel");
-        rk.o_2.f(searchResultUIModel, "searchResultUIModel");
-        rk.o_2.f(notificationResultUiModel, "notificationResultUiModel");
+        Intrinsics.checkNotNullParameter(settingsUIModel, "settingsUIModel");
+        Intrinsics.checkNotNullParameter(searchResultUIModel, "searchResultUIModel");
+        Intrinsics.checkNotNullParameter(notificationResultUiModel, "notificationResultUiModel");
         this.myUserUIModel = userUIModel;
         this.settingsUIModel = settingsUIModel;
         this.searchResultUIModel = searchResultUIModel;
@@ -45,51 +60,51 @@ public final class ProfileDetailsDataStore {
                                    UserSettingsUIModel settingsUIModel,
                                    SearchResultUIModel searchResultUIModel,
                                    NotificationResultUIModel notificationResultUiModel,
-                                   int mask, rk.h_2 marker) {
+                                   int mask, DefaultConstructorMarker marker) {
         // Bit 1 is the user, 2 settings, 4 search and 8 notifications. A set bit discards the
         // argument for the default. For example, mask 6 defaults settings and search but keeps the
         // given user and notification models.
         this((mask & 1) != 0 ? null : userUIModel,
                 (mask & 2) != 0 ? new UserSettingsUIModel(false, null, 3, null) : settingsUIModel,
-                (mask & 4) != 0 ? new SearchResultUIModel(0, 0, 0, 0, 0, 31, (rk.h_2) null) : searchResultUIModel,
-                (mask & 8) != 0 ? new NotificationResultUIModel(0, 0, 3, (rk.h_2) null) : notificationResultUiModel);
+                (mask & 4) != 0 ? new SearchResultUIModel(0, 0, 0, 0, 0, 31, (DefaultConstructorMarker) null) : searchResultUIModel,
+                (mask & 8) != 0 ? new NotificationResultUIModel(0, 0, 3, (DefaultConstructorMarker) null) : notificationResultUiModel);
     }
 
     /**
      * Every element is marked optional in the descriptor, so absent input fields fall back to the
      * defaults.
      */
-    public static final class Serializer implements nl.g_2<ProfileDetailsDataStore> {
+    public static final class Serializer implements GeneratedSerializer<ProfileDetailsDataStore> {
         public static final Serializer INSTANCE;
-        public static final nl.o_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public jl.b_2<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // Order must match element indices 0 to 3. Only the user serializer goes through
             // kl.a_2.a, matching the one field that defaults to null.
-            return new jl.b_2[]{kl.a_2.a(UserUIModel2.UserUIModelSerializer.INSTANCE), UserSettingsUIModel.Serializer.INSTANCE, SearchResultUIModel.SearchResultUIModelSerializer.INSTANCE, NotificationResultUIModel.NotificationResultSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(UserUIModel2.UserUIModelSerializer.INSTANCE), UserSettingsUIModel.Serializer.INSTANCE, SearchResultUIModel.$serializer.INSTANCE, NotificationResultUIModel.NotificationResultSerializer.INSTANCE};
         }
 
         @Override
-        public ll.e_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ProfileDetailsDataStore deserialize(ml.e_2 decoder) {
+        public ProfileDetailsDataStore deserialize(Decoder decoder) {
             Object notificationResultUiModel;
             Object searchResultUIModel;
             int mask;
             Object settingsUIModel;
             Object myUserUIModel;
-            rk.o_2.f(decoder, "decoder");
-            ll.e_2 descriptor = getDescriptor();
-            ml.c_2 compositeDecoder = decoder.c(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Object decodedSettings = null;
             // The loop branch reads elements in the order h() yields them and records each index
             // seen as a bit. The other branch reads indices 0 to 3 in order and treats all four as
             // present.
-            if (true ^ compositeDecoder.q()) {
+            if (true ^ compositeDecoder.decodeSequentially()) {
                 Object decodedUser = null;
                 notificationResultUiModel = null;
                 searchResultUIModel = null;
@@ -98,56 +113,56 @@ public final class ProfileDetailsDataStore {
                 while (decoding) {
                     // -1 ends the loop, and any index above 3 throws jl.g_2 with that index. If an
                     // index repeats, its previous value is passed back in.
-                    int index = compositeDecoder.h(descriptor);
+                    int index = compositeDecoder.decodeElementIndex(descriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        decodedUser = compositeDecoder.s(descriptor, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, decodedUser);
+                        decodedUser = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, decodedUser);
                         mask |= 1;
                     } else if (index == 1) {
-                        decodedSettings = compositeDecoder.p(descriptor, 1, UserSettingsUIModel.Serializer.INSTANCE, decodedSettings);
+                        decodedSettings = compositeDecoder.decodeSerializableElement(descriptor, 1, UserSettingsUIModel.Serializer.INSTANCE, decodedSettings);
                         mask |= 2;
                     } else if (index == 2) {
-                        searchResultUIModel = compositeDecoder.p(descriptor, 2, SearchResultUIModel.SearchResultUIModelSerializer.INSTANCE, searchResultUIModel);
+                        searchResultUIModel = compositeDecoder.decodeSerializableElement(descriptor, 2, SearchResultUIModel.$serializer.INSTANCE, searchResultUIModel);
                         mask |= 4;
                     } else if (index == 3) {
-                        notificationResultUiModel = compositeDecoder.p(descriptor, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, notificationResultUiModel);
+                        notificationResultUiModel = compositeDecoder.decodeSerializableElement(descriptor, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, notificationResultUiModel);
                         mask |= 8;
 
                     } else {
-                        throw new jl.g_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 myUserUIModel = decodedUser;
                 settingsUIModel = decodedSettings;
             } else {
-                myUserUIModel = compositeDecoder.s(descriptor, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, null);
-                settingsUIModel = compositeDecoder.p(descriptor, 1, UserSettingsUIModel.Serializer.INSTANCE, null);
-                searchResultUIModel = compositeDecoder.p(descriptor, 2, SearchResultUIModel.SearchResultUIModelSerializer.INSTANCE, null);
-                notificationResultUiModel = compositeDecoder.p(descriptor, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, null);
+                myUserUIModel = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, null);
+                settingsUIModel = compositeDecoder.decodeSerializableElement(descriptor, 1, UserSettingsUIModel.Serializer.INSTANCE, null);
+                searchResultUIModel = compositeDecoder.decodeSerializableElement(descriptor, 2, SearchResultUIModel.$serializer.INSTANCE, null);
+                notificationResultUiModel = compositeDecoder.decodeSerializableElement(descriptor, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, null);
                 mask = 15;
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Here a set bit means the field was read and a clear bit means use the default, the
             // reverse of the default-arguments constructor. For example, input holding only
             // settings gives mask 2: null user, and default search and notification models.
-            return new ProfileDetailsDataStore(mask, (UserUIModel2) myUserUIModel, (UserSettingsUIModel) settingsUIModel, (SearchResultUIModel) searchResultUIModel, (NotificationResultUIModel) notificationResultUiModel, (nl.t_2) null);
+            return new ProfileDetailsDataStore(mask, (UserUIModel2) myUserUIModel, (UserSettingsUIModel) settingsUIModel, (SearchResultUIModel) searchResultUIModel, (NotificationResultUIModel) notificationResultUiModel, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public void serialize(ml.f_2 encoder, ProfileDetailsDataStore value) {
-            rk.o_2.f(encoder, "encoder");
-            rk.o_2.f(value, "value");
-            ll.e_2 descriptor = getDescriptor();
-            ml.d_2 output = encoder.c(descriptor);
+        public void serialize(Encoder encoder, ProfileDetailsDataStore value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // write leaves out fields equal to their defaults unless j() asks for them.
             ProfileDetailsDataStore.write(value, output, descriptor);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public jl.b_2<?>[] typeParametersSerializers() {
-            return nl.g_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -155,13 +170,13 @@ public final class ProfileDetailsDataStore {
             INSTANCE = serializer;
             // The serial name is fixed here apart from this class's own name, so moving the class
             // does not change it.
-            nl.o_2 serialDescriptor = new nl.o_2("com.lorvimex.yemekcom.domain.uimodel.ProfileDetailsDataStore", serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.lorvimex.yemekcom.domain.uimodel.ProfileDetailsDataStore", serializer, 4);
             // The true flag makes each element optional, which lets deserialize default the
             // missing ones.
-            serialDescriptor.m("myUserUIModel", true);
-            serialDescriptor.m("settingsUIModel", true);
-            serialDescriptor.m("searchResultUIModel", true);
-            serialDescriptor.m("notificationResultUiModel", true);
+            serialDescriptor.addElement("myUserUIModel", true);
+            serialDescriptor.addElement("settingsUIModel", true);
+            serialDescriptor.addElement("searchResultUIModel", true);
+            serialDescriptor.addElement("notificationResultUiModel", true);
             descriptor = serialDescriptor;
         }
     }
@@ -170,11 +185,11 @@ public final class ProfileDetailsDataStore {
         public ProfileDetailsDataStoreCompanion() {
         }
 
-        public final jl.b_2<ProfileDetailsDataStore> serializer() {
+        public final KSerializer<ProfileDetailsDataStore> serializer() {
             return Serializer.INSTANCE;
         }
 
-        public ProfileDetailsDataStoreCompanion(rk.h_2 defaultConstructorMarker) {
+        public ProfileDetailsDataStoreCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -183,9 +198,9 @@ public final class ProfileDetailsDataStore {
                                    UserSettingsUIModel userSettingsUIModel,
                                    SearchResultUIModel searchResultUIModel,
                                    NotificationResultUIModel notificationResultUIModel,
-                                   nl.t_2 serializationConstructorMarker) {
+                                   SerializationConstructorMarker serializationConstructorMarker) {
         if ((i & 0) != 0) {
-            nl.n_2.a(i, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.INSTANCE.getDescriptor());
         }
         if ((i & 1) == 0) {
             this.myUserUIModel = null;
@@ -200,12 +215,12 @@ public final class ProfileDetailsDataStore {
             this.settingsUIModel = userSettingsUIModel;
         }
         if ((i & 4) == 0) {
-            this.searchResultUIModel = new SearchResultUIModel(0, 0, 0, 0, 0, 31, (rk.h_2) null);
+            this.searchResultUIModel = new SearchResultUIModel(0, 0, 0, 0, 0, 31, (DefaultConstructorMarker) null);
         } else {
             this.searchResultUIModel = searchResultUIModel;
         }
         if ((i & 8) == 0) {
-            this.notificationResultUiModel = new NotificationResultUIModel(0, 0, 3, (rk.h_2) null);
+            this.notificationResultUiModel = new NotificationResultUIModel(0, 0, 3, (DefaultConstructorMarker) null);
         } else {
             this.notificationResultUiModel = notificationResultUIModel;
         }
@@ -226,25 +241,25 @@ public final class ProfileDetailsDataStore {
                 (mask & 8) != 0 ? self.notificationResultUiModel : notificationResultUiModel);
     }
 
-    public static final void write(ProfileDetailsDataStore self, ml.d_2 output, ll.e_2 serialDesc) {
+    public static final void write(ProfileDetailsDataStore self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // A null user is skipped, which round-trips because its default is null.
-        boolean z2 = output.j(serialDesc, 0) || self.myUserUIModel != null;
+        boolean z2 = output.shouldEncodeElementDefault(serialDesc, 0) || self.myUserUIModel != null;
         if (z2) {
-            output.p(serialDesc, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, self.myUserUIModel);
+            output.encodeNullableSerializableElement(serialDesc, 0, UserUIModel2.UserUIModelSerializer.INSTANCE, self.myUserUIModel);
         }
         // Compared with a freshly built default, and left out on a match unless j() requires it.
         // The same applies to the next two fields.
-        boolean z3 = output.j(serialDesc, 1) || !rk.o_2.a(self.settingsUIModel, new UserSettingsUIModel(false, null, 3, null));
+        boolean z3 = output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.settingsUIModel, new UserSettingsUIModel(false, null, 3, null));
         if (z3) {
-            output.k(serialDesc, 1, UserSettingsUIModel.Serializer.INSTANCE, self.settingsUIModel);
+            output.encodeSerializableElement(serialDesc, 1, UserSettingsUIModel.Serializer.INSTANCE, self.settingsUIModel);
         }
-        boolean z4 = output.j(serialDesc, 2) || !rk.o_2.a(self.searchResultUIModel, new SearchResultUIModel(0, 0, 0, 0, 0, 31, (rk.h_2) null));
+        boolean z4 = output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.searchResultUIModel, new SearchResultUIModel(0, 0, 0, 0, 0, 31, (DefaultConstructorMarker) null));
         if (z4) {
-            output.k(serialDesc, 2, SearchResultUIModel.SearchResultUIModelSerializer.INSTANCE, self.searchResultUIModel);
+            output.encodeSerializableElement(serialDesc, 2, SearchResultUIModel.$serializer.INSTANCE, self.searchResultUIModel);
         }
-        boolean z5 = output.j(serialDesc, 3) || !rk.o_2.a(self.notificationResultUiModel, new NotificationResultUIModel(0, 0, 3, (rk.h_2) null));
+        boolean z5 = output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.notificationResultUiModel, new NotificationResultUIModel(0, 0, 3, (DefaultConstructorMarker) null));
         if (z5) {
-            output.k(serialDesc, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, self.notificationResultUiModel);
+            output.encodeSerializableElement(serialDesc, 3, NotificationResultUIModel.NotificationResultSerializer.INSTANCE, self.notificationResultUiModel);
         }
     }
 
@@ -252,9 +267,9 @@ public final class ProfileDetailsDataStore {
                                               UserSettingsUIModel settingsUIModel,
                                               SearchResultUIModel searchResultUIModel,
                                               NotificationResultUIModel notificationResultUiModel) {
-        rk.o_2.f(settingsUIModel, "settingsUIModel");
-        rk.o_2.f(searchResultUIModel, "searchResultUIModel");
-        rk.o_2.f(notificationResultUiModel, "notificationResultUiModel");
+        Intrinsics.checkNotNullParameter(settingsUIModel, "settingsUIModel");
+        Intrinsics.checkNotNullParameter(searchResultUIModel, "searchResultUIModel");
+        Intrinsics.checkNotNullParameter(notificationResultUiModel, "notificationResultUiModel");
         return new ProfileDetailsDataStore(userUIModel, settingsUIModel, searchResultUIModel, notificationResultUiModel);
     }
 
@@ -283,16 +298,16 @@ public final class ProfileDetailsDataStore {
             return false;
         }
         ProfileDetailsDataStore that = (ProfileDetailsDataStore) other;
-        if (!rk.o_2.a(myUserUIModel, that.myUserUIModel)) {
+        if (!Intrinsics.areEqual(myUserUIModel, that.myUserUIModel)) {
             return false;
         }
-        if (!rk.o_2.a(settingsUIModel, that.settingsUIModel)) {
+        if (!Intrinsics.areEqual(settingsUIModel, that.settingsUIModel)) {
             return false;
         }
-        if (!rk.o_2.a(searchResultUIModel, that.searchResultUIModel)) {
+        if (!Intrinsics.areEqual(searchResultUIModel, that.searchResultUIModel)) {
             return false;
         }
-        if (!rk.o_2.a(notificationResultUiModel, that.notificationResultUiModel)) {
+        if (!Intrinsics.areEqual(notificationResultUiModel, that.notificationResultUiModel)) {
             return false;
         }
         return true;

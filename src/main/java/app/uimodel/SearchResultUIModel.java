@@ -1,5 +1,19 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 /**
  * Immutable holder of five int counters, read and written through the nested $serializer. Every
  * property defaults to 0, and a field missing from the input also decodes to 0.
@@ -16,7 +30,7 @@ public final class SearchResultUIModel {
         public Companion() {
         }
 
-        public Companion(rk.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -24,7 +38,7 @@ public final class SearchResultUIModel {
     public SearchResultUIModel() {
         // 31 is 0b11111, one bit per argument, so all five arguments are replaced by 0 and the
         // zeros passed here are ignored.
-        this(0, 0, 0, 0, 0, 31, (rk.h_2) null);
+        this(0, 0, 0, 0, 0, 31, (DefaultConstructorMarker) null);
     }
 
     public SearchResultUIModel(int recipeCount, int authorCount, int jaldaTecSearch, int favoritesSearch, int profileRecipeCount) {
@@ -36,9 +50,9 @@ public final class SearchResultUIModel {
     }
 
     // Used by the serializer; each bit of seen0 tells whether that property was read.
-    public SearchResultUIModel(int seen0, int recipeCount, int authorCount, int jaldaTecSearch, int favoritesSearch, int profileRecipeCount, nl.t_2 serializationConstructorMarker) {
+    public SearchResultUIModel(int seen0, int recipeCount, int authorCount, int jaldaTecSearch, int favoritesSearch, int profileRecipeCount, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 0) != 0) {
-            nl.n_2.a(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
         }
         // A field absent from the input gets 0, the same default the mask constructor uses. So
         // decoding an empty object yields a model equal to new SearchResultUIModel().
@@ -70,7 +84,7 @@ public final class SearchResultUIModel {
     }
 
     // Each bit set in mask replaces the matching argument with its default of 0.
-    public SearchResultUIModel(int recipeCount, int authorCount, int jaldaTecSearch, int favoritesSearch, int profileRecipeCount, int mask, rk.h_2 marker) {
+    public SearchResultUIModel(int recipeCount, int authorCount, int jaldaTecSearch, int favoritesSearch, int profileRecipeCount, int mask, DefaultConstructorMarker marker) {
         // Bit order follows parameter order: 1 recipeCount, 2 authorCount, 4
         // jaldaTecSearch, 8 favoritesSearch, 0x10 profileRecipeCount.
         this((mask & 1) != 0 ? 0 : recipeCount, (mask & 2) != 0 ? 0 : authorCount, (mask & 4) != 0 ? 0 : jaldaTecSearch,
@@ -89,24 +103,24 @@ public final class SearchResultUIModel {
     // Writes a property only when it differs from its default or the format asks for defaults.
     public static final void write$Self(@org.jetbrains.annotations.NotNull()
     SearchResultUIModel self, @org.jetbrains.annotations.NotNull()
-    ml.d_2 output, @org.jetbrains.annotations.NotNull()
-    ll.e_2 serialDesc) {
+    CompositeEncoder output, @org.jetbrains.annotations.NotNull()
+    SerialDescriptor serialDesc) {
         // Each index passed here must match that property's position in the descriptor. A zero
         // value is skipped unless output.j returns true for that index.
-        if (output.j(serialDesc, 0) || self.recipeCount != 0) {
-            output.o(serialDesc, 0, self.recipeCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.recipeCount != 0) {
+            output.encodeIntElement(serialDesc, 0, self.recipeCount);
         }
-        if (output.j(serialDesc, 1) || self.authorCount != 0) {
-            output.o(serialDesc, 1, self.authorCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.authorCount != 0) {
+            output.encodeIntElement(serialDesc, 1, self.authorCount);
         }
-        if (output.j(serialDesc, 2) || self.jaldaTecSearch != 0) {
-            output.o(serialDesc, 2, self.jaldaTecSearch);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.jaldaTecSearch != 0) {
+            output.encodeIntElement(serialDesc, 2, self.jaldaTecSearch);
         }
-        if (output.j(serialDesc, 3) || self.favoritesSearch != 0) {
-            output.o(serialDesc, 3, self.favoritesSearch);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.favoritesSearch != 0) {
+            output.encodeIntElement(serialDesc, 3, self.favoritesSearch);
         }
-        if (output.j(serialDesc, 4) || self.profileRecipeCount != 0) {
-            output.o(serialDesc, 4, self.profileRecipeCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.profileRecipeCount != 0) {
+            output.encodeIntElement(serialDesc, 4, self.profileRecipeCount);
         }
     }
 
@@ -171,26 +185,26 @@ public final class SearchResultUIModel {
                 + ", favoritesSearch=" + favoritesSearch + ", profileRecipeCount=" + profileRecipeCount + ")";
     }
 
-    public static final class $serializer implements nl.g_2<SearchResultUIModel> {
+    public static final class $serializer implements GeneratedSerializer<SearchResultUIModel> {
         public static final $serializer INSTANCE = new $serializer();
-        public static final nl.o_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // The 5 must equal the number of properties registered below. Registration order fixes
             // the indices 0 to 4 used by write$Self, deserialize and childSerializers.
-            nl.o_2 serialDesc = new nl.o_2("com.lorvimex.yemekcom.domain.uimodel.SearchResultUIModel", INSTANCE, 5);
-            serialDesc.m("recipeCount", true);
-            serialDesc.m("authorCount", true);
-            serialDesc.m("jaldaTecSearch", true);
-            serialDesc.m("favoritesSearch", true);
-            serialDesc.m("profileRecipeCount", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.lorvimex.yemekcom.domain.uimodel.SearchResultUIModel", INSTANCE, 5);
+            serialDesc.addElement("recipeCount", true);
+            serialDesc.addElement("authorCount", true);
+            serialDesc.addElement("jaldaTecSearch", true);
+            serialDesc.addElement("favoritesSearch", true);
+            serialDesc.addElement("profileRecipeCount", true);
             descriptor = serialDesc;
         }
 
         @java.lang.Override()
-        public SearchResultUIModel deserialize(ml.e_2 decoder) {
-            ll.e_2 descriptor = getDescriptor();
-            ml.c_2 input = decoder.c(descriptor);
+        public SearchResultUIModel deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int recipeCount;
             int authorCount;
             int jaldaTecSearch;
@@ -199,12 +213,12 @@ public final class SearchResultUIModel {
             int seen;
             // When q() returns true, all five values are read by index in order and seen is set to
             // 31, so the constructor keeps every value read.
-            if (input.q()) {
-                recipeCount = input.r(descriptor, 0);
-                authorCount = input.r(descriptor, 1);
-                jaldaTecSearch = input.r(descriptor, 2);
-                favoritesSearch = input.r(descriptor, 3);
-                profileRecipeCount = input.r(descriptor, 4);
+            if (input.decodeSequentially()) {
+                recipeCount = input.decodeIntElement(descriptor, 0);
+                authorCount = input.decodeIntElement(descriptor, 1);
+                jaldaTecSearch = input.decodeIntElement(descriptor, 2);
+                favoritesSearch = input.decodeIntElement(descriptor, 3);
+                profileRecipeCount = input.decodeIntElement(descriptor, 4);
                 seen = 31;
             } else {
                 boolean reading = true;
@@ -217,56 +231,56 @@ public final class SearchResultUIModel {
                 while (reading) {
                     // Index -1 ends the loop, and any index outside 0 to 4 throws jl.g_2 carrying
                     // that index.
-                    int index = input.h(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            recipeCount = input.r(descriptor, 0);
+                            recipeCount = input.decodeIntElement(descriptor, 0);
                             // Setting the bit marks the field as read; without it the constructor
                             // would drop the value and store 0.
                             seen |= 1;
                             break;
                         case 1:
-                            authorCount = input.r(descriptor, 1);
+                            authorCount = input.decodeIntElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            jaldaTecSearch = input.r(descriptor, 2);
+                            jaldaTecSearch = input.decodeIntElement(descriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            favoritesSearch = input.r(descriptor, 3);
+                            favoritesSearch = input.decodeIntElement(descriptor, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            profileRecipeCount = input.r(descriptor, 4);
+                            profileRecipeCount = input.decodeIntElement(descriptor, 4);
                             seen |= 0x10;
                             break;
                         default:
-                            throw new jl.g_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.a(descriptor);
-            return new SearchResultUIModel(seen, recipeCount, authorCount, jaldaTecSearch, favoritesSearch, profileRecipeCount, (nl.t_2) null);
+            input.endStructure(descriptor);
+            return new SearchResultUIModel(seen, recipeCount, authorCount, jaldaTecSearch, favoritesSearch, profileRecipeCount, (SerializationConstructorMarker) null);
         }
 
         @java.lang.Override()
-        public void serialize(ml.f_2 encoder, SearchResultUIModel value) {
-            ll.e_2 descriptor = getDescriptor();
-            ml.d_2 output = encoder.c(descriptor);
+        public void serialize(Encoder encoder, SearchResultUIModel value) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             SearchResultUIModel.write$Self(value, output, descriptor);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @java.lang.Override()
-        public jl.b_2<?>[] childSerializers() {
+        public KSerializer<?>[] childSerializers() {
             // One entry per descriptor index, in the same order. Every property is an int, so all
             // entries share nl.h_2.a.
-            jl.b_2[] serializers = new jl.b_2[5];
-            nl.h_2 intSerializer = nl.h_2.a;
+            KSerializer[] serializers = new KSerializer[5];
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
@@ -276,13 +290,13 @@ public final class SearchResultUIModel {
         }
 
         @java.lang.Override()
-        public ll.e_2 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @java.lang.Override()
-        public jl.b_2<?>[] typeParametersSerializers() {
-            return nl.g_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

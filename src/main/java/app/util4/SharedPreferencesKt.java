@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.e_2;
+import com.google.gson.Gson;
 
 public final class SharedPreferencesKt {
 
     public static final void putStringList(SharedPreferences sharedPreferences, String key, List<String> value) {
-        o_2.f(sharedPreferences, "<this>");
-        o_2.f(key, "key");
-        o_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        o_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // The whole list is stored as one string under key. apply() updates memory at once and
         // writes to disk later.
-        editor.putString(key, new e_2().p(value));
+        editor.putString(key, new Gson().toJson(value));
         editor.apply();
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.local;
 
-import fk.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MeasurementDataProvider {
      * = 3 1/3 tablespoons. Gram rows depend on the ingredient, so 10 g of fat already makes one
      * tablespoon.
      */
-    private static final List<Measurement> measurements = CollectionsKt__CollectionsKt.j(new Measurement[]{new Measurement("5 ml", "1 çay kş.", "1/3 yemek kş."), new Measurement("15 ml", "3 çay kş.", "1 yemek kş."), new Measurement("30 ml", "6 çay kş.", "2 yemek kş."), new Measurement("50 ml", "10 çay kş.", "3 1/3 yemek kş."), new Measurement("100 ml", "20 çay kş.", "6 2/3 yemek kş."), new Measurement("10 g", "3 çay kş. yağ", "1 yemek kş. yağ"), new Measurement("15 g", "3 çay kş. un", "1 yemek kş. un"), new Measurement("15 g", "3 çay kş. şeker", "1 yemek kş. şeker")});
+    private static final List<Measurement> measurements = CollectionsKt.listOf(new Measurement[]{new Measurement("5 ml", "1 çay kş.", "1/3 yemek kş."), new Measurement("15 ml", "3 çay kş.", "1 yemek kş."), new Measurement("30 ml", "6 çay kş.", "2 yemek kş."), new Measurement("50 ml", "10 çay kş.", "3 1/3 yemek kş."), new Measurement("100 ml", "20 çay kş.", "6 2/3 yemek kş."), new Measurement("10 g", "3 çay kş. yağ", "1 yemek kş. yağ"), new Measurement("15 g", "3 çay kş. un", "1 yemek kş. un"), new Measurement("15 g", "3 çay kş. şeker", "1 yemek kş. şeker")});
 
     private MeasurementDataProvider() {
     }

@@ -1,24 +1,24 @@
 package com.lorvimex.yemekcom.data.local;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import f1.Serializer;
+import androidx.datastore.core.Serializer;
 
-import ik.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import jl.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import ok.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
-import ol.Json;
+import kotlinx.serialization.json.Json;
 
-import zk.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores profile details for DataStore as one UTF-8 JSON document, using the default Json
@@ -40,7 +40,7 @@ public final class ProfileDetailsSerializer implements Serializer<ProfileDetails
     @Override
     public Object readFrom(InputStream input, Continuation<? super ProfileDetailsDataStore> continuation) {
         try {
-            return Json.Default.decodeFromString(ProfileDetailsDataStore.Companion.serializer(), StringsKt__StringsJVMKt.decodeToString(ByteStreamsKt.readBytes(input)));
+            return Json.Default.decodeFromString(ProfileDetailsDataStore.Companion.serializer(), StringsKt.decodeToString(ByteStreamsKt.readBytes(input)));
         } catch (SerializationException serialization) {
             serialization.printStackTrace();
             return getDefaultValue();
@@ -48,10 +48,15 @@ public final class ProfileDetailsSerializer implements Serializer<ProfileDetails
     }
 
     @Override
-    public Object writeTo(ProfileDetailsDataStore profileDetailsDataStore, OutputStream output, Continuation<? super Unit> continuation) throws IOException {
+    public Object writeTo(ProfileDetailsDataStore profileDetailsDataStore, OutputStream output, Continuation<? super Unit> continuation) {
         // The whole value is encoded and then written in one call. The stream is left open for its
         // owner.
-        output.write(StringsKt__StringsJVMKt.encodeToByteArray(Json.Default.encodeToString(ProfileDetailsDataStore.Companion.serializer(), profileDetailsDataStore)));
+        // The interface method declares no checked exception, so a write failure leaves unchecked.
+        try {
+        output.write(StringsKt.encodeToByteArray(Json.Default.encodeToString(ProfileDetailsDataStore.Companion.serializer(), profileDetailsDataStore)));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
 
         return Unit.INSTANCE;
     }

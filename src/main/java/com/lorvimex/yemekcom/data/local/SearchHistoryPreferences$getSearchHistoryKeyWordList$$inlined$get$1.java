@@ -1,6 +1,6 @@
 package com.lorvimex.yemekcom.data.local;
 
-import ac.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * This subclass keeps String visible at runtime as the history list's element type.

@@ -1,11 +1,10 @@
 package com.lorvimex.yemekcom.data.local;
 
-import ac.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.SharedPreferences;
 
-import fk.CollectionsKt__CollectionsKt;
-import fk.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -13,10 +12,10 @@ import java.util.List;
 
 import app.util4.SharedPreferencesKt;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Gson;
+import com.google.gson.Gson;
 
 /**
  * Search keywords are saved as one JSON string list under KEY_SEARCH_HISTORY_LIST, oldest first,
@@ -44,7 +43,7 @@ public final class SearchHistoryPreferences {
         }
         // Missing or unreadable history falls back to an empty list
         if (list == null) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -64,10 +63,10 @@ public final class SearchHistoryPreferences {
         } catch (Exception e) {
         }
         if (list == null) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         // Copied into a mutable list because the empty fallback cannot be modified.
-        List<String> keywords = CollectionsKt___CollectionsKt.toMutableList(list);
+        List<String> keywords = CollectionsKt.toMutableList(list);
         Iterator<String> it = keywords.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -101,9 +100,9 @@ public final class SearchHistoryPreferences {
         } catch (Exception e) {
         }
         if (list == null) {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
-        List<String> keywords = CollectionsKt___CollectionsKt.toMutableList(list);
+        List<String> keywords = CollectionsKt.toMutableList(list);
         // Removes only the first equal entry and does nothing if none matches.
         keywords.remove(keyword);
         SharedPreferencesKt.putStringList(this.sharedPreferences, KEY_SEARCH_HISTORY_LIST, keywords);
@@ -111,7 +110,7 @@ public final class SearchHistoryPreferences {
 
     public final void deleteAllSearchHistory() {
         // Stores an empty list instead of removing the key.
-        SharedPreferencesKt.putStringList(this.sharedPreferences, KEY_SEARCH_HISTORY_LIST, CollectionsKt__CollectionsKt.emptyList());
+        SharedPreferencesKt.putStringList(this.sharedPreferences, KEY_SEARCH_HISTORY_LIST, CollectionsKt.emptyList());
     }
 
     public static final class Companion {

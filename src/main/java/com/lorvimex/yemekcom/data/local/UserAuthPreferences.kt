@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.uimodel.ProfileDetailsDataStore
-import util.empty
+import app.uimodel.copy
 
 class UserAuthPreferences(
     private val sharedPreferences: SharedPreferences,
@@ -29,7 +29,7 @@ class UserAuthPreferences(
     /**
      * A missing key reads as an empty string, which getIsUserSignedIn() treats as signed out.
      */
-    fun getAccessToken(): String? = sharedPreferences.getString(KEY_ACCESS_TOKEN, String.empty())
+    fun getAccessToken(): String? = sharedPreferences.getString(KEY_ACCESS_TOKEN, "")
 
     fun setAccessToken(token: String) {
         // edit {} applies the change asynchronously. Reads in this process see the new value at
@@ -39,13 +39,23 @@ class UserAuthPreferences(
         }
     }
 
-    fun getRefreshToken(): String? = sharedPreferences.getString(KEY_REFRESH_TOKEN, String.empty())
+    /** The access token as a property; "" when signed out. */
+    var accessToken: String?
+        @JvmName("accessToken") get() = getAccessToken()
+        @JvmName("accessToken") set(value) = setAccessToken(value.orEmpty())
+
+    fun getRefreshToken(): String? = sharedPreferences.getString(KEY_REFRESH_TOKEN, "")
 
     fun setRefreshToken(token: String) {
         sharedPreferences.edit {
             putString(KEY_REFRESH_TOKEN, token)
         }
     }
+
+    /** The refresh token as a property; "" when signed out. */
+    var refreshToken: String?
+        @JvmName("refreshToken") get() = getRefreshToken()
+        @JvmName("refreshToken") set(value) = setRefreshToken(value.orEmpty())
 
     var singleNotificationStatus: Boolean
         get() = sharedPreferences.getBoolean(KEY_SINGLE_NOTIFICATION, false)
@@ -80,8 +90,8 @@ class UserAuthPreferences(
      * getIsUserSignedIn() reads only the access token, so it returns false right away.
      */
     fun clearTokens() {
-        setAccessToken(String.empty())
-        setRefreshToken(String.empty())
+        setAccessToken("")
+        setRefreshToken("")
         setFollowers(emptyList())
         setFavorites(emptyList())
         // Drop the cached user and switch notifications off
@@ -145,6 +155,10 @@ class UserAuthPreferences(
         }
     }
 
+
+    /** Ids of the authors the user follows. */
+    val followers: List<Int>
+        @JvmName("followers") get() = getFollowers()
 
     fun setFollowers(followersList: List<Int>) {
         sharedPreferences.edit {

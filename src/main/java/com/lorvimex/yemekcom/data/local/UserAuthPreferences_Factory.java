@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import f1.DataStore;
+import androidx.datastore.core.DataStore;
 
 import app.uimodel.ProfileDetailsDataStore;
 

@@ -1,25 +1,25 @@
 package com.lorvimex.yemekcom.data.datasource.author;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
 import com.lorvimex.yemekcom.data.model.response.AuthorResponse;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import x1.d_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.p0_2;
-import x1.t0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Builds the popular-authors stream from the API and the profile details store.
@@ -28,15 +28,15 @@ public final class AuthorDataSource {
 
     private final MainApi api;
 
-    private final m0_2 scope;
+    private final CoroutineScope scope;
 
-    private final f_2<ProfileDetailsDataStore> dataStore;
+    private final DataStore<ProfileDetailsDataStore> dataStore;
 
-    public AuthorDataSource(MainApi api, m0_2 scope,
-                            f_2<ProfileDetailsDataStore> dataStore) {
-        o_2.f(api, "api");
-        o_2.f(scope, "scope");
-        o_2.f(dataStore, "dataStore");
+    public AuthorDataSource(MainApi api, CoroutineScope scope,
+                            DataStore<ProfileDetailsDataStore> dataStore) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.api = api;
         this.scope = scope;
         this.dataStore = dataStore;
@@ -45,24 +45,24 @@ public final class AuthorDataSource {
     /**
      * Each call builds its own factory, config and pager.
      */
-    public final dl.f_2<p0_2<AuthorResponse>> popularAuthor() {
+    public final kotlinx.coroutines.flow.Flow<PagingData<AuthorResponse>> popularAuthor() {
         // Supplies the paging source to the pager
-        final class PagingSourceFactory extends p_2<t0_2<Integer, AuthorResponse>>
-                implements a_2<t0_2<Integer, AuthorResponse>> {
+        final class PagingSourceFactory extends Lambda<PagingSource<Integer, AuthorResponse>>
+                implements Function0<PagingSource<Integer, AuthorResponse>> {
             public PagingSourceFactory() {
                 super(0);
             }
 
             @Override
-            public final t0_2<Integer, AuthorResponse> invoke() {
+            public final PagingSource<Integer, AuthorResponse> invoke() {
                 return new AuthorPagingDataSource(AuthorDataSource.this.api, AuthorDataSource.this.dataStore);
             }
         }
         PagingSourceFactory pagingSourceFactory = new PagingSourceFactory();
         // The same configuration values are used in FollowUsersDataSource.followUsers.
-        o0_2 config = new o0_2(24, 0, false, 0, 0, 0, 58, null);
-        n0_2<Integer, AuthorResponse> pager = new n0_2<>(config, null, pagingSourceFactory, 2, null);
-        dl.f_2<p0_2<AuthorResponse>> flow = pager.a();
-        return d_2.a(flow, this.scope);
+        PagingConfig config = new PagingConfig(24, 24, false);
+        Pager<Integer, AuthorResponse> pager = new Pager<>(config, pagingSourceFactory);
+        kotlinx.coroutines.flow.Flow<PagingData<AuthorResponse>> flow = pager.getFlow();
+        return CachedPagingDataKt.cachedIn(flow, this.scope);
     }
 }

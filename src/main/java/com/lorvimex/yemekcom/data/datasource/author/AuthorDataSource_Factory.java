@@ -1,12 +1,12 @@
 package com.lorvimex.yemekcom.data.datasource.author;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
-import dk.a_2;
+import javax.inject.Provider;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
 import app.uimodel.ProfileDetailsDataStore;
 
@@ -14,16 +14,16 @@ import app.uimodel.ProfileDetailsDataStore;
  * Builds an AuthorDataSource from three providers. Nothing is cached, so every get() returns a new
  * instance.
  */
-public final class AuthorDataSource_Factory implements a_2 {
-  private final a_2<MainApi> apiProvider;
+public final class AuthorDataSource_Factory implements Provider {
+  private final Provider<MainApi> apiProvider;
 
-  private final a_2<m0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider;
+  private final Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
 
-  public AuthorDataSource_Factory(a_2<MainApi> apiProvider,
-      a_2<m0_2> scopeProvider,
-      a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+  public AuthorDataSource_Factory(Provider<MainApi> apiProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
     this.apiProvider = apiProvider;
     this.scopeProvider = scopeProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -35,17 +35,17 @@ public final class AuthorDataSource_Factory implements a_2 {
     return newInstance(apiProvider.get(), scopeProvider.get(), dataStoreProvider.get());
   }
 
-  public static AuthorDataSource_Factory create(a_2<MainApi> apiProvider,
-      a_2<m0_2> scopeProvider,
-      a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+  public static AuthorDataSource_Factory create(Provider<MainApi> apiProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
     return new AuthorDataSource_Factory(apiProvider, scopeProvider, dataStoreProvider);
   }
 
   /**
    * Lets callers that already hold the dependencies skip the providers entirely.
    */
-  public static AuthorDataSource newInstance(MainApi api, m0_2 scope,
-      f_2<ProfileDetailsDataStore> dataStore) {
+  public static AuthorDataSource newInstance(MainApi api, CoroutineScope scope,
+      DataStore<ProfileDetailsDataStore> dataStore) {
     return new AuthorDataSource(api, scope, dataStore);
   }
 }

@@ -10,7 +10,7 @@ import com.lorvimex.yemekcom.data.model.response.AuthorResponse
 import java.io.IOException
 import retrofit2.HttpException
 import app.uimodel.ProfileDetailsDataStore
-import util.orZero
+import app.uimodel.copy
 
 /**
  * Pages popular authors with 1-based keys; loading the first page also writes the total author
@@ -37,7 +37,7 @@ class AuthorPagingDataSource(
         if (page == DEFAULT_PAGE_INDEX) {
             // A missing total is stored as zero, and every refresh that reloads page 1 overwrites
             // the stored count.
-            dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(authorCount = authorResponse?.total.orZero())) }
+            dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(authorCount = (authorResponse?.total ?: 0))) }
         }
         LoadResult.Page(
             data = responseData.orEmpty(),

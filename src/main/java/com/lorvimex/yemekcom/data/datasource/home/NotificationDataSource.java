@@ -1,25 +1,25 @@
 package com.lorvimex.yemekcom.data.datasource.home;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
 import com.lorvimex.yemekcom.data.model.response.NotificationResponse;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import x1.d_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.p0_2;
-import x1.t0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves paged NotificationResponse lists for a user. The local factory class reads api and
@@ -27,13 +27,13 @@ import x1.t0_2;
  */
 public final class NotificationDataSource {
     final MainApi api;
-    private final m0_2 scope;
-    final f_2<ProfileDetailsDataStore> dataStore;
+    private final CoroutineScope scope;
+    final DataStore<ProfileDetailsDataStore> dataStore;
 
-    public NotificationDataSource(MainApi api, m0_2 scope, f_2<ProfileDetailsDataStore> dataStore) {
-        o_2.f(api, "api");
-        o_2.f(scope, "scope");
-        o_2.f(dataStore, "dataStore");
+    public NotificationDataSource(MainApi api, CoroutineScope scope, DataStore<ProfileDetailsDataStore> dataStore) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.api = api;
         this.scope = scope;
         this.dataStore = dataStore;
@@ -43,8 +43,8 @@ public final class NotificationDataSource {
      * Each call builds a new stream bound to userId. Streams from earlier calls keep their own
      * userId.
      */
-    public final dl.f_2<p0_2<NotificationResponse>> getNotification(int userId) {
-        class NotificationPagingSourceFactory extends p_2<t0_2<Integer, NotificationResponse>> implements a_2<t0_2<Integer, NotificationResponse>> {
+    public final kotlinx.coroutines.flow.Flow<PagingData<NotificationResponse>> getNotification(int userId) {
+        class NotificationPagingSourceFactory extends Lambda<PagingSource<Integer, NotificationResponse>> implements Function0<PagingSource<Integer, NotificationResponse>> {
             public final int userId;
 
             public NotificationPagingSourceFactory(int userId) {
@@ -53,14 +53,14 @@ public final class NotificationDataSource {
             }
 
             @Override
-            public final t0_2<Integer, NotificationResponse> invoke() {
+            public final PagingSource<Integer, NotificationResponse> invoke() {
                 // NotificationPagingDataSource takes userId first, then api and dataStore, unlike
                 // the other paging sources, which take api first.
                 return new NotificationPagingDataSource(userId, api, dataStore);
             }
         }
-        // The first o0_2 argument is 24 here but 12 in the other data sources. The remaining
+        // The first PagingConfig argument is 24 here but 12 in the other data sources. The remaining
         // arguments match AuthorRecipesDataSource and UserDataSource.
-        return d_2.a(new n0_2<>(new o0_2(24, 0, false, 0, 0, 0, 58, null), null, new NotificationPagingSourceFactory(userId), 2, null).a(), scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(24, 24, false), new NotificationPagingSourceFactory(userId)).getFlow(), scope);
     }
 }

@@ -1,37 +1,37 @@
 package com.lorvimex.yemekcom.data.datasource.home;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
-import dk.a_2;
+import javax.inject.Provider;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
 import app.uimodel.ProfileDetailsDataStore;
 
 /**
  * Builds NotificationDataSource from three providers.
  */
-public final class NotificationDataSource_Factory implements a_2 {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<m0_2> scopeProvider;
-    private final a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider;
+public final class NotificationDataSource_Factory implements Provider {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
 
-    public NotificationDataSource_Factory(a_2<MainApi> apiProvider, a_2<m0_2> scopeProvider, a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+    public NotificationDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
         this.dataStoreProvider = dataStoreProvider;
     }
 
-    public static NotificationDataSource_Factory create(a_2<MainApi> apiProvider, a_2<m0_2> scopeProvider, a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+    public static NotificationDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         return new NotificationDataSource_Factory(apiProvider, scopeProvider, dataStoreProvider);
     }
 
     /**
      * Bypasses the providers, so the caller passes ready instances.
      */
-    public static NotificationDataSource newInstance(MainApi mainApi, m0_2 coroutineScope, f_2<ProfileDetailsDataStore> dataStore) {
+    public static NotificationDataSource newInstance(MainApi mainApi, CoroutineScope coroutineScope, DataStore<ProfileDetailsDataStore> dataStore) {
         return new NotificationDataSource(mainApi, coroutineScope, dataStore);
     }
 

@@ -1,40 +1,40 @@
 package com.lorvimex.yemekcom.data.datasource.recipe;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
 import com.lorvimex.yemekcom.data.model.response.SearchRecipePostResponse;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
 import java.util.List;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import x1.d_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.p0_2;
-import x1.t0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves paged SearchRecipePostResponse results for a recipe search with many optional filters.
  */
 public final class RecipeDataSource {
     private final MainApi api;
-    private final m0_2 scope;
-    private final f_2<ProfileDetailsDataStore> dataStore;
+    private final CoroutineScope scope;
+    private final DataStore<ProfileDetailsDataStore> dataStore;
 
-    public RecipeDataSource(MainApi api, m0_2 scope, f_2<ProfileDetailsDataStore> dataStore) {
-        o_2.f(api, "api");
-        o_2.f(scope, "scope");
-        o_2.f(dataStore, "dataStore");
+    public RecipeDataSource(MainApi api, CoroutineScope scope, DataStore<ProfileDetailsDataStore> dataStore) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.api = api;
         this.scope = scope;
         this.dataStore = dataStore;
@@ -44,8 +44,8 @@ public final class RecipeDataSource {
      * hasVideo, sortType and maxPrepTime are boxed, so null passes through unchanged. No filter is
      * checked, defaulted or dropped here. Each call fixes its filters for that stream.
      */
-    public final dl.f_2<p0_2<SearchRecipePostResponse>> search(String query, Boolean hasVideo, String category, String sort, Integer sortType, String mealType, String cookType, Integer maxPrepTime, String specialCase, String recipeCategoryUrl, List<String> ingredientInc, List<String> ingredientExc, boolean isFromMainSearch) {
-        class SearchPagingSourceFactory extends p_2<t0_2<Integer, SearchRecipePostResponse>> implements a_2<t0_2<Integer, SearchRecipePostResponse>> {
+    public final kotlinx.coroutines.flow.Flow<PagingData<SearchRecipePostResponse>> search(String query, Boolean hasVideo, String category, String sort, Integer sortType, String mealType, String cookType, Integer maxPrepTime, String specialCase, String recipeCategoryUrl, List<String> ingredientInc, List<String> ingredientExc, boolean isFromMainSearch) {
+        class SearchPagingSourceFactory extends Lambda<PagingSource<Integer, SearchRecipePostResponse>> implements Function0<PagingSource<Integer, SearchRecipePostResponse>> {
             public final String query;
             public final Boolean hasVideo;
             public final String category;
@@ -86,14 +86,14 @@ public final class RecipeDataSource {
             }
 
             @Override
-            public final t0_2<Integer, SearchRecipePostResponse> invoke() {
+            public final PagingSource<Integer, SearchRecipePostResponse> invoke() {
                 // Each invoke builds a new RecipePagingDataSource from all captured filters plus
                 // the shared api and dataStore.
                 return new RecipePagingDataSource(api, query, hasVideo, category, sort, mealType, cookType, maxPrepTime, specialCase, recipeCategoryUrl, ingredientInc, ingredientExc, isFromMainSearch, sortType, dataStore);
             }
         }
-        // This is the only data source here that passes true as the third o0_2 argument. The other
+        // This is the only data source here that passes true as the third PagingConfig argument. The other
         // arguments match AuthorRecipesDataSource.
-        return d_2.a(new n0_2<>(new o0_2(12, 0, true, 0, 0, 0, 58, null), null, new SearchPagingSourceFactory(query, hasVideo, category, sort, mealType, cookType, maxPrepTime, specialCase, recipeCategoryUrl, ingredientInc, ingredientExc, isFromMainSearch, sortType), 2, null).a(), scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, true), new SearchPagingSourceFactory(query, hasVideo, category, sort, mealType, cookType, maxPrepTime, specialCase, recipeCategoryUrl, ingredientInc, ingredientExc, isFromMainSearch, sortType)).getFlow(), scope);
     }
 }

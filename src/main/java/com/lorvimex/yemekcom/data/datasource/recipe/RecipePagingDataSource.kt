@@ -8,7 +8,7 @@ import com.lorvimex.yemekcom.data.model.response.SearchRecipePostResponse
 import java.io.IOException
 import retrofit2.HttpException
 import app.uimodel.ProfileDetailsDataStore
-import util.orZero
+import app.uimodel.copy
 
 class RecipePagingDataSource(
     private val service: MainApi,
@@ -78,11 +78,11 @@ class RecipePagingDataSource(
                 // Runs on every loaded page and overwrites the count with the latest total. A
                 // missing body stores 0.
                 dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(
-                    recipeCount = body?.total.orZero()
+                    recipeCount = body?.total ?: 0
                 )) }
             else
                 dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(
-                    jaldaTecSearch = body?.total.orZero()
+                    jaldaTecSearch = body?.total ?: 0
                 )) }
 
             // Only an empty or missing post list ends paging, so a short last page still leads to

@@ -1,38 +1,38 @@
 package com.lorvimex.yemekcom.data.datasource.user;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
 import com.lorvimex.yemekcom.data.model.response.UserResponse;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import x1.d_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.p0_2;
-import x1.t0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves paged UserResponse results for a user search query.
  */
 public final class UserDataSource {
     private final MainApi api;
-    private final m0_2 scope;
-    private final f_2<ProfileDetailsDataStore> dataStore;
+    private final CoroutineScope scope;
+    private final DataStore<ProfileDetailsDataStore> dataStore;
 
-    public UserDataSource(MainApi api, m0_2 scope, f_2<ProfileDetailsDataStore> dataStore) {
-        o_2.f(api, "api");
-        o_2.f(scope, "scope");
-        o_2.f(dataStore, "dataStore");
+    public UserDataSource(MainApi api, CoroutineScope scope, DataStore<ProfileDetailsDataStore> dataStore) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.api = api;
         this.scope = scope;
         this.dataStore = dataStore;
@@ -42,8 +42,8 @@ public final class UserDataSource {
      * Each call builds a new stream with query fixed for that stream. A different query needs
      * another search call.
      */
-    public final dl.f_2<p0_2<UserResponse>> search(String query) {
-        class SearchPagingSourceFactory extends p_2<t0_2<Integer, UserResponse>> implements a_2<t0_2<Integer, UserResponse>> {
+    public final kotlinx.coroutines.flow.Flow<PagingData<UserResponse>> search(String query) {
+        class SearchPagingSourceFactory extends Lambda<PagingSource<Integer, UserResponse>> implements Function0<PagingSource<Integer, UserResponse>> {
             public final String query;
 
             public SearchPagingSourceFactory(String query) {
@@ -52,14 +52,14 @@ public final class UserDataSource {
             }
 
             @Override
-            public final t0_2<Integer, UserResponse> invoke() {
+            public final PagingSource<Integer, UserResponse> invoke() {
                 // Each invoke returns a new UserPagingDataSource with the captured query, so no
                 // earlier source is reused.
                 return new UserPagingDataSource(api, query, dataStore);
             }
         }
-        // These o0_2 arguments are identical to AuthorRecipesDataSource, with 12 first and false
+        // These PagingConfig arguments are identical to AuthorRecipesDataSource, with 12 first and false
         // third.
-        return d_2.a(new n0_2<>(new o0_2(12, 0, false, 0, 0, 0, 58, null), null, new SearchPagingSourceFactory(query), 2, null).a(), scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new SearchPagingSourceFactory(query)).getFlow(), scope);
     }
 }

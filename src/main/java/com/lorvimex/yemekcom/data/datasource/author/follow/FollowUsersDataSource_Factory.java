@@ -1,22 +1,22 @@
 package com.lorvimex.yemekcom.data.datasource.author.follow;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FollowUsersDataSource. Its held paging source therefore belongs to that
  * instance only.
  */
-public final class FollowUsersDataSource_Factory implements a_2 {
-  private final a_2<MainApi> apiProvider;
+public final class FollowUsersDataSource_Factory implements Provider {
+  private final Provider<MainApi> apiProvider;
 
-  private final a_2<m0_2> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public FollowUsersDataSource_Factory(a_2<MainApi> apiProvider,
-      a_2<m0_2> scopeProvider) {
+  public FollowUsersDataSource_Factory(Provider<MainApi> apiProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.apiProvider = apiProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -26,12 +26,12 @@ public final class FollowUsersDataSource_Factory implements a_2 {
     return newInstance(apiProvider.get(), scopeProvider.get());
   }
 
-  public static FollowUsersDataSource_Factory create(a_2<MainApi> apiProvider,
-      a_2<m0_2> scopeProvider) {
+  public static FollowUsersDataSource_Factory create(Provider<MainApi> apiProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new FollowUsersDataSource_Factory(apiProvider, scopeProvider);
   }
 
-  public static FollowUsersDataSource newInstance(MainApi api, m0_2 scope) {
+  public static FollowUsersDataSource newInstance(MainApi api, CoroutineScope scope) {
     return new FollowUsersDataSource(api, scope);
   }
 }

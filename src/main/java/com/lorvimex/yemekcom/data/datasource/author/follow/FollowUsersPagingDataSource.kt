@@ -9,15 +9,13 @@ import com.lorvimex.yemekcom.data.model.response.AuthorResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.HttpException
-import util.empty
-import util.orZero
 
 /**
  * Each load reads the current slug, so it must be set before loading starts.
  */
-class FollowUsersPagingDataSource(
+class FollowUsersPagingDataSource @JvmOverloads constructor(
     private val service: MainApi,
-    var slug: String = String.empty()
+    var slug: String = ""
 ) : PagingSource<Int, AuthorResponse>() {
 
     /**
@@ -38,9 +36,9 @@ class FollowUsersPagingDataSource(
         val data = response.body()?.data
         // Publish the total count, except when a known total of zero arrives for a non-empty or later page
         if (response.body()?.data?.isEmpty() == true && page == DEFAULT_PAGE_INDEX) {
-            followCount.emit(response.body()?.total.orZero())
+            followCount.emit(response.body()?.total ?: 0)
         } else if (response.body()?.total != 0){
-            followCount.emit(response.body()?.total.orZero())
+            followCount.emit(response.body()?.total ?: 0)
         }
         LoadResult.Page(
             data = data.orEmpty(),

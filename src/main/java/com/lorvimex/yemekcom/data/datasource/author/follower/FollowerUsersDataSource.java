@@ -1,23 +1,23 @@
 package com.lorvimex.yemekcom.data.datasource.author.follower;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvimex.yemekcom.data.model.response.AuthorResponse;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.MainApi;
 
-import paging.CachedPagingDataKt;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingData;
-import paging.PagingSource;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves an author's followers as paged data from one paging source kept in a field, which every
@@ -35,7 +35,7 @@ public final class FollowerUsersDataSource {
         this.scope = scope;
         // Starts with a source built from the api alone; followerUsers sets its slug before any
         // pager is built.
-        this.dataSource = new FollowerUsersPagingDataSource(api, null, 2, null);
+        this.dataSource = new FollowerUsersPagingDataSource(api);
     }
 
     public final FollowerUsersPagingDataSource getDataSource() {
@@ -70,6 +70,6 @@ public final class FollowerUsersDataSource {
         }
         // Loads pages of 24 items. cachedIn keeps loaded pages in scope so later collectors reuse
         // them until the scope is cancelled.
-        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(24, 0, false, 0, 0, 0, 58, null), null, new PagingSourceFactory(), 2, null).getFlow(), this.scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(24, 24, false), new PagingSourceFactory()).getFlow(), this.scope);
     }
 }

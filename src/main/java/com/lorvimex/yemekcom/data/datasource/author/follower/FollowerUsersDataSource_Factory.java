@@ -1,8 +1,8 @@
 package com.lorvimex.yemekcom.data.datasource.author.follower;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 import app.api.MainApi;
 
@@ -10,11 +10,11 @@ import app.api.MainApi;
  * Builds a new FollowerUsersDataSource on every get(), reading both fields again each time; no
  * instance is kept here.
  */
-public final class FollowerUsersDataSource_Factory implements a_2<FollowerUsersDataSource> {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<CoroutineScope> scopeProvider;
+public final class FollowerUsersDataSource_Factory implements Provider<FollowerUsersDataSource> {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    public FollowerUsersDataSource_Factory(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public FollowerUsersDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
     }
@@ -24,7 +24,7 @@ public final class FollowerUsersDataSource_Factory implements a_2<FollowerUsersD
         return newInstance(this.apiProvider.get(), this.scopeProvider.get());
     }
 
-    public static FollowerUsersDataSource_Factory create(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public static FollowerUsersDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         return new FollowerUsersDataSource_Factory(apiProvider, scopeProvider);
     }
 

@@ -1,27 +1,27 @@
 package com.lorvimex.yemekcom.data.datasource.author.myfavorites;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.uimodel.ProfileDetailsDataStore;
 
 import com.lorvimex.yemekcom.data.model.response.PostResponse;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.MainApi;
 
-import paging.CachedPagingDataKt;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingData;
-import paging.PagingSource;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves an author's favorite posts as paged data, with a separate pager for each call.
@@ -60,6 +60,6 @@ public final class MyFavoritesDataSource {
         }
         // Loads pages of 12 items, cached in scope so collectors share loaded pages until the
         // scope is cancelled.
-        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 0, false, 0, 0, 0, 58, null), null, new PagingSourceFactory(), 2, null).getFlow(), this.scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new PagingSourceFactory()).getFlow(), this.scope);
     }
 }

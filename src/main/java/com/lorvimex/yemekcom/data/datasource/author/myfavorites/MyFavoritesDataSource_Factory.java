@@ -1,12 +1,12 @@
 package com.lorvimex.yemekcom.data.datasource.author.myfavorites;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import dk.a_2;
+import javax.inject.Provider;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import app.api.MainApi;
 
@@ -14,16 +14,16 @@ import app.api.MainApi;
  * Builds a new MyFavoritesDataSource on every get() from whatever its three fields return at that
  * moment.
  */
-public final class MyFavoritesDataSource_Factory implements a_2<MyFavoritesDataSource> {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
-    private final a_2<CoroutineScope> scopeProvider;
+public final class MyFavoritesDataSource_Factory implements Provider<MyFavoritesDataSource> {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     /**
      * Parameters run api, scope, dataStore, following the MyFavoritesDataSource constructor rather
      * than the field declaration order.
      */
-    public MyFavoritesDataSource_Factory(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider, a_2<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
+    public MyFavoritesDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
         this.dataStoreProvider = dataStoreProvider;
@@ -38,7 +38,7 @@ public final class MyFavoritesDataSource_Factory implements a_2<MyFavoritesDataS
      * Keep the parameter order the same as the constructor so create and newInstance stay
      * interchangeable.
      */
-    public static MyFavoritesDataSource_Factory create(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider, a_2<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
+    public static MyFavoritesDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         return new MyFavoritesDataSource_Factory(apiProvider, scopeProvider, dataStoreProvider);
     }
 

@@ -1,23 +1,23 @@
 package com.lorvimex.yemekcom.data.datasource.author.myrecipelistitems;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvimex.yemekcom.data.model.response.myrecipelistitems.VeldaVexItemResponse;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.api.MainApi;
 
-import paging.CachedPagingDataKt;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingData;
-import paging.PagingSource;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves an author's own recipe list items as paged data, with a separate pager for each call.
@@ -52,6 +52,6 @@ public final class VeldaVexItemsDataSource {
             }
         }
         // Loads pages of 12 items, cached in scope until the scope is cancelled.
-        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 0, false, 0, 0, 0, 58, null), null, new PagingSourceFactory(), 2, null).getFlow(), this.scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new PagingSourceFactory()).getFlow(), this.scope);
     }
 }

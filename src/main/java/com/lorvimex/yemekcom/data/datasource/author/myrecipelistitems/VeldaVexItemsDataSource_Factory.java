@@ -1,19 +1,19 @@
 package com.lorvimex.yemekcom.data.datasource.author.myrecipelistitems;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 import app.api.MainApi;
 
 /**
  * Builds a new VeldaVexItemsDataSource on every get(), reading both fields again each time.
  */
-public final class VeldaVexItemsDataSource_Factory implements a_2<VeldaVexItemsDataSource> {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<CoroutineScope> scopeProvider;
+public final class VeldaVexItemsDataSource_Factory implements Provider<VeldaVexItemsDataSource> {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    public VeldaVexItemsDataSource_Factory(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public VeldaVexItemsDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
     }
@@ -23,7 +23,7 @@ public final class VeldaVexItemsDataSource_Factory implements a_2<VeldaVexItemsD
         return newInstance(this.apiProvider.get(), this.scopeProvider.get());
     }
 
-    public static VeldaVexItemsDataSource_Factory create(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public static VeldaVexItemsDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         return new VeldaVexItemsDataSource_Factory(apiProvider, scopeProvider);
     }
 

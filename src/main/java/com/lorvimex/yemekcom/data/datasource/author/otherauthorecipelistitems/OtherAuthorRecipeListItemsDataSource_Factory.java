@@ -1,8 +1,8 @@
 package com.lorvimex.yemekcom.data.datasource.author.otherauthorecipelistitems;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dk.a_2;
+import javax.inject.Provider;
 
 import app.api.MainApi;
 
@@ -10,11 +10,11 @@ import app.api.MainApi;
  * Builds a new OtherAuthorRecipeListItemsDataSource on every get(), reading both fields again each
  * time.
  */
-public final class OtherAuthorRecipeListItemsDataSource_Factory implements a_2<OtherAuthorRecipeListItemsDataSource> {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<CoroutineScope> scopeProvider;
+public final class OtherAuthorRecipeListItemsDataSource_Factory implements Provider<OtherAuthorRecipeListItemsDataSource> {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    public OtherAuthorRecipeListItemsDataSource_Factory(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public OtherAuthorRecipeListItemsDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
     }
@@ -24,7 +24,7 @@ public final class OtherAuthorRecipeListItemsDataSource_Factory implements a_2<O
         return newInstance(this.apiProvider.get(), this.scopeProvider.get());
     }
 
-    public static OtherAuthorRecipeListItemsDataSource_Factory create(a_2<MainApi> apiProvider, a_2<CoroutineScope> scopeProvider) {
+    public static OtherAuthorRecipeListItemsDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider) {
         return new OtherAuthorRecipeListItemsDataSource_Factory(apiProvider, scopeProvider);
     }
 

@@ -1,25 +1,25 @@
 package com.lorvimex.yemekcom.data.datasource.author.recipes;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
 import com.lorvimex.yemekcom.data.model.response.PostResponse;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.uimodel.ProfileDetailsDataStore;
 
-import x1.d_2;
-import x1.n0_2;
-import x1.o0_2;
-import x1.p0_2;
-import x1.t0_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 /**
  * Serves paged PostResponse lists for one author. A single instance handles every call, and each
@@ -27,22 +27,22 @@ import x1.t0_2;
  */
 public final class AuthorRecipesDataSource {
     private final MainApi api;
-    private final m0_2 scope;
-    private final f_2<ProfileDetailsDataStore> dataStore;
+    private final CoroutineScope scope;
+    private final DataStore<ProfileDetailsDataStore> dataStore;
 
-    public AuthorRecipesDataSource(MainApi api, m0_2 scope, f_2<ProfileDetailsDataStore> dataStore) {
-        o_2.f(api, "api");
-        o_2.f(scope, "scope");
-        o_2.f(dataStore, "dataStore");
+    public AuthorRecipesDataSource(MainApi api, CoroutineScope scope, DataStore<ProfileDetailsDataStore> dataStore) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         this.api = api;
         this.scope = scope;
         this.dataStore = dataStore;
     }
 
-    public final dl.f_2<p0_2<PostResponse>> search(int id, String search) {
+    public final kotlinx.coroutines.flow.Flow<PagingData<PostResponse>> search(int id, String search) {
         // This local class captures id and search at call time. It reads api and dataStore from
         // the enclosing instance.
-        class SearchPagingSourceFactory extends p_2<t0_2<Integer, PostResponse>> implements a_2<t0_2<Integer, PostResponse>> {
+        class SearchPagingSourceFactory extends Lambda<PagingSource<Integer, PostResponse>> implements Function0<PagingSource<Integer, PostResponse>> {
             public final int id;
             public final String search;
 
@@ -53,14 +53,14 @@ public final class AuthorRecipesDataSource {
             }
 
             @Override
-            public final t0_2<Integer, PostResponse> invoke() {
+            public final PagingSource<Integer, PostResponse> invoke() {
                 // Each invoke returns a new AuthorRecipesPagingDataSource with the same captured
                 // id and search, so no earlier source is reused.
                 return new AuthorRecipesPagingDataSource(api, id, search, dataStore);
             }
         }
-        // These o0_2 arguments match UserDataSource. NotificationDataSource differs only in the
+        // These PagingConfig arguments match UserDataSource. NotificationDataSource differs only in the
         // first one (24), and RecipeDataSource only in the third (true).
-        return d_2.a(new n0_2<>(new o0_2(12, 0, false, 0, 0, 0, 58, null), null, new SearchPagingSourceFactory(id, search), 2, null).a(), scope);
+        return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new SearchPagingSourceFactory(id, search)).getFlow(), scope);
     }
 }

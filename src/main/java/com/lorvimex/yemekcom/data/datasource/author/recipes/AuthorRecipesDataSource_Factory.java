@@ -1,30 +1,30 @@
 package com.lorvimex.yemekcom.data.datasource.author.recipes;
 
-import al.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.api.MainApi;
 
-import dk.a_2;
+import javax.inject.Provider;
 
-import f1.f_2;
+import androidx.datastore.core.DataStore;
 
 import app.uimodel.ProfileDetailsDataStore;
 
 /**
  * Builds AuthorRecipesDataSource from three providers.
  */
-public final class AuthorRecipesDataSource_Factory implements a_2 {
-    private final a_2<MainApi> apiProvider;
-    private final a_2<m0_2> scopeProvider;
-    private final a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider;
+public final class AuthorRecipesDataSource_Factory implements Provider {
+    private final Provider<MainApi> apiProvider;
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider;
 
-    public AuthorRecipesDataSource_Factory(a_2<MainApi> apiProvider, a_2<m0_2> scopeProvider, a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+    public AuthorRecipesDataSource_Factory(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         this.apiProvider = apiProvider;
         this.scopeProvider = scopeProvider;
         this.dataStoreProvider = dataStoreProvider;
     }
 
-    public static AuthorRecipesDataSource_Factory create(a_2<MainApi> apiProvider, a_2<m0_2> scopeProvider, a_2<f_2<ProfileDetailsDataStore>> dataStoreProvider) {
+    public static AuthorRecipesDataSource_Factory create(Provider<MainApi> apiProvider, Provider<CoroutineScope> scopeProvider, Provider<DataStore<ProfileDetailsDataStore>> dataStoreProvider) {
         return new AuthorRecipesDataSource_Factory(apiProvider, scopeProvider, dataStoreProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AuthorRecipesDataSource_Factory implements a_2 {
      * Bypasses the providers entirely, so the caller supplies ready instances in constructor
      * order.
      */
-    public static AuthorRecipesDataSource newInstance(MainApi mainApi, m0_2 coroutineScope, f_2<ProfileDetailsDataStore> dataStore) {
+    public static AuthorRecipesDataSource newInstance(MainApi mainApi, CoroutineScope coroutineScope, DataStore<ProfileDetailsDataStore> dataStore) {
         return new AuthorRecipesDataSource(mainApi, coroutineScope, dataStore);
     }
 

@@ -1,0 +1,53 @@
+package com.lorvimex.yemekcom.data.datasource.home
+
+import androidx.datastore.core.DataStore
+import app.uimodel.ProfileDetailsDataStore
+import app.uimodel.copy
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.api.MainApi
+import com.lorvimex.yemekcom.data.model.response.NotificationResponse
+import java.io.IOException
+import retrofit2.HttpException
+
+/**
+ * Pages the user's notifications with 1-based keys; the first page writes the total into the
+ * profile DataStore (notificationResultUiModel.notificationCount).
+ */
+class NotificationPagingDataSource(
+    private val userId: Int,
+    private val service: MainApi,
+    private val dataStore: DataStore<ProfileDetailsDataStore>
+) : PagingSource<Int, NotificationResponse>() {
+
+    override fun getRefreshKey(state: PagingState<Int, NotificationResponse>): Int? = state.anchorPosition?.let { anchorPosition ->
+        state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
+            anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationResponse> = try {
+        val page = params.key ?: DEFAULT_PAGE_INDEX
+        // Keys are 1-based: page n asks for the items from (n - 1) * NETWORK_PAGE_SIZE on.
+        val response = service.getNotifications(userId = userId, offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        val body = response.body()
+        if (page == DEFAULT_PAGE_INDEX) {
+            dataStore.updateData { it.copy(notificationResultUiModel = it.notificationResultUiModel.copy(notificationCount = body?.total ?: 0)) }
+        }
+        val data = body?.data
+        LoadResult.Page(
+            data = data.orEmpty(),
+            prevKey = if (page == DEFAULT_PAGE_INDEX) null else page - 1,
+            nextKey = if (data.isNullOrEmpty()) null else page + 1
+        )
+    } catch (e: IOException) {
+        LoadResult.Error(e)
+    } catch (e: HttpException) {
+        LoadResult.Error(e)
+    }
+
+    companion object {
+        const val NETWORK_PAGE_SIZE = 24
+        private const val DEFAULT_PAGE_INDEX = 1
+    }
+}
