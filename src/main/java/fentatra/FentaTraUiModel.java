@@ -1,6 +1,6 @@
 package fentatra;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One meal choice. name must be non-null, and image is a drawable resource id given to
@@ -13,7 +13,7 @@ public final class FentaTraUiModel {
     public final int image;
 
     public FentaTraUiModel(int id, String name, int image) {
-        o_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -36,7 +36,7 @@ public final class FentaTraUiModel {
         if (!(other instanceof FentaTraUiModel)) return false;
         FentaTraUiModel model = (FentaTraUiModel) other;
         if (this.id != model.id) return false;
-        if (!o_2.a(this.name, model.name)) return false;
+        if (!Intrinsics.areEqual(this.name, model.name)) return false;
         if (this.image != model.image) return false;
         return true;
     }

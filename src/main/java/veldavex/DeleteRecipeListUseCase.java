@@ -2,10 +2,10 @@ package veldavex;
 
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 
-import coroutines.Continuation;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import app.network.Result;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteRecipeListUseCase {
     public final AuthorRepository repository;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.data.model.response.AllSuggestionResponse;
 
 import java.util.ArrayList;
@@ -9,18 +10,18 @@ import java.util.List;
 import app.image.ImageMapper;
 import app.uimodel.SuggestionUIModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllSuggestionMapper {
     public final ImageMapper imageMapper;
 
     public AllSuggestionMapper(ImageMapper imageMapper) {
-        o_2.f(imageMapper, "imageMapper");
+        Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         this.imageMapper = imageMapper;
     }
 
     public List<SuggestionUIModel> map(List<AllSuggestionResponse> input) {
-        o_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         ArrayList filtered = new ArrayList();
         for (Object obj : input) {
             AllSuggestionResponse response = (AllSuggestionResponse) obj;
@@ -31,7 +32,7 @@ public final class AllSuggestionMapper {
             }
         }
         // Output keeps one model per kept entry.
-        ArrayList arrayList = new ArrayList(fk.n_2.q(filtered, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
             AllSuggestionResponse allSuggestionResponse = (AllSuggestionResponse) it.next();
@@ -50,6 +51,6 @@ public final class AllSuggestionMapper {
         }
         // Ordering is handed to NormalizedNameComparator; TopSuggestionMapper keeps input order
         // instead.
-        return fk.u_2.o0(arrayList, new NormalizedNameComparator());
+        return CollectionsKt.sortedWith(arrayList, new NormalizedNameComparator());
     }
 }

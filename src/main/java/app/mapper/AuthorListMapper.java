@@ -1,24 +1,25 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.data.model.response.AuthorResponse;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorListMapper {
     public final AuthorMapper2 authorUIModelMapper;
 
     public AuthorListMapper(AuthorMapper2 authorUIModelMapper) {
-        o_2.f(authorUIModelMapper, "authorUIModelMapper");
+        Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         this.authorUIModelMapper = authorUIModelMapper;
     }
 
     public List<AuthorUIModel> map(List<AuthorResponse> input) {
-        o_2.f(input, "input");
-        Iterable iterable = fk.u_2.M(input);
+        Intrinsics.checkNotNullParameter(input, "input");
+        Iterable iterable = CollectionsKt.filterNotNull(input);
         ArrayList arrayList = new ArrayList();
         for (AuthorResponse authorResponse : (Iterable<AuthorResponse>) iterable) {
             // Authors without an id or display name map to null and are skipped. The result can

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.data.model.response.BrandApiResponse;
 
 import java.util.ArrayList;
@@ -9,12 +10,12 @@ import java.util.List;
 import app.uimodel.OfferBrandUIModel;
 import app.util4.DimensionKt;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandMapper {
     public final List<OfferBrandUIModel> map(List<BrandApiResponse> input) {
-        o_2.f(input, "input");
-        ArrayList arrayList = new ArrayList(fk.n_2.q(input, 10));
+        Intrinsics.checkNotNullParameter(input, "input");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         Iterator<BrandApiResponse> it = input.iterator();
         while (it.hasNext()) {
             BrandApiResponse next = it.next();

@@ -4,13 +4,12 @@ import app.image.ImageMapper;
 import app.ui.extensions.DateUtilsKt;
 import app.uimodel.CommentModel;
 import app.util4.DimensionKt;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.ImageResponse;
 import com.lorvimex.yemekcom.data.model.response.PostCommentResponse;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 
-import collections.CollectionsKt;
-import collections.EmptyListProvider;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class ChildCommentMapper {
                 arrayList3.add(this.imageMapper.map(imageResponse));
             }
             // Any replies a reply has in the response are discarded here.
-            commentModel = new CommentModel.Comment(orZero, orZero2, str2, text, author, arrayList3, EmptyListProvider.emptyList());
+            commentModel = new CommentModel.Comment(orZero, orZero2, str2, text, author, arrayList3, CollectionsKt.emptyList());
             arrayList2.add(commentModel);
         }
         return arrayList2;

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.data.model.response.ImageResponse;
 import com.lorvimex.yemekcom.domain.uimodel.CommentImageUIModel;
 
@@ -9,21 +10,21 @@ import java.util.List;
 
 import app.image.ImageMapper;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentImageMapper {
     public final CommentImageItemMapper commentImageItemUIModelMapper;
     public final ImageMapper imageUIModelMapper;
 
     public CommentImageMapper(ImageMapper imageUIModelMapper, CommentImageItemMapper commentImageItemUIModelMapper) {
-        o_2.f(imageUIModelMapper, "imageUIModelMapper");
-        o_2.f(commentImageItemUIModelMapper, "commentImageItemUIModelMapper");
+        Intrinsics.checkNotNullParameter(imageUIModelMapper, "imageUIModelMapper");
+        Intrinsics.checkNotNullParameter(commentImageItemUIModelMapper, "commentImageItemUIModelMapper");
         this.imageUIModelMapper = imageUIModelMapper;
         this.commentImageItemUIModelMapper = commentImageItemUIModelMapper;
     }
 
     public CommentImageUIModel map(List<ImageResponse> input) {
-        o_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         ArrayList arrayList = new ArrayList();
         for (Object obj : input) {
             // Images without an id are dropped before either mapping. The full list and the
@@ -32,7 +33,7 @@ public final class CommentImageMapper {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(fk.n_2.q(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(this.imageUIModelMapper.map((ImageResponse) it.next()));

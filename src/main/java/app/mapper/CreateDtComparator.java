@@ -1,7 +1,7 @@
 package app.mapper;
 
 import com.lorvimex.yemekcom.data.model.response.PostCommentResponse;
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CreateDtComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return Comparisons.compareValues(((PostCommentResponse) t).getCreateDt(), ((PostCommentResponse) t2).getCreateDt());
+        return ComparisonsKt.compareValues(((PostCommentResponse) t).getCreateDt(), ((PostCommentResponse) t2).getCreateDt());
     }
 }

@@ -5,19 +5,19 @@ import com.lorvimex.yemekcom.data.model.request.GoesWithWellResponse;
 import app.uimodel.GoesWithWellUIModel;
 import app.util4.StringKt;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoesWithWellMapper {
 
     public final PostMapper postMapper;
 
     public GoesWithWellMapper(PostMapper postMapper) {
-        o_2.f(postMapper, "postMapper");
+        Intrinsics.checkNotNullParameter(postMapper, "postMapper");
         this.postMapper = postMapper;
     }
 
     public GoesWithWellUIModel map(GoesWithWellResponse input) {
-        o_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String text;
         // A missing text becomes "" before title-casing. The last flag is true only when there is
         // at least one post.

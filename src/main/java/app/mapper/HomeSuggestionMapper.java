@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.model.response.HomeSuggestionResponse;
@@ -16,7 +18,7 @@ import app.util4.DimensionKt;
 
 import city.decider.FavoritesChecker;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSuggestionMapper {
     public final ImageMapper imageMapper;
@@ -26,10 +28,10 @@ public final class HomeSuggestionMapper {
 
     public HomeSuggestionMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper,
                                 UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
-        o_2.f(imageMapper, "imageMapper");
-        o_2.f(authorUIModelMapper, "authorUIModelMapper");
-        o_2.f(userAuthPreferences, "userAuthPreferences");
-        o_2.f(favoriteCountDecider, "favoriteCountDecider");
+        Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
+        Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
+        Intrinsics.checkNotNullParameter(userAuthPreferences, "userAuthPreferences");
+        Intrinsics.checkNotNullParameter(favoriteCountDecider, "favoriteCountDecider");
         this.imageMapper = imageMapper;
         this.authorUIModelMapper = authorUIModelMapper;
         this.userAuthPreferences = userAuthPreferences;
@@ -43,10 +45,10 @@ public final class HomeSuggestionMapper {
     public WhatCookToday map(HomeSuggestionResponse input) {
         List<WhatCookTodayUiModel> listWhatCookTodayUiModel;
 
-        o_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         List fooWhatCookToday = new ArrayList();
         Iterable recipes = input.getRecipes();
-        listWhatCookTodayUiModel = new ArrayList<>(fk.n_2.q(recipes, 10));
+        listWhatCookTodayUiModel = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipes, 10));
         for (PostResponse response : (Iterable<PostResponse>) recipes) {
             String recipePrepTimeText;
             String title;
@@ -69,7 +71,7 @@ public final class HomeSuggestionMapper {
                     ),
                     R.drawable.ic_favorite_filled,
                     R.drawable.ic_favorite_empty,
-                    !((accessToken = userAuthPreferences.getAccessToken()) == null || zk.n_2.t(accessToken)))
+                    !((accessToken = userAuthPreferences.getAccessToken()) == null || StringsKt.isBlank(accessToken)))
             );
         }
         fooWhatCookToday.addAll(listWhatCookTodayUiModel);

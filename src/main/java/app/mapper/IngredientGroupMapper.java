@@ -1,11 +1,10 @@
 package app.mapper;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.IngredientGroupResponse;
 import app.uimodel.IngredientGroupUiModel;
 
-import collections.CollectionsKt;
-import collections.EmptyListProvider;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public final class IngredientGroupMapper {
             // Missing items become an empty list, so the item mapper always gets a list and the
             // group has no rows.
             if (items == null) {
-                items = EmptyListProvider.emptyList();
+                items = CollectionsKt.emptyList();
             }
             ingredientGroupUiModel = new IngredientGroupUiModel(name, !z, this.itemMapper.map(items));
             arrayList.add(ingredientGroupUiModel);

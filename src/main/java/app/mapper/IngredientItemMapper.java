@@ -1,12 +1,12 @@
 package app.mapper;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.IngredientGroupItemIngredientResponse;
 import com.lorvimex.yemekcom.data.model.response.IngredientGroupItemResponse;
 import com.lorvimex.yemekcom.data.model.response.IngredientGroupItemUnitResponse;
 import app.uimodel.IngredientGroupItemUiModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;

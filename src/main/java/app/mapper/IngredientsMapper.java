@@ -2,7 +2,7 @@ package app.mapper;
 
 import app.util4.DimensionKt;
 import app.util4.StringKt;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.IngredientsResponse;
 import app.uimodel.IngredientsUiModel;
 

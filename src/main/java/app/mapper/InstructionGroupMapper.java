@@ -1,12 +1,11 @@
 package app.mapper;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.InstructionGroupResponse;
 import com.lorvimex.yemekcom.domain.uimodel.InstructionGroupUIModel;
 
-import collections.CollectionsKt;
-import collections.EmptyListProvider;
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class InstructionGroupMapper {
             instructions = instructionGroupResponse.getInstructions();
             // Missing instructions become an empty list, which gives a group with no steps.
             if (instructions == null) {
-                instructions = EmptyListProvider.emptyList();
+                instructions = CollectionsKt.emptyList();
             }
             // The raw, possibly null name is passed on. The instruction mapper applies its own
             // empty-string fallback and blank check to each step.

@@ -3,14 +3,13 @@ package app.mapper;
 import android.content.Context;
 
 import app.image.ImageMapper;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.data.model.response.InstructionResponse;
 import com.lorvimex.yemekcom.domain.uimodel.InstructionUIModel;
 
-import collections.CollectionsKt;
-import collections.EmptyListProvider;
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class InstructionMapper {
             // The counter only goes negative after wrapping past Integer.MAX_VALUE steps, and that
             // case goes to throwIndexOverflow instead of producing negative step numbers.
             if (i < 0) {
-                EmptyListProvider.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Incrementing before use makes numbering 1-based, so three steps are labelled "1 / 3"
             // to "3 / 3" after the step text.

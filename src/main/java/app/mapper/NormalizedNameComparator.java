@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.text.Normalizer;
 import java.util.Comparator;
 
@@ -16,6 +17,6 @@ public final class NormalizedNameComparator<T> implements Comparator {
         // or the cast throws.
         normalize = Normalizer.normalize(((SuggestionUIModel) first).getSuggestionName(), Normalizer.Form.NFD);
         normalize2 = Normalizer.normalize(((SuggestionUIModel) second).getSuggestionName(), Normalizer.Form.NFD);
-        return gk.a_2.a(normalize, normalize2);
+        return ComparisonsKt.compareValues(normalize, normalize2);
     }
 }

@@ -5,11 +5,11 @@ import app.ui.extensions.StringUtilsKt;
 import app.uimodel.NotificationPostUIModel;
 import app.uimodel.NotificationUIModel;
 import app.util4.DimensionKt;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import city.decider.AppContextHolder;
 import city.decider.SocialLinkBuilder;
 import city.decider.StatsTextFormatter;
-import random.IdProvider;
+import kotlin.random.Random;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.model.response.AuthorResponse;
 import com.lorvimex.yemekcom.data.model.response.NotificationPostResponse;
@@ -17,7 +17,7 @@ import com.lorvimex.yemekcom.data.model.response.NotificationResponse;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.SocialMediaUIModel;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class NotificationMapper {
         AuthorUIModel mapAuthor = mapAuthor(input.getFromAuthor());
         // The id is random on every call, not taken from the response, so mapping the same
         // notification twice gives two different ids.
-        int c = IdProvider.DEFAULT.nextInt();
+        int c = Random.Default.nextInt();
         int orZero = DimensionKt.orZero(input.getType());
         String displayName = mapAuthor.getDisplayName();
         // Only this copy of the display name is truncated. The author model keeps the full name.

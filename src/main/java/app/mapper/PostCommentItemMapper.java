@@ -4,13 +4,13 @@ import app.image.ImageMapper;
 import app.ui.extensions.DateUtilsKt;
 import app.uimodel.CommentModel;
 import app.util4.DimensionKt;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.data.model.response.ImageResponse;
 import com.lorvimex.yemekcom.data.model.response.PostCommentResponse;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.PostCommentItemUIModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,14 +4,13 @@ import app.image.ImageMapper;
 import app.ui.extensions.DateUtilsKt;
 import app.uimodel.CommentModel;
 import app.util4.DimensionKt;
-import app.util5.Intrinsics;
-import random.IdProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import com.lorvimex.yemekcom.data.model.response.ImageResponse;
 import com.lorvimex.yemekcom.data.model.response.PostCommentResponse;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 
-import collections.CollectionsKt;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +52,7 @@ public final class PostCommentTreeMapper {
             CommentModel commentModel;
             // Replies are sorted on the raw createDt strings before formatting, so their order
             // follows string comparison of the server values.
-            sortedChildComments = ListsKt.sortedWith(postCommentResponse.getChildComments(), new CreateDtComparator<>());
+            sortedChildComments = CollectionsKt.sortedWith(postCommentResponse.getChildComments(), new CreateDtComparator<>());
             int orZero = DimensionKt.orZero(postCommentResponse.getId());
             int orZero2 = DimensionKt.orZero(postCommentResponse.getParentCommentId());
             String text = postCommentResponse.getText();
@@ -70,14 +69,14 @@ public final class PostCommentTreeMapper {
             for (ImageResponse imageResponse : iterable) {
                 arrayList4.add(this.imageMapper.map(imageResponse));
             }
-            commentModel = new CommentModel.Comment(orZero, orZero2, str2, text, author, arrayList4, ListsKt.toMutableList(this.childCommentMapper.map(sortedChildComments)));
+            commentModel = new CommentModel.Comment(orZero, orZero2, str2, text, author, arrayList4, CollectionsKt.toMutableList(this.childCommentMapper.map(sortedChildComments)));
             arrayList3.add(commentModel);
         }
         arrayList.addAll(arrayList3);
         // Exactly twelve comments get a trailing load-more entry with a random id
         if (arrayList.size() == 12) {
-            arrayList.add(new CommentModel.LoadMore(IdProvider.DEFAULT.nextInt()));
+            arrayList.add(new CommentModel.LoadMore(Random.Default.nextInt()));
         }
-        return ListsKt.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

@@ -1,5 +1,7 @@
 package app.mapper;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.model.response.PostResponse;
@@ -15,7 +17,7 @@ import app.util4.DimensionKt;
 import city.decider.DoubleFormatter;
 import city.decider.FavoritesChecker;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostMapper {
     public final AuthorMapper2 authorUIModelMapper;
@@ -25,11 +27,11 @@ public final class PostMapper {
     public final UserAuthPreferences userAuthPreferences;
 
     public PostMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper, DoubleFormatter doubleFormatter, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
-        o_2.f(imageMapper, "imageMapper");
-        o_2.f(authorUIModelMapper, "authorUIModelMapper");
-        o_2.f(doubleFormatter, "doubleFormatter");
-        o_2.f(userAuthPreferences, "userAuthPreferences");
-        o_2.f(favoriteCountDecider, "favoriteCountDecider");
+        Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
+        Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
+        Intrinsics.checkNotNullParameter(doubleFormatter, "doubleFormatter");
+        Intrinsics.checkNotNullParameter(userAuthPreferences, "userAuthPreferences");
+        Intrinsics.checkNotNullParameter(favoriteCountDecider, "favoriteCountDecider");
         this.imageMapper = imageMapper;
         this.authorUIModelMapper = authorUIModelMapper;
         this.doubleFormatter = doubleFormatter;
@@ -42,8 +44,8 @@ public final class PostMapper {
      * permalink become "".
      */
     public List<GoesWithWellPostUIModel> map(List<PostResponse> input) {
-        o_2.f(input, "input");
-        ArrayList arrayList = new ArrayList(fk.n_2.q(input, 10));
+        Intrinsics.checkNotNullParameter(input, "input");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(input, 10));
         for (PostResponse postResponse : input) {
             String recipePrepTimeText;
             String title;
@@ -51,7 +53,7 @@ public final class PostMapper {
             String accessToken;
             // The favorite check uses the same orZero id as the model's id field. The login flag
             // is false when there is no access token. Preferences are read again for each post.
-            arrayList.add(new GoesWithWellPostUIModel(DimensionKt.orZero(Integer.valueOf(postResponse.getId())), (recipePrepTimeText = postResponse.getRecipePrepTimeText()) == null ? "" : recipePrepTimeText, BooleanKt.orFalse(Boolean.valueOf(postResponse.getHasVideo())), (title = postResponse.getTitle()) == null ? "" : title, DimensionKt.orZero(postResponse.getFavoriteCount()), this.authorUIModelMapper.mapAuthor(postResponse.getAuthor()), this.imageMapper.map(postResponse.getFeaturedImage()), (permalink = postResponse.getPermalink()) == null ? "" : permalink, this.userAuthPreferences.getFavorites().contains(Integer.valueOf(DimensionKt.orZero(Integer.valueOf(postResponse.getId())))), R.drawable.ic_favorite_filled, R.drawable.ic_favorite_empty, !((accessToken = this.userAuthPreferences.getAccessToken()) == null || zk.n_2.t(accessToken)), false, 4096, null));
+            arrayList.add(new GoesWithWellPostUIModel(DimensionKt.orZero(Integer.valueOf(postResponse.getId())), (recipePrepTimeText = postResponse.getRecipePrepTimeText()) == null ? "" : recipePrepTimeText, BooleanKt.orFalse(Boolean.valueOf(postResponse.getHasVideo())), (title = postResponse.getTitle()) == null ? "" : title, DimensionKt.orZero(postResponse.getFavoriteCount()), this.authorUIModelMapper.mapAuthor(postResponse.getAuthor()), this.imageMapper.map(postResponse.getFeaturedImage()), (permalink = postResponse.getPermalink()) == null ? "" : permalink, this.userAuthPreferences.getFavorites().contains(Integer.valueOf(DimensionKt.orZero(Integer.valueOf(postResponse.getId())))), R.drawable.ic_favorite_filled, R.drawable.ic_favorite_empty, !((accessToken = this.userAuthPreferences.getAccessToken()) == null || StringsKt.isBlank(accessToken)), false, 4096, null));
         }
         return arrayList;
     }

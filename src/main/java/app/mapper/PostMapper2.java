@@ -3,7 +3,7 @@ package app.mapper;
 import app.image.ImageMapper;
 import app.util4.BooleanKt;
 import app.util4.DimensionKt;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.model.response.PostResponse;
@@ -12,9 +12,8 @@ import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 import app.uimodel.MoreLikeUiModel;
 import city.decider.FavoritesChecker;
 
-import collections.CollectionsKt;
-import collections.ListsKt;
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +100,7 @@ public final class PostMapper2 {
 
         // Every post is mapped before truncation, so the author and image mappers also run for
         // posts that are dropped.
-        List<MoreLikeUiModel> items = ListsKt.take(arrayList3, 4);
+        List<MoreLikeUiModel> items = CollectionsKt.take(arrayList3, 4);
         return items;
     }
 }

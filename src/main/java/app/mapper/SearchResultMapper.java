@@ -1,5 +1,8 @@
 package app.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.lorvimex.yemekcom.R;
@@ -18,21 +21,21 @@ public final class SearchResultMapper {
     public Context context;
 
     public SearchResultMapper(Context context) {
-        rk.o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final List<SearchHomeItemUIModel> map(SearchHomePageResponse input, String query) {
-        rk.o_2.f(input, "input");
-        rk.o_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(query, "query");
         List<SearchHomeItemUIModel> list = new ArrayList<>();
         // The recipe and author entries carry this trimmed, normalized query; category rows are
         // given query as passed in.
-        String trimmedQuery = zk.o_2.F0(StringUtilsKt.normalizeQuery(query)).toString();
+        String trimmedQuery = StringsKt.trim(StringUtilsKt.normalizeQuery(query)).toString();
         // Entry that searches within recipes
         if (DimensionKt.orZero(input.getRecipesTotal()) > 0) {
             String string = context.getString(R.string.search_in_recipe, trimmedQuery);
-            rk.o_2.e(string, "context.getString(R.stri\u2026_in_recipe, trimmedQuery)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_in_recipe, trimmedQuery)");
             // Example: a total of 12 shows as "(12)".
             String count = "(" + DimensionKt.orZero(input.getRecipesTotal()) + ")";
             // The two booleans mark this row as the recipe search; the author row sets the other
@@ -42,12 +45,12 @@ public final class SearchResultMapper {
         // Entry that searches within authors
         if (DimensionKt.orZero(input.getAuthorsTotal()) > 0) {
             String string = context.getString(R.string.search_in_authors, trimmedQuery);
-            rk.o_2.e(string, "context.getString(R.stri\u2026in_authors, trimmedQuery)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026in_authors, trimmedQuery)");
             String count = "(" + DimensionKt.orZero(input.getAuthorsTotal()) + ")";
             list.add(new SearchHomeItemUIModel(-2, string, count, trimmedQuery, null, false, true, 48, null));
         }
         Iterable categories = input.getCategories();
-        int capacity = fk.n_2.q(categories, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
         Collection collection = new ArrayList<>(capacity);
         for (SearchCategory category : (Iterable<SearchCategory>) categories) {
             int id = DimensionKt.orZero(category.getId());
@@ -58,7 +61,7 @@ public final class SearchResultMapper {
             String permalink = category.getPermalink();
             String categoryPermalink = permalink == null ? "" : permalink;
             String string = context.getString(R.string.category);
-            rk.o_2.e(string, "getString(R.string.category)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.category)");
             // Every category row gets the same localized category label as its second text, and
             // both flags false. Missing names and permalinks become "".
             collection.add(new SearchHomeItemUIModel(id, name, string, query, categoryPermalink, false, false, 96, null));

@@ -1,5 +1,6 @@
 package app.mapper;
 
+import kotlin.collections.CollectionsKt;
 import com.lorvimex.yemekcom.data.model.response.TopSuggestionResponse;
 
 import java.util.ArrayList;
@@ -9,18 +10,18 @@ import java.util.List;
 import app.image.ImageMapper;
 import app.uimodel.SuggestionUIModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopSuggestionMapper {
     public final ImageMapper imageMapper;
 
     public TopSuggestionMapper(ImageMapper imageMapper) {
-        o_2.f(imageMapper, "imageMapper");
+        Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         this.imageMapper = imageMapper;
     }
 
     public List<SuggestionUIModel> map(List<TopSuggestionResponse> input) {
-        o_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         ArrayList arrayList = new ArrayList();
         for (Object obj : input) {
             TopSuggestionResponse topSuggestionResponse = (TopSuggestionResponse) obj;
@@ -30,7 +31,7 @@ public final class TopSuggestionMapper {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(fk.n_2.q(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             TopSuggestionResponse topSuggestionResponse2 = (TopSuggestionResponse) it.next();

@@ -1,5 +1,6 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
 /**
@@ -28,7 +29,7 @@ public final class ContactUsUIModel {
 
     // Each bit set in mask replaces the matching argument with its default.
     public ContactUsUIModel(java.lang.Integer emailFieldErrorMessage, boolean shouldNavigateBack, java.lang.Integer successMessage,
-            java.lang.String serverMessage, int mask, rk.h_2 marker) {
+            java.lang.String serverMessage, int mask, DefaultConstructorMarker marker) {
         // Bits: 1 emailFieldErrorMessage, 2 shouldNavigateBack, 4 successMessage, 8 serverMessage.
         // The defaults are null, false, null and null.
         this((mask & 1) != 0 ? null : emailFieldErrorMessage, (mask & 2) != 0 ? false : shouldNavigateBack,

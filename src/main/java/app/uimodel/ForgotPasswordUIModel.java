@@ -1,5 +1,6 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Objects;
 
 /**
@@ -44,7 +45,7 @@ public final class ForgotPasswordUIModel {
     // Each bit set in mask replaces the matching argument with its default.
     public ForgotPasswordUIModel(java.lang.Integer emailFieldMessage, java.lang.Integer passwordFieldMessage, java.lang.Integer codeFieldMessage,
             java.lang.String emailFieldText, boolean shouldNavigateHomeScreen, boolean shouldShowCodeField, java.lang.String email,
-            java.lang.String serverMessage, int mask, rk.h_2 marker) {
+            java.lang.String serverMessage, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 0x01 emailFieldMessage to 0x80 serverMessage. Integer
         // and String fields default to null, booleans to false.
         this((mask & 1) != 0 ? null : emailFieldMessage, (mask & 2) != 0 ? null : passwordFieldMessage,

@@ -1,5 +1,6 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * title has no getter and is read through its public field. It still takes part in equals and
  * hashCode.
@@ -11,9 +12,9 @@ public final class NotificationPostUIModel {
     public final String title;
 
     public NotificationPostUIModel(int recipeId, String title, String sortTitle, String permalink) {
-        rk.o_2.f(title, "title");
-        rk.o_2.f(sortTitle, "sortTitle");
-        rk.o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sortTitle, "sortTitle");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         this.recipeId = recipeId;
         this.title = title;
         this.sortTitle = sortTitle;
@@ -39,7 +40,7 @@ public final class NotificationPostUIModel {
                 return false;
             }
             NotificationPostUIModel notificationPostUIModel = (NotificationPostUIModel) obj;
-            if (this.recipeId != notificationPostUIModel.recipeId || !rk.o_2.a(this.title, notificationPostUIModel.title) || !rk.o_2.a(this.sortTitle, notificationPostUIModel.sortTitle) || !rk.o_2.a(this.permalink, notificationPostUIModel.permalink)) {
+            if (this.recipeId != notificationPostUIModel.recipeId || !Intrinsics.areEqual(this.title, notificationPostUIModel.title) || !Intrinsics.areEqual(this.sortTitle, notificationPostUIModel.sortTitle) || !Intrinsics.areEqual(this.permalink, notificationPostUIModel.permalink)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.uimodel;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 
 /**

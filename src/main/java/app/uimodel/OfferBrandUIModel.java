@@ -1,6 +1,6 @@
 package app.uimodel;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable offer entry. All three strings are non-null, which is checked at construction.

@@ -1,9 +1,9 @@
 package app.uimodel;
 
 import com.lorvimex.yemekcom.domain.uimodel.PostCommentItemUIModel;
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
-import app.collections.EmptyListProvider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class PostCommentUIModel {
     public PostCommentUIModel(List commentsList, String noCommentMessage, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the list with EmptyListProvider's empty list, and bit 2 replaces the
         // message with null.
-        this((mask & 1) != 0 ? EmptyListProvider.emptyList() : commentsList, (mask & 2) != 0 ? null : noCommentMessage);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : commentsList, (mask & 2) != 0 ? null : noCommentMessage);
     }
 
     public final List<PostCommentItemUIModel> getCommentsList() {

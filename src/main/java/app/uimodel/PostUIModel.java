@@ -3,7 +3,7 @@ package app.uimodel;
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.InstructionGroupUIModel;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannedString;
 
 import com.lorvimex.yemekcom.domain.uimodel.SocialMediaUIModel;
@@ -46,30 +47,30 @@ public final class ProfileUIModel {
      * primitive int and is not checked.
      */
     public ProfileUIModel(int id, String displayName, String firstName, String lastName, String avatarImageUrl, String loginName, String permaLink, String description, String email, String gender, String birthDate, String city, List<SocialMediaUIModel> socialMediaAccounts, String followCount, String followerCount, String recipeCount, List<Integer> favoriteIds, List<Integer> followedId, SpannedString facebookUrl, SpannedString twitterUrl, SpannedString blogUrl, SpannedString instagramUrl, SpannedString youtubeUrl, SpannedString pinterestUrl, SpannedString tiktokUrl) {
-        rk.o_2.f(displayName, "displayName");
-        rk.o_2.f(firstName, "firstName");
-        rk.o_2.f(lastName, "lastName");
-        rk.o_2.f(avatarImageUrl, "avatarImageUrl");
-        rk.o_2.f(loginName, "loginName");
-        rk.o_2.f(permaLink, "permaLink");
-        rk.o_2.f(description, "description");
-        rk.o_2.f(email, "email");
-        rk.o_2.f(gender, "gender");
-        rk.o_2.f(birthDate, "birthDate");
-        rk.o_2.f(city, "city");
-        rk.o_2.f(socialMediaAccounts, "socialMediaAccounts");
-        rk.o_2.f(followCount, "followCount");
-        rk.o_2.f(followerCount, "followerCount");
-        rk.o_2.f(recipeCount, "recipeCount");
-        rk.o_2.f(favoriteIds, "favoriteIds");
-        rk.o_2.f(followedId, "followedId");
-        rk.o_2.f(facebookUrl, "facebookUrl");
-        rk.o_2.f(twitterUrl, "twitterUrl");
-        rk.o_2.f(blogUrl, "blogUrl");
-        rk.o_2.f(instagramUrl, "instagramUrl");
-        rk.o_2.f(youtubeUrl, "youtubeUrl");
-        rk.o_2.f(pinterestUrl, "pinterestUrl");
-        rk.o_2.f(tiktokUrl, "tiktokUrl");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(avatarImageUrl, "avatarImageUrl");
+        Intrinsics.checkNotNullParameter(loginName, "loginName");
+        Intrinsics.checkNotNullParameter(permaLink, "permaLink");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(socialMediaAccounts, "socialMediaAccounts");
+        Intrinsics.checkNotNullParameter(followCount, "followCount");
+        Intrinsics.checkNotNullParameter(followerCount, "followerCount");
+        Intrinsics.checkNotNullParameter(recipeCount, "recipeCount");
+        Intrinsics.checkNotNullParameter(favoriteIds, "favoriteIds");
+        Intrinsics.checkNotNullParameter(followedId, "followedId");
+        Intrinsics.checkNotNullParameter(facebookUrl, "facebookUrl");
+        Intrinsics.checkNotNullParameter(twitterUrl, "twitterUrl");
+        Intrinsics.checkNotNullParameter(blogUrl, "blogUrl");
+        Intrinsics.checkNotNullParameter(instagramUrl, "instagramUrl");
+        Intrinsics.checkNotNullParameter(youtubeUrl, "youtubeUrl");
+        Intrinsics.checkNotNullParameter(pinterestUrl, "pinterestUrl");
+        Intrinsics.checkNotNullParameter(tiktokUrl, "tiktokUrl");
         // Arguments are assigned as passed. A caller that later changes socialMediaAccounts,
         // favoriteIds or followedId changes this object's equals and hashCode results too.
         this.id = id;
@@ -205,7 +206,7 @@ public final class ProfileUIModel {
             ProfileUIModel profileUIModel = (ProfileUIModel) obj;
             // With ||, the first mismatch ends the chain, so id, a plain int, is tested before any
             // string or list.
-            if (this.id != profileUIModel.id || !rk.o_2.a(this.displayName, profileUIModel.displayName) || !rk.o_2.a(this.firstName, profileUIModel.firstName) || !rk.o_2.a(this.lastName, profileUIModel.lastName) || !rk.o_2.a(this.avatarImageUrl, profileUIModel.avatarImageUrl) || !rk.o_2.a(this.loginName, profileUIModel.loginName) || !rk.o_2.a(this.permaLink, profileUIModel.permaLink) || !rk.o_2.a(this.description, profileUIModel.description) || !rk.o_2.a(this.email, profileUIModel.email) || !rk.o_2.a(this.gender, profileUIModel.gender) || !rk.o_2.a(this.birthDate, profileUIModel.birthDate) || !rk.o_2.a(this.city, profileUIModel.city) || !rk.o_2.a(this.socialMediaAccounts, profileUIModel.socialMediaAccounts) || !rk.o_2.a(this.followCount, profileUIModel.followCount) || !rk.o_2.a(this.followerCount, profileUIModel.followerCount) || !rk.o_2.a(this.recipeCount, profileUIModel.recipeCount) || !rk.o_2.a(this.favoriteIds, profileUIModel.favoriteIds) || !rk.o_2.a(this.followedId, profileUIModel.followedId) || !rk.o_2.a(this.facebookUrl, profileUIModel.facebookUrl) || !rk.o_2.a(this.twitterUrl, profileUIModel.twitterUrl) || !rk.o_2.a(this.blogUrl, profileUIModel.blogUrl) || !rk.o_2.a(this.instagramUrl, profileUIModel.instagramUrl) || !rk.o_2.a(this.youtubeUrl, profileUIModel.youtubeUrl) || !rk.o_2.a(this.pinterestUrl, profileUIModel.pinterestUrl) || !rk.o_2.a(this.tiktokUrl, profileUIModel.tiktokUrl)) {
+            if (this.id != profileUIModel.id || !Intrinsics.areEqual(this.displayName, profileUIModel.displayName) || !Intrinsics.areEqual(this.firstName, profileUIModel.firstName) || !Intrinsics.areEqual(this.lastName, profileUIModel.lastName) || !Intrinsics.areEqual(this.avatarImageUrl, profileUIModel.avatarImageUrl) || !Intrinsics.areEqual(this.loginName, profileUIModel.loginName) || !Intrinsics.areEqual(this.permaLink, profileUIModel.permaLink) || !Intrinsics.areEqual(this.description, profileUIModel.description) || !Intrinsics.areEqual(this.email, profileUIModel.email) || !Intrinsics.areEqual(this.gender, profileUIModel.gender) || !Intrinsics.areEqual(this.birthDate, profileUIModel.birthDate) || !Intrinsics.areEqual(this.city, profileUIModel.city) || !Intrinsics.areEqual(this.socialMediaAccounts, profileUIModel.socialMediaAccounts) || !Intrinsics.areEqual(this.followCount, profileUIModel.followCount) || !Intrinsics.areEqual(this.followerCount, profileUIModel.followerCount) || !Intrinsics.areEqual(this.recipeCount, profileUIModel.recipeCount) || !Intrinsics.areEqual(this.favoriteIds, profileUIModel.favoriteIds) || !Intrinsics.areEqual(this.followedId, profileUIModel.followedId) || !Intrinsics.areEqual(this.facebookUrl, profileUIModel.facebookUrl) || !Intrinsics.areEqual(this.twitterUrl, profileUIModel.twitterUrl) || !Intrinsics.areEqual(this.blogUrl, profileUIModel.blogUrl) || !Intrinsics.areEqual(this.instagramUrl, profileUIModel.instagramUrl) || !Intrinsics.areEqual(this.youtubeUrl, profileUIModel.youtubeUrl) || !Intrinsics.areEqual(this.pinterestUrl, profileUIModel.pinterestUrl) || !Intrinsics.areEqual(this.tiktokUrl, profileUIModel.tiktokUrl)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All six fields are public and mutable, and all of them feed equals and hashCode.
  */
@@ -32,7 +34,7 @@ public final class RegisterUIModel {
                            Integer passwordFieldErrorMessage,
                            Integer contractPermissionErrorMessage,
                            boolean shouldNavigateHomeScreen, String serverMessage,
-                           int mask, rk.h_2 marker) {
+                           int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 cover the four error fields, 0x10 the navigation flag and 0x20 the
         // server message. A set bit replaces the argument with null or false.
         this((mask & 1) != 0 ? null : usernameFieldErrorMessage,
@@ -81,22 +83,22 @@ public final class RegisterUIModel {
             return false;
         }
         RegisterUIModel that = (RegisterUIModel) other;
-        if (!rk.o_2.a(usernameFieldErrorMessage, that.usernameFieldErrorMessage)) {
+        if (!Intrinsics.areEqual(usernameFieldErrorMessage, that.usernameFieldErrorMessage)) {
             return false;
         }
-        if (!rk.o_2.a(emailFieldErrorMessage, that.emailFieldErrorMessage)) {
+        if (!Intrinsics.areEqual(emailFieldErrorMessage, that.emailFieldErrorMessage)) {
             return false;
         }
-        if (!rk.o_2.a(passwordFieldErrorMessage, that.passwordFieldErrorMessage)) {
+        if (!Intrinsics.areEqual(passwordFieldErrorMessage, that.passwordFieldErrorMessage)) {
             return false;
         }
-        if (!rk.o_2.a(contractPermissionErrorMessage, that.contractPermissionErrorMessage)) {
+        if (!Intrinsics.areEqual(contractPermissionErrorMessage, that.contractPermissionErrorMessage)) {
             return false;
         }
         if (shouldNavigateHomeScreen != that.shouldNavigateHomeScreen) {
             return false;
         }
-        if (!rk.o_2.a(serverMessage, that.serverMessage)) {
+        if (!Intrinsics.areEqual(serverMessage, that.serverMessage)) {
             return false;
         }
         return true;

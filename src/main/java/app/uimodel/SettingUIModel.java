@@ -1,5 +1,6 @@
 package app.uimodel;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType;
 
 /**
@@ -12,7 +13,7 @@ public abstract class SettingUIModel {
         super();
     }
 
-    public SettingUIModel(rk.h_2 marker) {
+    public SettingUIModel(DefaultConstructorMarker marker) {
         this();
     }
 

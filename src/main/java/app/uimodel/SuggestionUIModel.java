@@ -27,10 +27,10 @@ public final class SuggestionUIModel {
         this.image = image;
 
         // Read once here and stored. If the objects behind image change later, these two fields
-        // keep the old values. A null anywhere along the getMedia().getSource() chain makes
+        // keep the old values. A null anywhere along the getMedia().getOriginal() chain makes
         // construction fail.
-        imageUrl = image.getMedia().getSource().getUrl();
-        imageTitle = image.getMedia().getSource().getTitle();
+        imageUrl = image.getOriginalUrl();
+        imageTitle = image.title;
     }
 
     public final String getCategoryId() {

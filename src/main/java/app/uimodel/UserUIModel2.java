@@ -159,7 +159,7 @@ public final class UserUIModel2 {
                             readMask |= 256;
                             break;
                         default:
-                            // Any index outside 0..8 stops deserialization by throwing jl.g_2 with
+                            // Any index outside 0..8 stops deserialization by throwing UnknownFieldException with
                             // that index.
                             throw new UnknownFieldException(index);
                     }

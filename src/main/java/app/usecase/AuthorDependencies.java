@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.lorvimex.yemekcom.data.datasource.author.AuthorDataSource;
 import app.mapper.AuthorMapper;
-import app.util5.DispatcherProvider;
+import app.dispatcher.DispatcherProvider;
 
 /**
  * Groups the data source, mapper and dispatcher provider so they travel as one constructor

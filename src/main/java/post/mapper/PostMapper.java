@@ -14,7 +14,7 @@ import app.util4.DimensionKt;
 
 import app.util4.BooleanKt;
 
-import zk.n_2;
+import kotlin.text.StringsKt;
 
 public final class PostMapper {
     public final ImageMapper imageMapper;
@@ -58,6 +58,6 @@ public final class PostMapper {
 
     private static boolean isNullOrBlank(String value) {
         // The null check short-circuits, so n_2.t never receives null.
-        return value == null || n_2.t(value);
+        return value == null || StringsKt.isBlank(value);
     }
 }

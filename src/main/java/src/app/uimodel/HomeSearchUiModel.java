@@ -1,8 +1,9 @@
 package app.uimodel;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSearchUiModel {
     public final List<HomeSearchItemUIModel> searchResult;
@@ -26,8 +27,8 @@ public final class HomeSearchUiModel {
      */
     public HomeSearchUiModel(List<HomeSearchItemUIModel> searchResult, boolean shouldShowHistory,
                              String serverMessage, boolean isNoSearchResult, List<String> searchHistoryList, int message) {
-        o_2.f(searchResult, "searchResult");
-        o_2.f(searchHistoryList, "searchHistoryList");
+        Intrinsics.checkNotNullParameter(searchResult, "searchResult");
+        Intrinsics.checkNotNullParameter(searchHistoryList, "searchHistoryList");
         this.searchResult = searchResult;
         this.shouldShowHistory = shouldShowHistory;
         this.serverMessage = serverMessage;
@@ -37,11 +38,11 @@ public final class HomeSearchUiModel {
     }
 
     // Fills in the defaults for every argument whose bit is set in the mask.
-    public HomeSearchUiModel(List searchResult, boolean shouldShowHistory, String serverMessage, boolean isNoSearchResult, List searchHistoryList, int message, int mask, h_2 marker) {
+    public HomeSearchUiModel(List searchResult, boolean shouldShowHistory, String serverMessage, boolean isNoSearchResult, List searchHistoryList, int message, int mask, DefaultConstructorMarker marker) {
         // Bits map to arguments in order: 1 searchResult, 2 shouldShowHistory, 4 serverMessage, 8
         // isNoSearchResult, 16 searchHistoryList, 32 message. For example, mask 17 replaces both
         // lists and keeps the other four arguments as passed.
-        this((mask & 1) != 0 ? fk.m_2.g() : searchResult, (mask & 2) != 0 ? false : shouldShowHistory, (mask & 4) != 0 ? null : serverMessage, (mask & 8) != 0 ? false : isNoSearchResult, (mask & 16) != 0 ? fk.m_2.g() : searchHistoryList, (mask & 32) != 0 ? 0 : message);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : searchResult, (mask & 2) != 0 ? false : shouldShowHistory, (mask & 4) != 0 ? null : serverMessage, (mask & 8) != 0 ? false : isNoSearchResult, (mask & 16) != 0 ? CollectionsKt.emptyList() : searchHistoryList, (mask & 32) != 0 ? 0 : message);
     }
 
     public final List<String> getSearchHistoryList() {
@@ -69,11 +70,11 @@ public final class HomeSearchUiModel {
             return false;
         }
         HomeSearchUiModel model = (HomeSearchUiModel) other;
-        return o_2.a(this.searchResult, model.searchResult)
+        return Intrinsics.areEqual(this.searchResult, model.searchResult)
                 && this.shouldShowHistory == model.shouldShowHistory
-                && o_2.a(this.serverMessage, model.serverMessage)
+                && Intrinsics.areEqual(this.serverMessage, model.serverMessage)
                 && this.isNoSearchResult == model.isNoSearchResult
-                && o_2.a(this.searchHistoryList, model.searchHistoryList)
+                && Intrinsics.areEqual(this.searchHistoryList, model.searchHistoryList)
                 && this.message == model.message;
     }
 

@@ -1,6 +1,6 @@
 package app.uimodel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientGroupItemUiModel {
     public final String name;
@@ -11,8 +11,8 @@ public final class IngredientGroupItemUiModel {
     public String description;
 
     public IngredientGroupItemUiModel(String name, String description) {
-        o_2.f(name, "name");
-        o_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.name = name;
         this.description = description;
     }
@@ -34,7 +34,7 @@ public final class IngredientGroupItemUiModel {
             return false;
         }
         IngredientGroupItemUiModel model = (IngredientGroupItemUiModel) other;
-        return o_2.a(this.name, model.name) && o_2.a(this.description, model.description);
+        return Intrinsics.areEqual(this.name, model.name) && Intrinsics.areEqual(this.description, model.description);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.uimodel;
 
 import java.util.List;
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientGroupUiModel {
     public final String name;
@@ -9,8 +9,8 @@ public final class IngredientGroupUiModel {
     public final List<IngredientGroupItemUiModel> items;
 
     public IngredientGroupUiModel(String name, boolean shouldShowName, List<IngredientGroupItemUiModel> items) {
-        o_2.f(name, "name");
-        o_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.name = name;
         this.shouldShowName = shouldShowName;
         // The list is stored as given, so later changes to it by the caller show through this
@@ -35,9 +35,9 @@ public final class IngredientGroupUiModel {
             return false;
         }
         IngredientGroupUiModel model = (IngredientGroupUiModel) other;
-        return o_2.a(this.name, model.name)
+        return Intrinsics.areEqual(this.name, model.name)
                 && this.shouldShowName == model.shouldShowName
-                && o_2.a(this.items, model.items);
+                && Intrinsics.areEqual(this.items, model.items);
     }
 
     public int hashCode() {

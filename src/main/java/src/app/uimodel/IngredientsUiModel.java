@@ -1,13 +1,13 @@
 package app.uimodel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientsUiModel {
     public final int id;
     public final String query;
 
     public IngredientsUiModel(int id, String query) {
-        o_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.id = id;
         this.query = query;
     }
@@ -30,7 +30,7 @@ public final class IngredientsUiModel {
         }
         IngredientsUiModel model = (IngredientsUiModel) other;
         // Two models with the same query but different ids are not equal.
-        return this.id == model.id && o_2.a(this.query, model.query);
+        return this.id == model.id && Intrinsics.areEqual(this.query, model.query);
     }
 
     public int hashCode() {

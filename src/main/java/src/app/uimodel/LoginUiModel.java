@@ -1,7 +1,7 @@
 package app.uimodel;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUiModel {
     public final Integer usernameFieldMessage;
@@ -26,7 +26,7 @@ public final class LoginUiModel {
     }
 
     // Fills in the defaults for every argument whose bit is set in the mask.
-    public LoginUiModel(Integer usernameFieldMessage, Integer passwordFieldMessage, String serverMessage, boolean shouldNavigateHomeScreen, int mask, h_2 marker) {
+    public LoginUiModel(Integer usernameFieldMessage, Integer passwordFieldMessage, String serverMessage, boolean shouldNavigateHomeScreen, int mask, DefaultConstructorMarker marker) {
         // Bits map to arguments in order: 1 usernameFieldMessage, 2 passwordFieldMessage, 4
         // serverMessage, 8 shouldNavigateHomeScreen. Every default is null or false.
         this((mask & 1) != 0 ? null : usernameFieldMessage, (mask & 2) != 0 ? null : passwordFieldMessage, (mask & 4) != 0 ? null : serverMessage, (mask & 8) != 0 ? false : shouldNavigateHomeScreen);
@@ -57,9 +57,9 @@ public final class LoginUiModel {
             return false;
         }
         LoginUiModel model = (LoginUiModel) other;
-        return o_2.a(this.usernameFieldMessage, model.usernameFieldMessage)
-                && o_2.a(this.passwordFieldMessage, model.passwordFieldMessage)
-                && o_2.a(this.serverMessage, model.serverMessage)
+        return Intrinsics.areEqual(this.usernameFieldMessage, model.usernameFieldMessage)
+                && Intrinsics.areEqual(this.passwordFieldMessage, model.passwordFieldMessage)
+                && Intrinsics.areEqual(this.serverMessage, model.serverMessage)
                 && this.shouldNavigateHomeScreen == model.shouldNavigateHomeScreen;
     }
 

@@ -2,8 +2,8 @@ package app.uimodel;
 
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreLikeUiModel {
     public final int id;
@@ -26,11 +26,11 @@ public final class MoreLikeUiModel {
     public boolean isFavoriteAdded;
 
     public MoreLikeUiModel(int id, String prepTime, boolean isVideo, String title, int favoriteCount, AuthorUIModel author, ImageUIModel image, String permalink, boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn, boolean isFavoriteAdded) {
-        o_2.f(prepTime, "prepTime");
-        o_2.f(title, "title");
-        o_2.f(author, "author");
-        o_2.f(image, "image");
-        o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(prepTime, "prepTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         this.id = id;
         this.prepTime = prepTime;
         this.isVideo = isVideo;
@@ -60,11 +60,11 @@ public final class MoreLikeUiModel {
      * Returns a new instance that shares its author and image objects with this one.
      */
     public final MoreLikeUiModel copy(int id, String prepTime, boolean isVideo, String title, int favoriteCount, AuthorUIModel author, ImageUIModel image, String permalink, boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn, boolean isFavoriteAdded) {
-        o_2.f(prepTime, "prepTime");
-        o_2.f(title, "title");
-        o_2.f(author, "author");
-        o_2.f(image, "image");
-        o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(prepTime, "prepTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         return new MoreLikeUiModel(id, prepTime, isVideo, title, favoriteCount, author, image, permalink, isUserFavorited, favorited, notFavorited, isUserSignedIn, isFavoriteAdded);
     }
 
@@ -90,13 +90,13 @@ public final class MoreLikeUiModel {
         }
         MoreLikeUiModel model = (MoreLikeUiModel) other;
         return this.id == model.id
-                && o_2.a(this.prepTime, model.prepTime)
+                && Intrinsics.areEqual(this.prepTime, model.prepTime)
                 && this.isVideo == model.isVideo
-                && o_2.a(this.title, model.title)
+                && Intrinsics.areEqual(this.title, model.title)
                 && this.favoriteCount == model.favoriteCount
-                && o_2.a(this.author, model.author)
-                && o_2.a(this.image, model.image)
-                && o_2.a(this.permalink, model.permalink)
+                && Intrinsics.areEqual(this.author, model.author)
+                && Intrinsics.areEqual(this.image, model.image)
+                && Intrinsics.areEqual(this.permalink, model.permalink)
                 && this.isUserFavorited == model.isUserFavorited
                 && this.favorited == model.favorited
                 && this.notFavorited == model.notFavorited
@@ -170,7 +170,7 @@ public final class MoreLikeUiModel {
     }
 
     // Fills in the default for isFavoriteAdded when its bit is set in the mask.
-    public MoreLikeUiModel(int id, String prepTime, boolean isVideo, String title, int favoriteCount, AuthorUIModel author, ImageUIModel image, String permalink, boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn, boolean isFavoriteAdded, int mask, h_2 marker) {
+    public MoreLikeUiModel(int id, String prepTime, boolean isVideo, String title, int favoriteCount, AuthorUIModel author, ImageUIModel image, String permalink, boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn, boolean isFavoriteAdded, int mask, DefaultConstructorMarker marker) {
         // Every other bit of the mask is ignored, so the remaining arguments are always taken as
         // passed.
         this(id, prepTime, isVideo, title, favoriteCount, author, image, permalink, isUserFavorited, favorited, notFavorited, isUserSignedIn, (mask & 4096) != 0 ? false : isFavoriteAdded);

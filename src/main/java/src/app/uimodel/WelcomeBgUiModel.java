@@ -1,13 +1,13 @@
 package app.uimodel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeBgUiModel {
     public final int id;
     public final String imageUrl;
 
     public WelcomeBgUiModel(int id, String imageUrl) {
-        o_2.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.imageUrl = imageUrl;
     }
@@ -29,7 +29,7 @@ public final class WelcomeBgUiModel {
             return false;
         }
         WelcomeBgUiModel model = (WelcomeBgUiModel) other;
-        return this.id == model.id && o_2.a(this.imageUrl, model.imageUrl);
+        return this.id == model.id && Intrinsics.areEqual(this.imageUrl, model.imageUrl);
     }
 
     public int hashCode() {

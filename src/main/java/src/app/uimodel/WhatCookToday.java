@@ -1,15 +1,15 @@
 package app.uimodel;
 
 import java.util.List;
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatCookToday {
     public final List<WhatCookTodayUiModel> list;
     public final String title;
 
     public WhatCookToday(List<WhatCookTodayUiModel> list, String title) {
-        o_2.f(list, "list");
-        o_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.list = list;
         this.title = title;
     }
@@ -31,7 +31,7 @@ public final class WhatCookToday {
             return false;
         }
         WhatCookToday model = (WhatCookToday) other;
-        return o_2.a(this.list, model.list) && o_2.a(this.title, model.title);
+        return Intrinsics.areEqual(this.list, model.list) && Intrinsics.areEqual(this.title, model.title);
     }
 
     public int hashCode() {

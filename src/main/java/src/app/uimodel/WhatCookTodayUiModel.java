@@ -2,7 +2,7 @@ package app.uimodel;
 
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatCookTodayUiModel {
     public final int id;
@@ -26,11 +26,11 @@ public final class WhatCookTodayUiModel {
     public WhatCookTodayUiModel(int id, String prepTime, boolean isVideo, String title, int favoriteCount,
                                 AuthorUIModel author, ImageUIModel image, String permalink,
                                 boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn) {
-        o_2.f(prepTime, "prepTime");
-        o_2.f(title, "title");
-        o_2.f(author, "author");
-        o_2.f(image, "image");
-        o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(prepTime, "prepTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         this.id = id;
         this.prepTime = prepTime;
         this.isVideo = isVideo;
@@ -99,11 +99,11 @@ public final class WhatCookTodayUiModel {
     public final WhatCookTodayUiModel copy(int id, String prepTime, boolean isVideo, String title, int favoriteCount,
                                            AuthorUIModel author, ImageUIModel image, String permalink,
                                            boolean isUserFavorited, int favorited, int notFavorited, boolean isUserSignedIn) {
-        o_2.f(prepTime, "prepTime");
-        o_2.f(title, "title");
-        o_2.f(author, "author");
-        o_2.f(image, "image");
-        o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(prepTime, "prepTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         return new WhatCookTodayUiModel(id, prepTime, isVideo, title, favoriteCount,
                 author, image, permalink, isUserFavorited, favorited, notFavorited, isUserSignedIn);
     }
@@ -130,13 +130,13 @@ public final class WhatCookTodayUiModel {
         }
         WhatCookTodayUiModel model = (WhatCookTodayUiModel) other;
         return this.id == model.id
-                && o_2.a(this.prepTime, model.prepTime)
+                && Intrinsics.areEqual(this.prepTime, model.prepTime)
                 && this.isVideo == model.isVideo
-                && o_2.a(this.title, model.title)
+                && Intrinsics.areEqual(this.title, model.title)
                 && this.favoriteCount == model.favoriteCount
-                && o_2.a(this.author, model.author)
-                && o_2.a(this.image, model.image)
-                && o_2.a(this.permalink, model.permalink)
+                && Intrinsics.areEqual(this.author, model.author)
+                && Intrinsics.areEqual(this.image, model.image)
+                && Intrinsics.areEqual(this.permalink, model.permalink)
                 && this.isUserFavorited == model.isUserFavorited
                 && this.favorited == model.favorited
                 && this.notFavorited == model.notFavorited

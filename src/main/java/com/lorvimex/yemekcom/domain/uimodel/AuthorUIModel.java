@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable author profile, except for the follow, signed-in and follower-count fields.
@@ -152,34 +152,34 @@ public final class AuthorUIModel implements Parcelable {
     if (id != authorUIModel.id) {
       return false;
     }
-    if (!o_2.a(displayName, authorUIModel.displayName)) {
+    if (!Intrinsics.areEqual(displayName, authorUIModel.displayName)) {
       return false;
     }
-    if (!o_2.a(loginName, authorUIModel.loginName)) {
+    if (!Intrinsics.areEqual(loginName, authorUIModel.loginName)) {
       return false;
     }
-    if (!o_2.a(avatarImageUrl, authorUIModel.avatarImageUrl)) {
+    if (!Intrinsics.areEqual(avatarImageUrl, authorUIModel.avatarImageUrl)) {
       return false;
     }
-    if (!o_2.a(shortDescription, authorUIModel.shortDescription)) {
+    if (!Intrinsics.areEqual(shortDescription, authorUIModel.shortDescription)) {
       return false;
     }
-    if (!o_2.a(permaLink, authorUIModel.permaLink)) {
+    if (!Intrinsics.areEqual(permaLink, authorUIModel.permaLink)) {
       return false;
     }
-    if (!o_2.a(description, authorUIModel.description)) {
+    if (!Intrinsics.areEqual(description, authorUIModel.description)) {
       return false;
     }
-    if (!o_2.a(socialMediaAccounts, authorUIModel.socialMediaAccounts)) {
+    if (!Intrinsics.areEqual(socialMediaAccounts, authorUIModel.socialMediaAccounts)) {
       return false;
     }
-    if (!o_2.a(followCount, authorUIModel.followCount)) {
+    if (!Intrinsics.areEqual(followCount, authorUIModel.followCount)) {
       return false;
     }
-    if (!o_2.a(followerCount, authorUIModel.followerCount)) {
+    if (!Intrinsics.areEqual(followerCount, authorUIModel.followerCount)) {
       return false;
     }
-    if (!o_2.a(recipeCount, authorUIModel.recipeCount)) {
+    if (!Intrinsics.areEqual(recipeCount, authorUIModel.recipeCount)) {
       return false;
     }
     if (isUserFollowed != authorUIModel.isUserFollowed) {
@@ -188,7 +188,7 @@ public final class AuthorUIModel implements Parcelable {
     if (isUserSignedIn != authorUIModel.isUserSignedIn) {
       return false;
     }
-    if (!o_2.a(profileLink, authorUIModel.profileLink)) {
+    if (!Intrinsics.areEqual(profileLink, authorUIModel.profileLink)) {
       return false;
     }
     if (isMyProfile != authorUIModel.isMyProfile) {
@@ -246,7 +246,7 @@ public final class AuthorUIModel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.id);
     out.writeString(this.displayName);
     out.writeString(this.loginName);
@@ -277,7 +277,7 @@ public final class AuthorUIModel implements Parcelable {
   public static final class AuthorUIModelCreator implements Parcelable.Creator<AuthorUIModel> {
     @Override
     public final AuthorUIModel createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int id = parcel.readInt();
       String displayName = parcel.readString();
       String loginName = parcel.readString();

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentImageItemUIModel implements Parcelable {
   public int width;
@@ -64,10 +64,10 @@ public final class CommentImageItemUIModel implements Parcelable {
     if (id != commentImageItemUIModel.id) {
       return false;
     }
-    if (!o_2.a(title, commentImageItemUIModel.title)) {
+    if (!Intrinsics.areEqual(title, commentImageItemUIModel.title)) {
       return false;
     }
-    if (!o_2.a(media, commentImageItemUIModel.media)) {
+    if (!Intrinsics.areEqual(media, commentImageItemUIModel.media)) {
       return false;
     }
     if (width != commentImageItemUIModel.width) {
@@ -76,7 +76,7 @@ public final class CommentImageItemUIModel implements Parcelable {
     if (height != commentImageItemUIModel.height) {
       return false;
     }
-    if (!o_2.a(imagesCount, commentImageItemUIModel.imagesCount)) {
+    if (!Intrinsics.areEqual(imagesCount, commentImageItemUIModel.imagesCount)) {
       return false;
     }
     return true;
@@ -114,7 +114,7 @@ public final class CommentImageItemUIModel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.id);
     out.writeString(this.title);
     this.media.writeToParcel(out, flags);
@@ -127,7 +127,7 @@ public final class CommentImageItemUIModel implements Parcelable {
       Parcelable.Creator<CommentImageItemUIModel> {
     @Override
     public final CommentImageItemUIModel createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int id = parcel.readInt();
       String title = parcel.readString();
       // The nested media is consumed in place, so it must be read after title and before width, as

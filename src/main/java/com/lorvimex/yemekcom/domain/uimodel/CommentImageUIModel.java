@@ -3,14 +3,14 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fk.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentImageUIModel implements Parcelable {
   public static final Parcelable.Creator<CommentImageUIModel> CREATOR = new
@@ -36,9 +36,9 @@ public final class CommentImageUIModel implements Parcelable {
    * fourImages with m_2.g(). The no-arg constructor passes 3, so both passed nulls are ignored.
    * The marker parameter is unused.
    */
-  public CommentImageUIModel(List list, List list2, int n, h_2
+  public CommentImageUIModel(List list, List list2, int n, DefaultConstructorMarker
       defaultConstructorMarker) {
-    this((n & 1) != 0 ? m_2.g() : list, (n & 2) != 0 ? m_2.g() : list2);
+    this((n & 1) != 0 ? CollectionsKt.emptyList() : list, (n & 2) != 0 ? CollectionsKt.emptyList() : list2);
   }
 
   public final List<ImageUIModel> getAllImages() {
@@ -58,10 +58,10 @@ public final class CommentImageUIModel implements Parcelable {
       return false;
     }
     CommentImageUIModel commentImageUIModel = (CommentImageUIModel)other;
-    if (!o_2.a(allImages, commentImageUIModel.allImages)) {
+    if (!Intrinsics.areEqual(allImages, commentImageUIModel.allImages)) {
       return false;
     }
-    if (!o_2.a(fourImages, commentImageUIModel.fourImages)) {
+    if (!Intrinsics.areEqual(fourImages, commentImageUIModel.fourImages)) {
       return false;
     }
     return true;
@@ -93,7 +93,7 @@ public final class CommentImageUIModel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     List images = this.allImages;
     out.writeInt(images.size());
 
@@ -117,7 +117,7 @@ public final class CommentImageUIModel implements Parcelable {
       Parcelable.Creator<CommentImageUIModel> {
     @Override
     public final CommentImageUIModel createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int imageCount = parcel.readInt();
       // A negative count from a malformed parcel makes the ArrayList constructor throw
       // IllegalArgumentException.

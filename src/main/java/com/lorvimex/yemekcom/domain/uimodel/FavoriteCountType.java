@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteCountType implements Parcelable {
   public static final Parcelable.Creator<FavoriteCountType> CREATOR = new
@@ -71,7 +71,7 @@ public final class FavoriteCountType implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.favCount);
     out.writeInt(this.postId);
   }
@@ -80,7 +80,7 @@ public final class FavoriteCountType implements Parcelable {
       Parcelable.Creator<FavoriteCountType> {
     @Override
     public final FavoriteCountType createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Arguments are evaluated left to right, so the first readInt is favCount and the second is
       // postId, matching the write order.
       return new FavoriteCountType(parcel.readInt(), parcel.readInt());

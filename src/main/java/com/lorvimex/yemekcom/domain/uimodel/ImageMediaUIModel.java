@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five image variants. Each is parcelled as a nested ImageYmkUIModel, so all five must be
@@ -51,19 +51,19 @@ public final class ImageMediaUIModel implements Parcelable {
       return false;
     }
     ImageMediaUIModel imageMediaUIModel = (ImageMediaUIModel)other;
-    if (!o_2.a(original, imageMediaUIModel.original)) {
+    if (!Intrinsics.areEqual(original, imageMediaUIModel.original)) {
       return false;
     }
-    if (!o_2.a(thumbnail, imageMediaUIModel.thumbnail)) {
+    if (!Intrinsics.areEqual(thumbnail, imageMediaUIModel.thumbnail)) {
       return false;
     }
-    if (!o_2.a(large, imageMediaUIModel.large)) {
+    if (!Intrinsics.areEqual(large, imageMediaUIModel.large)) {
       return false;
     }
-    if (!o_2.a(medium, imageMediaUIModel.medium)) {
+    if (!Intrinsics.areEqual(medium, imageMediaUIModel.medium)) {
       return false;
     }
-    if (!o_2.a(social, imageMediaUIModel.social)) {
+    if (!Intrinsics.areEqual(social, imageMediaUIModel.social)) {
       return false;
     }
     return true;
@@ -96,7 +96,7 @@ public final class ImageMediaUIModel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     this.original.writeToParcel(out, flags);
     this.thumbnail.writeToParcel(out, flags);
     this.large.writeToParcel(out, flags);
@@ -108,7 +108,7 @@ public final class ImageMediaUIModel implements Parcelable {
       Parcelable.Creator<ImageMediaUIModel> {
     @Override
     public final ImageMediaUIModel createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The five reads happen left to right in argument order, which maps them back to original,
       // thumbnail, large, medium and social as written.
       return new ImageMediaUIModel((ImageYmkUIModel) ImageYmkUIModel.CREATOR

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUIModel implements Parcelable {
   public int width;
@@ -60,10 +60,10 @@ public final class ImageUIModel implements Parcelable {
     if (id != imageUIModel.id) {
       return false;
     }
-    if (!o_2.a(title, imageUIModel.title)) {
+    if (!Intrinsics.areEqual(title, imageUIModel.title)) {
       return false;
     }
-    if (!o_2.a(media, imageUIModel.media)) {
+    if (!Intrinsics.areEqual(media, imageUIModel.media)) {
       return false;
     }
     if (width != imageUIModel.width) {
@@ -104,7 +104,7 @@ public final class ImageUIModel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    o_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.id);
     out.writeString(this.title);
     this.media.writeToParcel(out, flags);
@@ -115,7 +115,7 @@ public final class ImageUIModel implements Parcelable {
   public static final class ImageUIModelCreator implements Parcelable.Creator<ImageUIModel> {
     @Override
     public final ImageUIModel createFromParcel(Parcel parcel) {
-      o_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // This relies on left-to-right argument evaluation. The reads consume id, title, media,
       // width and height in exactly the order writeToParcel wrote them.
       return new ImageUIModel(parcel.readInt(), parcel.readString(), (ImageMediaUIModel)ImageMediaUIModel.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt());

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable image description. All five fields are public and mutable, and every one of them
@@ -19,8 +19,8 @@ public final class ImageYmkUIModel implements Parcelable {
     public String imageRatio;
 
     public ImageYmkUIModel(String imageUrl, int width, int height, boolean isCropped, String imageRatio) {
-        o_2.f(imageUrl, "imageUrl");
-        o_2.f(imageRatio, "imageRatio");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageRatio, "imageRatio");
         this.imageUrl = imageUrl;
         this.width = width;
         this.height = height;
@@ -50,7 +50,7 @@ public final class ImageYmkUIModel implements Parcelable {
             return false;
         }
         ImageYmkUIModel model = (ImageYmkUIModel) other;
-        if (!o_2.a(this.imageUrl, model.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, model.imageUrl)) {
             return false;
         }
         if (this.width != model.width) {
@@ -62,7 +62,7 @@ public final class ImageYmkUIModel implements Parcelable {
         if (this.isCropped != model.isCropped) {
             return false;
         }
-        return o_2.a(this.imageRatio, model.imageRatio);
+        return Intrinsics.areEqual(this.imageRatio, model.imageRatio);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ImageYmkUIModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.imageUrl);
         out.writeInt(this.width);
         out.writeInt(this.height);
@@ -95,7 +95,7 @@ public final class ImageYmkUIModel implements Parcelable {
     public static final class ImageYmkUIModelCreator implements Parcelable.Creator<ImageYmkUIModel> {
         @Override // android.os.Parcelable.Creator
         public final ImageYmkUIModel createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ImageYmkUIModel(parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readString());
         }
 

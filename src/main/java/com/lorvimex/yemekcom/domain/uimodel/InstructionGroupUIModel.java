@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named group of instructions. The list is stored as passed in, not copied, so later edits to
@@ -19,8 +19,8 @@ public final class InstructionGroupUIModel implements Parcelable {
     public final List<InstructionUIModel> instructions;
 
     public InstructionGroupUIModel(String name, boolean shouldShowName, List<InstructionUIModel> instructions) {
-        o_2.f(name, "name");
-        o_2.f(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
         this.name = name;
         this.shouldShowName = shouldShowName;
         this.instructions = instructions;
@@ -52,13 +52,13 @@ public final class InstructionGroupUIModel implements Parcelable {
             return false;
         }
         InstructionGroupUIModel model = (InstructionGroupUIModel) other;
-        if (!o_2.a(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
         if (this.shouldShowName != model.shouldShowName) {
             return false;
         }
-        return o_2.a(this.instructions, model.instructions);
+        return Intrinsics.areEqual(this.instructions, model.instructions);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class InstructionGroupUIModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeInt(this.shouldShowName ? 1 : 0);
         List<InstructionUIModel> list = this.instructions;
@@ -91,7 +91,7 @@ public final class InstructionGroupUIModel implements Parcelable {
     public static final class InstructionGroupUIModelCreator implements Parcelable.Creator<InstructionGroupUIModel> {
         @Override // android.os.Parcelable.Creator
         public final InstructionGroupUIModel createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             boolean readInt = parcel.readInt() != 0;
             // A negative count makes the ArrayList constructor throw IllegalArgumentException. A

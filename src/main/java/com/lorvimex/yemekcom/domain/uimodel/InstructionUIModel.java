@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instruction step. The fields are public and mutable, yet all eight feed equals and hashCode.
@@ -21,10 +21,10 @@ public final class InstructionUIModel implements Parcelable {
     public int stepNo;
 
     public InstructionUIModel(String name, boolean shouldShowName, String description, String step, ImageUIModel imageUIModel, boolean shouldShowImage, int count, int stepNo) {
-        o_2.f(name, "name");
-        o_2.f(description, "description");
-        o_2.f(step, "step");
-        o_2.f(imageUIModel, "imageUIModel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(imageUIModel, "imageUIModel");
         this.name = name;
         this.shouldShowName = shouldShowName;
         this.description = description;
@@ -69,19 +69,19 @@ public final class InstructionUIModel implements Parcelable {
             return false;
         }
         InstructionUIModel model = (InstructionUIModel) other;
-        if (!o_2.a(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
         if (this.shouldShowName != model.shouldShowName) {
             return false;
         }
-        if (!o_2.a(this.description, model.description)) {
+        if (!Intrinsics.areEqual(this.description, model.description)) {
             return false;
         }
-        if (!o_2.a(this.step, model.step)) {
+        if (!Intrinsics.areEqual(this.step, model.step)) {
             return false;
         }
-        if (!o_2.a(this.imageUIModel, model.imageUIModel)) {
+        if (!Intrinsics.areEqual(this.imageUIModel, model.imageUIModel)) {
             return false;
         }
         if (this.shouldShowImage != model.shouldShowImage) {
@@ -126,7 +126,7 @@ public final class InstructionUIModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeInt(this.shouldShowName ? 1 : 0);
         out.writeString(this.description);
@@ -142,7 +142,7 @@ public final class InstructionUIModel implements Parcelable {
     public static final class InstructionUIModelCreator implements Parcelable.Creator<InstructionUIModel> {
         @Override // android.os.Parcelable.Creator
         public final InstructionUIModel createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two readInt() != 0 calls are the flags. The last two plain readInt calls are
             // count and then stepNo.
             return new InstructionUIModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), ImageUIModel.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt(), parcel.readInt());

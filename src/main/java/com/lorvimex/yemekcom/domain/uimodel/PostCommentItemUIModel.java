@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A comment with its replies. childComments holds further instances of this class, so one object
@@ -24,11 +24,11 @@ public final class PostCommentItemUIModel implements Parcelable {
     public final List<PostCommentItemUIModel> childComments;
 
     public PostCommentItemUIModel(int id, int parentCommentId, String text, String createDt, AuthorUIModel author, List<ImageUIModel> images, List<PostCommentItemUIModel> childComments) {
-        o_2.f(text, "text");
-        o_2.f(createDt, "createDt");
-        o_2.f(author, "author");
-        o_2.f(images, "images");
-        o_2.f(childComments, "childComments");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(createDt, "createDt");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(childComments, "childComments");
         this.id = id;
         this.parentCommentId = parentCommentId;
         this.text = text;
@@ -74,19 +74,19 @@ public final class PostCommentItemUIModel implements Parcelable {
         if (this.parentCommentId != model.parentCommentId) {
             return false;
         }
-        if (!o_2.a(this.text, model.text)) {
+        if (!Intrinsics.areEqual(this.text, model.text)) {
             return false;
         }
-        if (!o_2.a(this.createDt, model.createDt)) {
+        if (!Intrinsics.areEqual(this.createDt, model.createDt)) {
             return false;
         }
-        if (!o_2.a(this.author, model.author)) {
+        if (!Intrinsics.areEqual(this.author, model.author)) {
             return false;
         }
-        if (!o_2.a(this.images, model.images)) {
+        if (!Intrinsics.areEqual(this.images, model.images)) {
             return false;
         }
-        return o_2.a(this.childComments, model.childComments);
+        return Intrinsics.areEqual(this.childComments, model.childComments);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PostCommentItemUIModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeInt(this.parentCommentId);
         out.writeString(this.text);
@@ -124,7 +124,7 @@ public final class PostCommentItemUIModel implements Parcelable {
     public static final class PostCommentItemUIModelCreator implements Parcelable.Creator<PostCommentItemUIModel> {
         @Override // android.os.Parcelable.Creator
         public final PostCommentItemUIModel createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             int readInt2 = parcel.readInt();
             String readString = parcel.readString();

@@ -3,7 +3,7 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SettingsType implements Parcelable {
     Notification,
@@ -42,7 +42,7 @@ public enum SettingsType implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Parceled by constant name, not ordinal. Reordering constants is harmless, but renaming
         // one breaks parcels written under the old name.
         out.writeString(name());
@@ -51,7 +51,7 @@ public enum SettingsType implements Parcelable {
     public static final class SettingsTypeCreator implements Parcelable.Creator<SettingsType> {
         @Override // android.os.Parcelable.Creator
         public final SettingsType createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name that matches no constant.
             return SettingsType.valueOf(parcel.readString());
         }

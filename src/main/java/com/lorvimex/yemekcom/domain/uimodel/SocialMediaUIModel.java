@@ -3,8 +3,8 @@ package com.lorvimex.yemekcom.domain.uimodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialMediaUIModel implements Parcelable {
     public static final Parcelable.Creator<SocialMediaUIModel> CREATOR = new SocialMediaUIModelCreator();
@@ -14,8 +14,8 @@ public final class SocialMediaUIModel implements Parcelable {
     public int itemsCount;
 
     public SocialMediaUIModel(String url, String title, int icon, int itemsCount) {
-        o_2.f(url, "url");
-        o_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
         this.icon = icon;
@@ -26,7 +26,7 @@ public final class SocialMediaUIModel implements Parcelable {
      * When bit 8 of mask is set, itemsCount is ignored and 0 is used. For example, mask 8 with
      * itemsCount 5 gives 0, while mask 0 keeps 5. marker is never read.
      */
-    public SocialMediaUIModel(String url, String title, int icon, int itemsCount, int mask, h_2 marker) {
+    public SocialMediaUIModel(String url, String title, int icon, int itemsCount, int mask, DefaultConstructorMarker marker) {
         this(url, title, icon, (mask & 8) != 0 ? 0 : itemsCount);
     }
 
@@ -68,10 +68,10 @@ public final class SocialMediaUIModel implements Parcelable {
             return false;
         }
         SocialMediaUIModel model = (SocialMediaUIModel) other;
-        if (!o_2.a(this.url, model.url)) {
+        if (!Intrinsics.areEqual(this.url, model.url)) {
             return false;
         }
-        if (!o_2.a(this.title, model.title)) {
+        if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
         }
         if (this.icon != model.icon) {
@@ -92,7 +92,7 @@ public final class SocialMediaUIModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        o_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.url);
         out.writeString(this.title);
         out.writeInt(this.icon);
@@ -102,7 +102,7 @@ public final class SocialMediaUIModel implements Parcelable {
     public static final class SocialMediaUIModelCreator implements Parcelable.Creator<SocialMediaUIModel> {
         @Override // android.os.Parcelable.Creator
         public final SocialMediaUIModel createFromParcel(Parcel parcel) {
-            o_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SocialMediaUIModel(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt());
         }
 

@@ -59,7 +59,7 @@ public final class NotificationDataSource {
                 return new NotificationPagingDataSource(userId, api, dataStore);
             }
         }
-        // The first PagingConfig argument is 24 here but 12 in the other data sources. The remaining
+        // The first o0_2 argument is 24 here but 12 in the other data sources. The remaining
         // arguments match AuthorRecipesDataSource and UserDataSource.
         return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(24, 24, false), new NotificationPagingSourceFactory(userId)).getFlow(), scope);
     }

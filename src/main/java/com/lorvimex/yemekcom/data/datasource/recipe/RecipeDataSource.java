@@ -92,7 +92,7 @@ public final class RecipeDataSource {
                 return new RecipePagingDataSource(api, query, hasVideo, category, sort, mealType, cookType, maxPrepTime, specialCase, recipeCategoryUrl, ingredientInc, ingredientExc, isFromMainSearch, sortType, dataStore);
             }
         }
-        // This is the only data source here that passes true as the third PagingConfig argument. The other
+        // This is the only data source here that passes true as the third o0_2 argument. The other
         // arguments match AuthorRecipesDataSource.
         return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, true), new SearchPagingSourceFactory(query, hasVideo, category, sort, mealType, cookType, maxPrepTime, specialCase, recipeCategoryUrl, ingredientInc, ingredientExc, isFromMainSearch, sortType)).getFlow(), scope);
     }

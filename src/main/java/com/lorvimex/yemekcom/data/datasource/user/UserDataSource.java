@@ -58,7 +58,7 @@ public final class UserDataSource {
                 return new UserPagingDataSource(api, query, dataStore);
             }
         }
-        // These PagingConfig arguments are identical to AuthorRecipesDataSource, with 12 first and false
+        // These o0_2 arguments are identical to AuthorRecipesDataSource, with 12 first and false
         // third.
         return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new SearchPagingSourceFactory(query)).getFlow(), scope);
     }

@@ -59,7 +59,7 @@ public final class AuthorRecipesDataSource {
                 return new AuthorRecipesPagingDataSource(api, id, search, dataStore);
             }
         }
-        // These PagingConfig arguments match UserDataSource. NotificationDataSource differs only in the
+        // These o0_2 arguments match UserDataSource. NotificationDataSource differs only in the
         // first one (24), and RecipeDataSource only in the third (true).
         return CachedPagingDataKt.cachedIn(new Pager<>(new PagingConfig(12, 12, false), new SearchPagingSourceFactory(id, search)).getFlow(), scope);
     }
