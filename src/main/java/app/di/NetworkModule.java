@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Singleton holder of network providers. Each call builds a new client or Retrofit instance, so
@@ -14,6 +15,21 @@ import retrofit2.Retrofit;
  */
 public final class NetworkModule {
   public static final NetworkModule INSTANCE = new NetworkModule();
+
+  /** The one setting for the servers: when set, the main and ads hosts are this URL. */
+  public static final String BASE_URL_PROPERTY = "yemekcom.baseUrl";
+
+  /**
+   * The given host, or the server the system property {@link #BASE_URL_PROPERTY} names followed by
+   * {@code path} (the tracking host's "Prod/").
+   */
+  static String baseUrl(String givenUrl, String path) {
+    String setting = System.getProperty(BASE_URL_PROPERTY);
+    if (setting == null || setting.trim().isEmpty()) {
+      return givenUrl;
+    }
+    return (setting.endsWith("/") ? setting : setting + "/") + path;
+  }
 
   public final HttpLoggingInterceptor provideLoggingInterceptor() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -44,7 +60,7 @@ public final class NetworkModule {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
     // Retrofit rejects a base URL without a trailing slash, and relative endpoint paths resolve
     // against this one.
-    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://recipes.example/").addConverterFactory(km.a_2.f()).build();
+    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl("https://recipes.example/", "")).addConverterFactory(GsonConverterFactory.create()).build();
     // The message is the builder expression, reported only if build() returned null.
     Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .c…e())\n            .build()");
     return retrofit;
@@ -59,14 +75,14 @@ public final class NetworkModule {
 
   public final Retrofit provideBrandBoardRetrofit(OkHttpClient okHttpClient) {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://listing.example/").addConverterFactory(km.a_2.f()).build();
+    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl("https://listing.example/", "")).addConverterFactory(GsonConverterFactory.create()).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .c…e())\n            .build()");
     return retrofit;
   }
 
   public final Retrofit provideBrandProdRetrofit(OkHttpClient okHttpClient) {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://catalog.example/Prod/").addConverterFactory(km.a_2.f()).build();
+    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl("https://catalog.example/Prod/", "Prod/")).addConverterFactory(GsonConverterFactory.create()).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .c…e())\n            .build()");
     return retrofit;
   }
@@ -75,7 +91,7 @@ public final class NetworkModule {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
     // Same base URL and converter as provideBrandProdRetrofit; only the client passed in can
     // differ.
-    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://catalog.example/Prod/").addConverterFactory(km.a_2.f()).build();
+    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl("https://catalog.example/Prod/", "Prod/")).addConverterFactory(GsonConverterFactory.create()).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .c…e())\n            .build()");
     return retrofit;
   }
@@ -94,7 +110,7 @@ public final class NetworkModule {
 
   public final Retrofit provideZagorRetrofitAlt(OkHttpClient okHttpClient) {
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl("https://recipes.example/").addConverterFactory(km.a_2.f()).build();
+    Retrofit retrofit = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl("https://recipes.example/", "")).addConverterFactory(GsonConverterFactory.create()).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .c…e())\n            .build()");
     return retrofit;
   }

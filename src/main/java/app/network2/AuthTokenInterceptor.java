@@ -32,7 +32,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     // Without a stored token the request is rebuilt but otherwise unchanged; the token string is
     // passed as it is.
     if (accessToken != null) {
-      newRequest.a("Authorization", accessToken);
+      newRequest.addHeader("Authorization", accessToken);
     }
     Request request = newRequest.build();
     return chain.proceed(request);

@@ -23,9 +23,9 @@ public final class HeadersInterceptor implements Interceptor {
 
     Request.Builder newRequest = request.newBuilder();
 
-    newRequest.a("X-Client", "3");
+    newRequest.addHeader("X-Client", "3");
 
-    newRequest.a("CurrentAppId", "3");
+    newRequest.addHeader("CurrentAppId", "3");
 
     return chain.proceed(newRequest.build());
   }
