@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesKt {
 

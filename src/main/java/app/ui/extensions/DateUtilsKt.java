@@ -31,11 +31,11 @@ public final class DateUtilsKt {
          Date date = sourceFormat.parse(isoDateTime);
          formatted = date != null ? targetFormat.format(date) : null;
          if (formatted == null) {
-            formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+            formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
          }
       } catch (ParseException exception) {
          exception.printStackTrace();
-         formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+         formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
       }
       return formatted;
    }
@@ -53,11 +53,11 @@ public final class DateUtilsKt {
          Date date = sourceFormat.parse(isoDateTime);
          formatted = date != null ? targetFormat.format(date) : null;
          if (formatted == null) {
-            formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+            formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
          }
       } catch (ParseException exception) {
          exception.printStackTrace();
-         formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+         formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
       }
       return formatted;
    }
@@ -77,11 +77,11 @@ public final class DateUtilsKt {
          Date date = sourceFormat.parse(isoDateTime);
          formatted = date != null ? targetFormat.format(date) : null;
          if (formatted == null) {
-            formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+            formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
          }
       } catch (ParseException exception) {
          exception.printStackTrace();
-         formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+         formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
       }
       return formatted;
    }
@@ -100,11 +100,11 @@ public final class DateUtilsKt {
          Date date = sourceFormat.parse(turkishDate);
          formatted = date != null ? targetFormat.format(date) : null;
          if (formatted == null) {
-            formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+            formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
          }
       } catch (ParseException exception) {
          exception.printStackTrace();
-         formatted = StringKt.empty(StringCompanionObject.INSTANCE);
+         formatted = StringKt.emptyName(StringCompanionObject.INSTANCE);
       }
       return formatted;
    }
