@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.lorvimex.yemekcom.data.datasource.author.myrecipelistitems.VeldaVexItemsDataSource
 import city.decider.InputNormalizer
-import dispatchers.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -30,5 +30,5 @@ class VeldaVexItemsUseCase(
             queryDecider.nullIfBlank(search)
         ).map { pagingData ->
             pagingData.map { mapper.mapListItem(it) }
-        }.flowOn(dispatcher.ioDispatcher())
+        }.flowOn(dispatcher.io())
 }

@@ -4,8 +4,8 @@ import com.lorvimex.yemekcom.data.repository.AuthorRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.mapper2.VeldaVexMapper
-import network.Result
-import network.map
+import app.network.Result
+import app.network.map
 import app.recipe.VeldaVexUiModel
 
 class VeldaVexUseCase(

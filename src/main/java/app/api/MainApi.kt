@@ -102,7 +102,7 @@ interface MainApi {
      * The parameter named id is sent as the "slug" query value.
      */
     @GET("/author")
-    suspend fun getAuthor(@Query("slug") id: String): Response<YCResponse<AuthorResponse>>
+    suspend fun getAuthor(@Query("slug") id: String?): Response<YCResponse<AuthorResponse>>
 
     /**
      * Both permissions are fixed to true in the path, so this call can never send false for either

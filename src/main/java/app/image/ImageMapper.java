@@ -5,7 +5,7 @@ import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 
 import app.util4.DimensionKt;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMapper {
 
@@ -13,7 +13,7 @@ public final class ImageMapper {
 
     public ImageMapper(final ImageMediaMapper mapper) {
         super();
-        o_2.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.mediaMapper = mapper;
     }
 

@@ -3,7 +3,7 @@ package app.image;
 import com.lorvimex.yemekcom.data.model.response.ImageMediaDataResponse;
 import com.lorvimex.yemekcom.domain.uimodel.ImageMediaUIModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMediaMapper {
 
@@ -11,7 +11,7 @@ public final class ImageMediaMapper {
 
     public ImageMediaMapper(final ImageYmkMapper mapper) {
         super();
-        o_2.f(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.mapper = mapper;
     }
 

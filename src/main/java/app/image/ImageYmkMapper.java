@@ -8,7 +8,7 @@ import app.util4.DimensionKt;
 
 import city.decider.PairKeyFormatter;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageYmkMapper {
 
@@ -16,7 +16,7 @@ public final class ImageYmkMapper {
 
     public ImageYmkMapper(final PairKeyFormatter ratioDecider) {
         super();
-        o_2.f(ratioDecider, "ratioDecider");
+        Intrinsics.checkNotNullParameter(ratioDecider, "ratioDecider");
         this.ratioDecider = ratioDecider;
     }
 

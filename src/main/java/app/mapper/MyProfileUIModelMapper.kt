@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStore
 import app.ui.extensions.formatTurkishDate
 import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.ProfileUIModel
+import app.uimodel.copy
 import app.util4.orZero
 import city.decider.CityDecider
 import city.decider.GenderMapper
@@ -34,7 +35,12 @@ class MyProfileUIModelMapper(
      * cancelled it cannot be restarted, so later map calls still return a model but never update
      * the store.
      */
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private var scope = CoroutineScope(Dispatchers.Main)
+
+    /** Makes the store writes of map run again after cancelScope. */
+    fun prepare() {
+        if (!scope.isActive) scope = CoroutineScope(Dispatchers.Main)
+    }
 
     fun cancelScope() {
         if (scope.isActive)
@@ -70,58 +76,58 @@ class MyProfileUIModelMapper(
         // Every missing field falls back to an empty string or zero, so callers get a model even
         // when raw is null. An id that is not a number, such as "abc", becomes 0.
         return ProfileUIModel(
-            id = raw?.user?.id?.toIntOrNull() ?: 0,
-            displayName = raw?.user?.displayName.orEmpty(),
-            firstName = raw?.user?.firstName.orEmpty(),
-            lastName = raw?.user?.lastName.orEmpty(),
-            imageUrl = raw?.user?.avatarImageUrl.orEmpty(),
-            loginName = raw?.user?.loginName.orEmpty(),
-            permalink = raw?.user?.permalink.orEmpty(),
-            description = raw?.user?.description.orEmpty(),
-            email = raw?.user?.email.orEmpty(),
-            gender = genderDecider.toGenderLabel(raw?.user?.gender),
-            cityName = cityDecider.findCity(raw?.user?.cityId),
-            birthdate = (raw?.user?.birthdate.orEmpty()).formatTurkishDate(),
-            socialMediaAccounts = raw?.user.let { socialMediaAccounts.buildUserSocialLinks(it) },
-            followers = userAuthPreferences.followers.size.toString(),
-            followings = raw?.user?.followerCount.orZero().toString(),
-            recipeCount = raw?.user?.recipeCount.orZero().toString(),
-            likedRecipes = raw?.favoriteIds.orEmpty(),
-            followList = raw?.followedId.orEmpty(),
+            raw?.user?.id?.toIntOrNull() ?: 0,
+            raw?.user?.displayName.orEmpty(),
+            raw?.user?.firstName.orEmpty(),
+            raw?.user?.lastName.orEmpty(),
+            raw?.user?.avatarImageUrl.orEmpty(),
+            raw?.user?.loginName.orEmpty(),
+            raw?.user?.permalink.orEmpty(),
+            raw?.user?.description.orEmpty(),
+            raw?.user?.email.orEmpty(),
+            genderDecider.toGenderLabel(raw?.user?.gender),
+            (raw?.user?.birthdate.orEmpty()).formatTurkishDate(),
+            cityDecider.findCity(raw?.user?.cityId),
+            raw?.user.let { socialMediaAccounts.buildUserSocialLinks(it) },
+            userAuthPreferences.followers.size.toString(),
+            raw?.user?.followerCount.orZero().toString(),
+            raw?.user?.recipeCount.orZero().toString(),
+            raw?.favoriteIds.orEmpty(),
+            raw?.followedId.orEmpty(),
 
-            facebookUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.facebook_link),
                 raw?.user?.facebookUrl.orEmpty(),
                 color
             ),
 
-            twitterUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.twitter_link),
                 raw?.user?.twitterUrl.orEmpty(),
                 color
             ),
 
-            blogUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.blog_link),
                 raw?.user?.blogUrl.orEmpty(),
                 color
             ),
-            instagramUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.instagram_link),
                 raw?.user?.instagramUrl.orEmpty(),
                 color
             ),
-            youtubeUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.youtube_link),
                 raw?.user?.youtubeUrl.orEmpty(),
                 color
             ),
-            pinterestUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.pinterest_link),
                 raw?.user?.pinterestUrl.orEmpty(),
                 color
             ),
-            tiktokUrl = socialMediaAccounts.createColoredLink(
+            socialMediaAccounts.createColoredLink(
                 context.getString(R.string.tiktok_link),
                 raw?.user?.tiktokUrl.orEmpty(),
                 color

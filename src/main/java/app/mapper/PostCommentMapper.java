@@ -57,7 +57,7 @@ public final class PostCommentMapper {
         }
         List<PostCommentItemUIModel> list = commentMapper.map(comments);
         // Stays the default unless input is empty.
-        String commentPlaceholder = StringKt.empty(StringCompanionObject.INSTANCE);
+        String commentPlaceholder = StringKt.emptyName(StringCompanionObject.INSTANCE);
         // The two branches below exclude each other: a null or whitespace-only token picks the
         // logged-out text, and any other token picks the logged-in text.
         if (input.isEmpty()) {

@@ -55,9 +55,7 @@ public final class SearchRecipePostMapper {
                 R.drawable.ic_favorite_empty,
                 userAuthPreferences.getAccessToken() != null && !StringsKt.isBlank(userAuthPreferences.getAccessToken()),
                 false,
-                input.getAuthorSlug() == null ? "" : input.getAuthorSlug(),
-                // mask 8192 lets the 14th argument take its default value
-                8192, null);
+                input.getAuthorSlug() == null ? "" : input.getAuthorSlug());
         return item;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.uimodel.SearchHomeItemUIModel;
+import app.uimodel.HomeSearchItemUIModel;
 import app.ui.extensions.StringUtilsKt;
 import app.util4.DimensionKt;
 
@@ -25,13 +25,13 @@ public final class SearchResultMapper {
         this.context = context;
     }
 
-    public final List<SearchHomeItemUIModel> map(SearchHomePageResponse input, String query) {
+    public final List<HomeSearchItemUIModel> map(SearchHomePageResponse input, String query) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(query, "query");
-        List<SearchHomeItemUIModel> list = new ArrayList<>();
+        List<HomeSearchItemUIModel> list = new ArrayList<>();
         // The recipe and author entries carry this trimmed, normalized query; category rows are
         // given query as passed in.
-        String trimmedQuery = StringsKt.trim(StringUtilsKt.normalizeQuery(query)).toString();
+        String trimmedQuery = StringsKt.trim(StringUtilsKt.normalizeSpaces(query)).toString();
         // Entry that searches within recipes
         if (DimensionKt.orZero(input.getRecipesTotal()) > 0) {
             String string = context.getString(R.string.search_in_recipe, trimmedQuery);
@@ -40,14 +40,14 @@ public final class SearchResultMapper {
             String count = "(" + DimensionKt.orZero(input.getRecipesTotal()) + ")";
             // The two booleans mark this row as the recipe search; the author row sets the other
             // one.
-            list.add(new SearchHomeItemUIModel(-1, string, count, trimmedQuery, null, true, false, 80, null));
+            list.add(new HomeSearchItemUIModel(-1, string, count, trimmedQuery, null, true, false, 80, null));
         }
         // Entry that searches within authors
         if (DimensionKt.orZero(input.getAuthorsTotal()) > 0) {
             String string = context.getString(R.string.search_in_authors, trimmedQuery);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026in_authors, trimmedQuery)");
             String count = "(" + DimensionKt.orZero(input.getAuthorsTotal()) + ")";
-            list.add(new SearchHomeItemUIModel(-2, string, count, trimmedQuery, null, false, true, 48, null));
+            list.add(new HomeSearchItemUIModel(-2, string, count, trimmedQuery, null, false, true, 48, null));
         }
         Iterable categories = input.getCategories();
         int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
@@ -64,7 +64,7 @@ public final class SearchResultMapper {
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.category)");
             // Every category row gets the same localized category label as its second text, and
             // both flags false. Missing names and permalinks become "".
-            collection.add(new SearchHomeItemUIModel(id, name, string, query, categoryPermalink, false, false, 96, null));
+            collection.add(new HomeSearchItemUIModel(id, name, string, query, categoryPermalink, false, false, 96, null));
         }
         // Final order: recipe row, author row, then categories in response order.
         list.addAll(collection);

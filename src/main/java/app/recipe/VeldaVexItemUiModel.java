@@ -2,8 +2,8 @@ package app.recipe;
 
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * favoriteCount, isUserFavorited and isSelected can change after construction and take part in
@@ -57,13 +57,13 @@ public final class VeldaVexItemUiModel {
         // image is the only reference argument not passed to o_2.f. hashCode calls hashCode()
         // directly on every other String field, so a null in any of them throws
         // NullPointerException.
-        o_2.f(prepTime, "prepTime");
-        o_2.f(title, "title");
-        o_2.f(authorDisplayName, "authorDisplayName");
-        o_2.f(authorAvatarImageUrl, "authorAvatarImageUrl");
-        o_2.f(permalink, "permalink");
-        o_2.f(imageLink, "imageLink");
-        o_2.f(authorSlug, "authorSlug");
+        Intrinsics.checkNotNullParameter(prepTime, "prepTime");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(authorDisplayName, "authorDisplayName");
+        Intrinsics.checkNotNullParameter(authorAvatarImageUrl, "authorAvatarImageUrl");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(imageLink, "imageLink");
+        Intrinsics.checkNotNullParameter(authorSlug, "authorSlug");
         this.id = id;
         this.postId = postId;
         this.prepTime = prepTime;
@@ -86,7 +86,7 @@ public final class VeldaVexItemUiModel {
     }
 
     // Bits set in defaultsMask replace image, isFavoriteAdded and isSelected with their default values.
-    public VeldaVexItemUiModel(int id, int postId, String prepTime, boolean hasVideo, String title, int favoriteCount, String authorDisplayName, String authorAvatarImageUrl, ImageUIModel image, String permalink, boolean isUserFavorited, boolean isUserSignedIn, boolean isFavoriteAdded, String imageLink, boolean isSelected, int favorited, int notFavorited, int authorId, String authorSlug, int defaultsMask, h_2 marker) {
+    public VeldaVexItemUiModel(int id, int postId, String prepTime, boolean hasVideo, String title, int favoriteCount, String authorDisplayName, String authorAvatarImageUrl, ImageUIModel image, String permalink, boolean isUserFavorited, boolean isUserSignedIn, boolean isFavoriteAdded, String imageLink, boolean isSelected, int favorited, int notFavorited, int authorId, String authorSlug, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bits 0x100, 0x1000 and 0x4000 are read. For example, mask 0x1100 makes image null
         // and isFavoriteAdded false, and keeps isSelected as passed. marker is never read.
         this(id, postId, prepTime, hasVideo, title, favoriteCount, authorDisplayName, authorAvatarImageUrl,
@@ -181,23 +181,23 @@ public final class VeldaVexItemUiModel {
         VeldaVexItemUiModel model = (VeldaVexItemUiModel) other;
         return this.id == model.id
                 && this.postId == model.postId
-                && o_2.a(this.prepTime, model.prepTime)
+                && Intrinsics.areEqual(this.prepTime, model.prepTime)
                 && this.hasVideo == model.hasVideo
-                && o_2.a(this.title, model.title)
+                && Intrinsics.areEqual(this.title, model.title)
                 && this.favoriteCount == model.favoriteCount
-                && o_2.a(this.authorDisplayName, model.authorDisplayName)
-                && o_2.a(this.authorAvatarImageUrl, model.authorAvatarImageUrl)
-                && o_2.a(this.image, model.image)
-                && o_2.a(this.permalink, model.permalink)
+                && Intrinsics.areEqual(this.authorDisplayName, model.authorDisplayName)
+                && Intrinsics.areEqual(this.authorAvatarImageUrl, model.authorAvatarImageUrl)
+                && Intrinsics.areEqual(this.image, model.image)
+                && Intrinsics.areEqual(this.permalink, model.permalink)
                 && this.isUserFavorited == model.isUserFavorited
                 && this.isUserSignedIn == model.isUserSignedIn
                 && this.isFavoriteAdded == model.isFavoriteAdded
-                && o_2.a(this.imageLink, model.imageLink)
+                && Intrinsics.areEqual(this.imageLink, model.imageLink)
                 && this.isSelected == model.isSelected
                 && this.favorited == model.favorited
                 && this.notFavorited == model.notFavorited
                 && this.authorId == model.authorId
-                && o_2.a(this.authorSlug, model.authorSlug);
+                && Intrinsics.areEqual(this.authorSlug, model.authorSlug);
     }
 
     @Override

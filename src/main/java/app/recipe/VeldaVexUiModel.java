@@ -2,7 +2,7 @@ package app.recipe;
 
 import java.util.List;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recipe list: image URLs, id, name, a count kept as text, and a privacy flag.
@@ -19,9 +19,9 @@ public final class VeldaVexUiModel {
     public final boolean isPrivate;
 
     public VeldaVexUiModel(List<String> images, int id, String name, String count, boolean isPrivate) {
-        o_2.f(images, "images");
-        o_2.f(name, "name");
-        o_2.f(count, "count");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(count, "count");
         // The list is stored as passed, not copied. Changing it afterwards changes equals and
         // hashCode results.
         this.images = images;
@@ -60,10 +60,10 @@ public final class VeldaVexUiModel {
             return false;
         }
         VeldaVexUiModel model = (VeldaVexUiModel) other;
-        return o_2.a(this.images, model.images)
+        return Intrinsics.areEqual(this.images, model.images)
                 && this.id == model.id
-                && o_2.a(this.name, model.name)
-                && o_2.a(this.count, model.count)
+                && Intrinsics.areEqual(this.name, model.name)
+                && Intrinsics.areEqual(this.count, model.count)
                 && this.isPrivate == model.isPrivate;
     }
 

@@ -26,9 +26,9 @@ class ContactUsUseCase(
     ): ContactUsUIModel {
         // All three fields are sanitized before the request is built, so raw input never reaches
         // the repository. The email is sanitized here but not checked for format.
-        val safeName = sanitizeHtml(nameAndSurname)
-        val safeEmail = sanitizeHtml(email)
-        val safeMessage = sanitizeHtml(message)
+        val safeName = nameAndSurname.sanitizeHtml()
+        val safeEmail = email.sanitizeHtml()
+        val safeMessage = message.sanitizeHtml()
 
         val request = ContactUsRequest(
             name = safeName,
@@ -40,12 +40,12 @@ class ContactUsUseCase(
         // exception's message for display.
         return when (val result = contactRepository.contactUs(request)) {
             is SuccessResult -> ContactUsUIModel(
-                shouldNavigateBack = true,
-                successMessage = R.string.message_sent_successfully,
+                null, true,
+                R.string.message_sent_successfully, null
             )
 
             is ErrorResult -> ContactUsUIModel(
-                serverMessage = result.exception.message
+                null, false, null, result.exception.message
             )
 
             else -> ContactUsUIModel()

@@ -1,7 +1,7 @@
 package app.usecase
 
 import androidx.datastore.core.DataStore
-import app.mapper.UserMapper
+import app.mapper.UserUIModelMapper
 import app.network.Result
 import app.uimodel.ProfileDetailsDataStore
 import app.util4.orFalse
@@ -10,12 +10,13 @@ import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.SocialRequest
 import com.lorvimex.yemekcom.data.repository.AuthRepository
 import org.json.JSONObject
+import app.uimodel.copy
 
 class FacebookAuthUseCase internal constructor(
     private val authRepository: AuthRepository,
     private val userProvider: FacebookProfileMapper,
     private val userAuthPreferences: UserAuthPreferences,
-    private val userUIModelMapper: UserMapper,
+    private val userUIModelMapper: UserUIModelMapper,
     private val profileDetailsDataStore: DataStore<ProfileDetailsDataStore>,
 ) {
 
@@ -79,10 +80,10 @@ class FacebookAuthUseCase internal constructor(
         // passed in separately.
         val user = userProvider.parse(facebookProfile)
         val request = SocialRequest(
-            socialIdentifier = SOCIAL_IDENTIFIER_FACEBOOK,
-            email = user.email,
-            socialToken = accessToken,
-            isFBEmailLogin= isFBEmailLogin
+            socialName = SOCIAL_IDENTIFIER_FACEBOOK,
+            uniqueKey = user.email,
+            accessKey = accessToken,
+            contractPermission = isFBEmailLogin
         )
 
         return when (val result = authRepository.social(request)) {

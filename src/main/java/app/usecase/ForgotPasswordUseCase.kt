@@ -27,10 +27,10 @@ class ForgotPasswordUseCase(
                 when (val forgotPasswordResponse =
                     authRepository.forgotPassword(email)) {
                     is Result.SuccessResult -> return ForgotPasswordUIModel(
-                        shouldShowCodeField = true, email = email
+                        null, null, null, null, false, true, email, null
                     )
 
-                    is Result.ErrorResult -> return ForgotPasswordUIModel(emailFieldText = forgotPasswordResponse.exception.message)
+                    is Result.ErrorResult -> return ForgotPasswordUIModel(null, null, null, forgotPasswordResponse.exception.message, false, false, null, null)
 
                     else -> return ForgotPasswordUIModel()
                 }
@@ -47,7 +47,7 @@ class ForgotPasswordUseCase(
                     emailFieldMessage = R.string.wrong_email_format
                 }
 
-                return ForgotPasswordUIModel(emailFieldMessage = emailFieldMessage)
+                return ForgotPasswordUIModel(emailFieldMessage, null, null, null, false, false, null, null)
             }
         }
     }

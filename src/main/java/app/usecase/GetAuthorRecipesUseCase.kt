@@ -2,7 +2,7 @@ package app.usecase
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.dispatchers.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.mapper.PostMapper3
 import app.uimodel.PostUIModel
 import app.util4.orZero

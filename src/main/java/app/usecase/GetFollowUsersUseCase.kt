@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import app.mapper.AuthorMapper
 import app.uimodel.UserUIModel
-import app.util.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import com.lorvimex.yemekcom.data.datasource.author.follow.FollowUsersDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

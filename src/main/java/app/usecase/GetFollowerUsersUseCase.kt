@@ -33,6 +33,6 @@ class GetFollowerUsersUseCase(
         it.map { user ->
             mapper.map(user)
         }
-    }.flowOn(dispatcher.io)
+    }.flowOn(dispatcher.io())
 
 }

@@ -19,8 +19,8 @@ class GetHomeSearchUseCase(
     suspend operator fun invoke(query: String?): HomeSearchUiModel {
         if (query.isNullOrBlank()) {
             return HomeSearchUiModel(
-                isHistoryView = true,
-                history = searchHistory.searchHistoryKeyWordList.toList()
+                emptyList(), true, null, false,
+                searchHistory.searchHistoryKeyWordList.toList(), 0
             )
         } else {
             when (
@@ -33,17 +33,17 @@ class GetHomeSearchUseCase(
                     // An empty recipe list is reported as hasNoResult, still carrying a
                     // resultCount.
                     if(recipes.isEmpty()){
-                        return HomeSearchUiModel(hasNoResult = true, resultCount = resultCount)
+                        return HomeSearchUiModel(emptyList(), false, null, true, emptyList(), resultCount)
                     }
                      return HomeSearchUiModel(
-                        recipes = recipes,
-                       resultCount = resultCount
+                        recipes, false, null, false,
+                       emptyList(), resultCount
                     )
                 }
 
                 is Result.ErrorResult -> {
                     // A missing exception message becomes an empty error string.
-                    return HomeSearchUiModel(errorMessage = response.exception.message ?: "")
+                    return HomeSearchUiModel(emptyList(), false, response.exception.message ?: "", false, emptyList(), 0)
                 }
                 else -> return HomeSearchUiModel()
             }

@@ -18,7 +18,7 @@ class GetMoreLikeUseCase constructor(
      * MoreLikeUiModel.
      */
     suspend operator fun invoke(id: Int): Flow<Result<List<MoreLikeUiModel>>> {
-        return repository.getMoreLike(postId = id).map {
+        return repository.getMoreLike(id).map {
             it.map { item -> mapper.map(item) }
         }
     }

@@ -2,7 +2,7 @@ package app.usecase
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.coroutines.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.mapper.NotificationMapper
 import app.uimodel.NotificationUIModel
 import kotlinx.coroutines.flow.Flow

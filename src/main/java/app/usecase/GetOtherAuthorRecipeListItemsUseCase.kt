@@ -27,11 +27,11 @@ class GetOtherAuthorRecipeListItemsUseCase(
         // changing where the collector runs.
         return dataSource
             .authorRecipeListItems(
-                authorId = authorId,
-                query = queryDecider.nullIfBlank(search),
-                page = page
+                page,
+                queryDecider.nullIfBlank(search),
+                authorId
             )
             .map { it.map(recipeListItemMapper::mapListItem) }
-            .flowOn(dispatcherProvider.io)
+            .flowOn(dispatcherProvider.io())
     }
 }

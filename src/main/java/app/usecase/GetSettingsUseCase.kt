@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
-import app.uimodel.AppTheme
+import app.uimodel.ThemeSetting
 import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.SettingUIModel
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class GetSettingsUseCase(
 
         // This is a second, separate read, so notification and theme can come from different
         // snapshots if the store changes between them.
-        val appTheme: AppTheme = runBlocking(Dispatchers.IO) {
+        val appTheme: ThemeSetting = runBlocking(Dispatchers.IO) {
             dataStore.data.first().settingsUIModel.theme
         }
 
@@ -51,59 +51,59 @@ class GetSettingsUseCase(
                 settings.apply {
                     add(
                         SettingUIModel.SettingSwitch(
-                            enum = SettingsType.Notification,
-                            titleId = R.string.notification,
-                            switchStatus = notification,
+                            SettingsType.Notification,
+                            R.string.notification,
+                            notification,
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.About,
-                            titleId = R.string.about_us
+                            SettingsType.About,
+                            R.string.about_us
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.Contact,
-                            titleId = R.string.contact
+                            SettingsType.Contact,
+                            R.string.contact
                         )
                     )
 
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.UserTerms,
-                            titleId = R.string.user_terms
+                            SettingsType.UserTerms,
+                            R.string.user_terms
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.PrivacyPolicy,
-                            titleId = R.string.privacy_policy
+                            SettingsType.PrivacyPolicy,
+                            R.string.privacy_policy
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.KVKK,
-                            titleId = R.string.kvkk_tab
+                            SettingsType.KVKK,
+                            R.string.kvkk_tab
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.InformText,
-                            titleId = R.string.inform_text
+                            SettingsType.InformText,
+                            R.string.inform_text
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.RateTheApp,
-                            titleId = R.string.rate_the_app
+                            SettingsType.RateTheApp,
+                            R.string.rate_the_app
                         )
                     )
                 }
@@ -117,74 +117,74 @@ class GetSettingsUseCase(
                 settings.apply {
                     add(
                         SettingUIModel.SettingSwitch(
-                            enum = SettingsType.Notification,
-                            titleId = R.string.notification,
-                            switchStatus = notification,
+                            SettingsType.Notification,
+                            R.string.notification,
+                            notification,
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.About,
-                            titleId = R.string.about_us
+                            SettingsType.About,
+                            R.string.about_us
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.Contact,
-                            titleId = R.string.contact
+                            SettingsType.Contact,
+                            R.string.contact
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.ContactUs,
-                            titleId = R.string.contact_us
+                            SettingsType.ContactUs,
+                            R.string.contact_us
                         )
                     )
 
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.UserTerms,
-                            titleId = R.string.user_terms
+                            SettingsType.UserTerms,
+                            R.string.user_terms
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.PrivacyPolicy,
-                            titleId = R.string.privacy_policy
+                            SettingsType.PrivacyPolicy,
+                            R.string.privacy_policy
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.KVKK,
-                            titleId = R.string.kvkk_tab
+                            SettingsType.KVKK,
+                            R.string.kvkk_tab
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.InformText,
-                            titleId = R.string.inform_text
+                            SettingsType.InformText,
+                            R.string.inform_text
                         )
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.Account,
-                            titleId = R.string.account_title
+                            SettingsType.Account,
+                            R.string.account_title
                         )
 
                     )
 
                     add(
                         SettingUIModel.Setting(
-                            enum = SettingsType.RateTheApp,
-                            titleId = R.string.rate_the_app
+                            SettingsType.RateTheApp,
+                            R.string.rate_the_app
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package app.usecase
 
 import androidx.paging.PagingData
 import androidx.paging.map
-import app.dispatchers.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import app.mapper.AuthorMapper
 import app.ui.extensions.sanitizeHtml
 import app.uimodel.UserUIModel

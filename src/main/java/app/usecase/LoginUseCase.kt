@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.mapper.UserMapper
+import app.mapper.UserUIModelMapper
 import app.network.Result
 import app.uimodel.LoginUiModel
 import app.uimodel.ProfileDetailsDataStore
@@ -10,13 +10,14 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.LoginRequest
 import com.lorvimex.yemekcom.data.repository.AuthRepository
+import app.uimodel.copy
 
 class LoginUseCase(
     private val userAuthPreferences: UserAuthPreferences,
     private val authRepository: AuthRepository,
     private val usernameValidator: UsernameValidator,
     private val profileDetailsDataStore: DataStore<ProfileDetailsDataStore>,
-    private val userUiModelMapper: UserMapper
+    private val userUiModelMapper: UserUIModelMapper
 ) {
 
     /**
@@ -31,22 +32,22 @@ class LoginUseCase(
         // Blank comes before the length check, so an empty or whitespace-only username always gets
         // cannot_be_empty.
         if (username.isBlank()) {
-            return LoginUiModel(usernameFieldMessage = R.string.cannot_be_empty)
+            return LoginUiModel(R.string.cannot_be_empty, null, null, false)
         }
 
         if (usernameValidator.isUsernameLengthInvalid(username)) {
-            return LoginUiModel(usernameFieldMessage = R.string.username_character_limit)
+            return LoginUiModel(R.string.username_character_limit, null, null, false)
         }
 
         if (password.isBlank()) {
-            return LoginUiModel(passwordFieldMessage = R.string.password_field_is_empty)
+            return LoginUiModel(null, R.string.password_field_is_empty, null, false)
         }
 
         val request = LoginRequest(username, password)
         val result = authRepository.auth(request)
 
         return when (result) {
-            is Result.ErrorResult -> LoginUiModel(serverMessage = result.exception.message ?: "")
+            is Result.ErrorResult -> LoginUiModel(null, null, result.exception.message ?: "", false)
             is Result.SuccessResult -> {
 
                 val response = result.data
@@ -74,7 +75,7 @@ class LoginUseCase(
                 }
 
                 // Navigation is returned only after all the writes above have run.
-                LoginUiModel(shouldNavigateHomeScreen = true)
+                LoginUiModel(null, null, null, true)
             }
             else -> LoginUiModel()
         }

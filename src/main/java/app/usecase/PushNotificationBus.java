@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,7 +22,7 @@ public final class PushNotificationBus {
      * 7 leaves every argument at its default.
      */
     public static final Channel<PushModel> pushChannel =
-            ChannelKt.Channel$default(0, null, null, 7, null);
+            ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     /**
      * receiveAsFlow hands each push to exactly one collector, never to all of them.

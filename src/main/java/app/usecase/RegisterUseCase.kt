@@ -1,7 +1,7 @@
 package app.usecase
 
 import androidx.datastore.core.DataStore
-import app.mapper.UserMapper
+import app.mapper.UserUIModelMapper
 import app.network.Result
 import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.RegisterUIModel
@@ -12,6 +12,7 @@ import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.RegisterRequest
 import com.lorvimex.yemekcom.data.repository.AuthRepository
+import app.uimodel.copy
 
 class RegisterUseCase(
     private val userAuthPreferences: UserAuthPreferences,
@@ -19,7 +20,7 @@ class RegisterUseCase(
     private val usernameValidator: UsernameValidator,
     private val emailValidator: InputValidator,
     private val profileDetailsDataStore: DataStore<ProfileDetailsDataStore>,
-    private val userUIModelMapper: UserMapper,
+    private val userUIModelMapper: UserUIModelMapper,
 ) {
 
 
@@ -31,12 +32,12 @@ class RegisterUseCase(
         agreementPrivacyPolicy: Boolean,
     ): RegisterUIModel {
         val registerRequestUiModel = RegisterRequest(
-            name = username,
+            username = username,
             email = email,
             password = password,
-            promotion = newsLetter.toInt(),
-            contract = agreementPrivacyPolicy,
-            newsletter = newsLetter
+            bulletin = newsLetter.toInt(),
+            contractPermission = agreementPrivacyPolicy,
+            emailPermission = newsLetter
         )
 
 
@@ -45,40 +46,40 @@ class RegisterUseCase(
         // field error at a time. Blank checks come before length and format checks.
         when {
             username.isBlank() -> return RegisterUIModel(
-                usernameFieldErrorMessage = R.string.username_field_is_empty
+                R.string.username_field_is_empty, null, null, null, false, null
             )
 
             email.isBlank() -> return RegisterUIModel(
-                emailFieldErrorMessage = R.string.email_field_is_empty
+                null, R.string.email_field_is_empty, null, null, false, null
             )
 
             password.isBlank() -> return RegisterUIModel(
-                passwordFieldErrorMessage = R.string.password_field_is_empty
+                null, null, R.string.password_field_is_empty, null, false, null
             )
 
             // The range is inclusive: 3 and 20 characters pass, while 2 or 21 fail.
             password.length !in 3..20 -> return RegisterUIModel(
-                passwordFieldErrorMessage = R.string.password_character_limit
+                null, null, R.string.password_character_limit, null, false, null
             )
 
             !agreementPrivacyPolicy -> return RegisterUIModel(
-                contractPermissionErrorMessage = R.string.privacy_must_accept
+                null, null, null, R.string.privacy_must_accept, false, null
             )
 
             usernameValidator.isUsernameLengthInvalid(username) -> return RegisterUIModel(
-                usernameFieldErrorMessage = R.string.username_character_limit
+                R.string.username_character_limit, null, null, null, false, null
             )
 
             !usernameValidator.isValidUsername(username) -> return RegisterUIModel(
-                usernameFieldErrorMessage = R.string.username_must_contains_only_alphanumeric
+                R.string.username_must_contains_only_alphanumeric, null, null, null, false, null
             )
 
-            emailValidator.isValidUsername(email) -> return RegisterUIModel(
-                emailFieldErrorMessage = R.string.email_too_long
+            emailValidator.isEmailTooLong(email) -> return RegisterUIModel(
+                null, R.string.email_too_long, null, null, false, null
             )
 
             !emailValidator.isValidEmail(email) -> return RegisterUIModel(
-                emailFieldErrorMessage = R.string.wrong_email_format
+                null, R.string.wrong_email_format, null, null, false, null
             )
         }
 
@@ -95,13 +96,13 @@ class RegisterUseCase(
                 }
                 userAuthPreferences.refreshToken = registerResult.data.refreshToken
                 userAuthPreferences.accessToken = registerResult.data.accessToken
-                RegisterUIModel(shouldNavigateHomeScreen = true)
+                RegisterUIModel(null, null, null, null, true, null)
             }
 
             is Result.ErrorResult -> {
                 // A null exception message becomes an empty string, not null.
                 RegisterUIModel(
-                    serverMessage = registerResult.exception.message ?: ""
+                    null, null, null, null, false, registerResult.exception.message ?: ""
                 )
             }
 

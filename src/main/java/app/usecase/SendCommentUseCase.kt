@@ -28,13 +28,13 @@ class SendCommentUseCase(
         // sent.
         val imageIds = images.map { it.imageId }
         val request = SendCommentRequest(
-            description = text,
-            parentId = parentId,
+            content = text,
+            parentCommentId = parentId,
             imageIds = imageIds.toList()
         )
         return repository.sendComment(
-            postId = postId,
-            body = request
+            id = postId,
+            request = request
         ).map { commentResult ->
             commentResult.map { commentResponse ->
                 mapper.mapSingle(commentResponse)

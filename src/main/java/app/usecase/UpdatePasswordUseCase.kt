@@ -27,22 +27,22 @@ class UpdatePasswordUseCase(
         // message; email is echoed back so the form keeps it.
         if (code.isBlank()) {
             return ForgotPasswordUIModel(
-                email = email,
-                codeFieldMessage = R.string.code_field_is_empty,
+                null, null, R.string.code_field_is_empty,
+                null, false, false, email, null
             )
         }
         if (password.isBlank()) {
             return ForgotPasswordUIModel(
-                email = email,
-                passwordFieldMessage = R.string.password_field_is_empty,
+                null, R.string.password_field_is_empty, null,
+                null, false, false, email, null
             )
         }
         // Both bounds are inclusive: 2 characters fails, 3 and 20 pass, 21 fails. Blank input
         // never reaches this check.
         if (password.length !in 3..20) {
             return ForgotPasswordUIModel(
-                email = email,
-                passwordFieldMessage = R.string.password_character_limit,
+                null, R.string.password_character_limit, null,
+                null, false, false, email, null
             )
         }
 
@@ -52,11 +52,11 @@ class UpdatePasswordUseCase(
         // gives a default model with no message.
         return when (result) {
             is SuccessResult -> ForgotPasswordUIModel(
-                shouldNavigateHomeScreen = true
+                null, null, null, null, true, false, null, null
             )
             is ErrorResult -> ForgotPasswordUIModel(
-                email = email,
-                serverMessage = result.exception.message
+                null, null, null, null, false, false,
+                email, result.exception.message
             )
             else -> ForgotPasswordUIModel()
         }

@@ -43,7 +43,7 @@ public final class UpdateProfileUseCase {
             String floor,
             Continuation<? super Flow<? extends Result<Boolean>>> p12
     ) {
-        // 17440 is the bitmask of constructor arguments left to their defaults
+        // Job, GooglePlus and Bulletin are sent as null
         return this.repository.updateMyProfile(new UpdateProfileRequest(
                 name,
                 queryDecider.nullIfBlank(surname),
@@ -59,8 +59,6 @@ public final class UpdateProfileUseCase {
                 queryDecider.nullIfBlank(postCode),
                 queryDecider.nullIfBlank(streetName),
                 queryDecider.nullIfBlank(district),
-                null,
-                17440,
                 null),
                 p12);
     }

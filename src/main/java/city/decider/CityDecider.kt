@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 
 class CityDecider(private val getCitiesUseCase: GetCitiesUseCase) {
     /**
-     * Returns the cityPlate of the city whose cityName equals cityId. Gives "" for a null id or no
+     * Returns the name of the city whose id (cityPlate) is cityId. Gives "" for a null id or no
      * match, and String.emptyName() when the fetch fails. It blocks the calling thread.
      */
     fun findCity(cityId: Int?): String {
@@ -18,7 +18,7 @@ class CityDecider(private val getCitiesUseCase: GetCitiesUseCase) {
         return runBlocking {
             when (val result = getCitiesUseCase.getCities()) {
                 is Result.SuccessResult -> {
-                    result.data.find { it.cityName == cityId }?.cityPlate ?: emptyValue
+                    result.data.find { it.cityPlate == cityId }?.cityName ?: emptyValue
                 }
 
                 else -> String.emptyName()
@@ -35,7 +35,7 @@ class CityDecider(private val getCitiesUseCase: GetCitiesUseCase) {
         return runBlocking {
             when (val result = getCitiesUseCase.getCities()) {
                 is Result.SuccessResult -> {
-                    result.data.find { it.cityPlate == cityName }?.cityName
+                    result.data.find { it.cityName == cityName }?.cityPlate
                 }
 
                 else -> null

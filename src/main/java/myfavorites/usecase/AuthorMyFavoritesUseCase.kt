@@ -20,14 +20,14 @@ class AuthorMyFavoritesUseCase(
 
     /**
      * Blank searches go through nullIfBlank before the query. Pages are mapped, then only items
-     * with isSelected true are kept; flowOn runs this on the io dispatcher.
+     * the user has favorited (ids kept on the device) are kept; flowOn runs this on the io dispatcher.
      */
     fun getFavorites(search: String, userId: Int): Flow<PagingData<FeedUiModel>> =
         dataSource.authorMyFavorites(userId, queryDecider.nullIfBlank(search))
             .map { pagingData ->
                 pagingData
                     .map { mapper.map(it) }
-                    .filter { it.isSelected }
+                    .filter { it.isFavorite }
             }
             .flowOn(dispatcher.io())
 }

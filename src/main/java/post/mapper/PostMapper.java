@@ -37,7 +37,7 @@ public final class PostMapper {
                 orEmpty(input.getRecipePrepTimeText()),
                 BooleanKt.orFalse(input.getHasVideo()),
                 orEmpty(input.getTitle()),
-                DimensionKt.orZero(input.getFavoriteCount()) + 1,
+                DimensionKt.orZero(input.getFavoriteCount()),
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getDisplayName())):"",
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getAvatarImageUrl())):"",
                 imageMapper.map(input.getFeaturedImage()),

@@ -37,7 +37,7 @@ class AuthorRepository(
     /**
      * Authors are looked up by slug here, but followed and unfollowed by numeric id.
      */
-    suspend fun getAuthor(slug: String) = safeApiCall(coroutineThread.io()) {
+    suspend fun getAuthor(slug: String?) = safeApiCall(coroutineThread.io()) {
         zagoraApi.getAuthor(slug)
     }
 

@@ -1,0 +1,4 @@
+package city.decider
+
+/** Handed to the post mappers, which read no member of it. */
+class DoubleFormatter
