@@ -21,4 +21,7 @@ class GetBrandsUseCase(
             result.map { brandMapper.map(it) }
         }
     }
+
+    /** The form the home screen calls it by. */
+    operator fun invoke(slug: String, page: Int): Flow<Result<List<OfferBrandUIModel>>> = getBrands(slug, page)
 }

@@ -31,4 +31,9 @@ class GetFollowUsersUseCase(
      */
     val getFollowCount2: StateFlow<Int>
         get() = dataSource.dataSource.followCount
+
+    /** The names the follow list calls them by. */
+    fun getFollowUsers(slug: String): Flow<PagingData<UserUIModel>> = followUsers(slug)
+
+    fun getFollowCount2(): StateFlow<Int> = getFollowCount2
 }

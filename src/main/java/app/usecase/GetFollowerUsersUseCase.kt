@@ -35,4 +35,8 @@ class GetFollowerUsersUseCase(
         }
     }.flowOn(dispatcher.io())
 
+    /** The names the follower list calls them by. */
+    fun getFollowerUsers(slug: String): Flow<PagingData<UserUIModel>> = invoke(slug)
+
+    fun getFollowerCount(): StateFlow<Int> = getFollowerCount2()
 }

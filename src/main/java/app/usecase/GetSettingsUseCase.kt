@@ -193,4 +193,7 @@ class GetSettingsUseCase(
 
         return settings
     }
+
+    /** The name the settings screen calls it by. */
+    fun getSettings(): List<SettingUIModel> = invoke()
 }
