@@ -22,16 +22,15 @@ public final class IngredientItemMapper {
         for (IngredientGroupItemResponse ingredientGroupItemResponse : input) {
             IngredientGroupItemUiModel ingredientGroupItemUiModel;
             IngredientGroupItemIngredientResponse ingredient = ingredientGroupItemResponse.getIngredient();
-            // With no ingredient the name is null, and String.valueOf then turns it into the text
-            // "null", not an empty string.
+            // With no ingredient the name is null, and the row shows an empty name.
             String name = ingredient != null ? ingredient.getName() : null;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(ingredientGroupItemResponse.getQuantity());
             stringBuilder.append(" ");
             IngredientGroupItemUnitResponse unit = ingredientGroupItemResponse.getUnit();
             String name2 = unit != null ? unit.getName() : null;
-            // StringBuilder appends a null unit name as "null". Only the note falls back to empty.
-            stringBuilder.append(name2);
+            // A missing unit name, like a missing note, falls back to empty.
+            stringBuilder.append(name2 == null ? "" : name2);
             stringBuilder.append(" ");
             String note = ingredientGroupItemResponse.getNote();
             // A missing note leaves a trailing space: quantity 2, unit "cups" and no note give "2
@@ -40,7 +39,7 @@ public final class IngredientItemMapper {
                 note = "";
             }
             stringBuilder.append(note);
-            ingredientGroupItemUiModel = new IngredientGroupItemUiModel(String.valueOf(name), stringBuilder.toString());
+            ingredientGroupItemUiModel = new IngredientGroupItemUiModel(name == null ? "" : name, stringBuilder.toString());
             arrayList.add(ingredientGroupItemUiModel);
         }
         return arrayList;

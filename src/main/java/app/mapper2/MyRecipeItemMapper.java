@@ -82,6 +82,6 @@ public final class MyRecipeItemMapper {
         PostResponse post8 = veldaVexItemResponse.getPost();
         AuthorResponse author3;
         String authorSlug = (post8 == null || (author3 = post8.getAuthor()) == null) ? null : author3.getSlug();
-        return new VeldaVexItemUiModel(orZero, orZero2, recipePrepTimeText, z, title, adjustFavoriteCount(orZero3, DimensionKt.orZero(veldaVexItemResponse.getId())), displayName, imageUrl, map, slug, contains, z2, false, "", false, R.drawable.ic_favorite_filled, R.drawable.ic_favorite_empty, 123, authorSlug == null ? "" : authorSlug, 20480, null);
+        return new VeldaVexItemUiModel(orZero, orZero2, recipePrepTimeText, z, title, adjustFavoriteCount(orZero3, orZero2), displayName, imageUrl, map, slug, contains, z2, false, "", false, R.drawable.ic_favorite_filled, R.drawable.ic_favorite_empty, 123, authorSlug == null ? "" : authorSlug, 20480, null);
     }
 }
