@@ -1,6 +1,6 @@
 package app.usecase;
 
-import com.onesignal.d3_2;
+import com.onesignal.OneSignal;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import androidx.datastore.core.DataStore;
 import app.uimodel.ProfileDetailsDataStore;
@@ -24,7 +24,7 @@ public final class SingleNotificationStatusUseCase {
         // only applied once; afterwards the stored status stays set
         if (!userAuthPreferences.getSingleNotificationStatus()) {
             // The negated flag is passed: enabled true sends false.
-            d3_2.F(!hasEnabledSingleNotification);
+            OneSignal.disablePush(!hasEnabledSingleNotification);
             userAuthPreferences.setSingleNotificationStatus(true);
         }
         return Unit.INSTANCE;
