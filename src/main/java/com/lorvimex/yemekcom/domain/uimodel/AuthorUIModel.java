@@ -124,6 +124,15 @@ public final class AuthorUIModel implements Parcelable {
     this.isUserFollowed = isUserFollowed;
   }
 
+  /** Whether the user follows this author, by the name the follow buttons use. */
+  public final boolean isFollowing() {
+    return isUserFollowed;
+  }
+
+  public final void setFollowing(boolean isFollowing) {
+    this.isUserFollowed = isFollowing;
+  }
+
   public final boolean isUserFollowed() {
     return isUserFollowed;
   }
