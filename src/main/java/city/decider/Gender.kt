@@ -5,7 +5,7 @@ package city.decider
  * shows.
  */
 enum class Gender(val code: Int, val label: String) {
-    FEMALE(1, "Kadın"),
-    MALE(2, "Erkek"),
+    MALE(1, "Erkek"),
+    FEMALE(2, "Kadın"),
     OTHER(3, "Diğer")
 }
