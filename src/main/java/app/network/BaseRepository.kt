@@ -1,6 +1,8 @@
 package app.network
 
-import app.util4.orZero
+import app.network.Result.EmptyResult
+import app.network.Result.ErrorResult
+import app.network.Result.SuccessResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,20 +18,20 @@ abstract class BaseRepository {
 
     fun <T> safeApiCall(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
-        call: suspend () -> Response<YCResponse<T?>>
+        call: suspend () -> Response<YCResponse<T>>
     ): Flow<Result<T>> {
         return flow {
             // Emitted before the call so collectors see a first state before any result.
             emit(EmptyResult)
             val response = call()
 
-            val body: YCResponse<T?>? = response.body()
+            val body: YCResponse<T>? = response.body()
             if (response.isSuccessful) {
-                val url = response.raw().request().url().toString()
+                val url = response.raw().request.url.toString()
                 // Only responses to this exact query update the shared counter.
                 if (url.contains("comment?start=0&limit=12")) {
                     SharedCounter.counter.emit(
-                        body?.total.orZero()
+                        body?.total ?: 0
                     )
                 }
             }
@@ -71,11 +73,11 @@ abstract class BaseRepository {
      * Flow overload.
      */
     suspend fun <T> safeApiCall(
-        call: suspend () -> Response<YCResponse<T?>>
+        call: suspend () -> Response<YCResponse<T>>
     ): Result<T> {
         try {
             val response = call()
-            val body: YCResponse<T?>? = response.body()
+            val body: YCResponse<T>? = response.body()
 
             if (response.isSuccessful && body != null) {
                 return SuccessResult(body.data)
@@ -84,7 +86,7 @@ abstract class BaseRepository {
             val errorBody = response.errorBody()
             if (errorBody != null) {
                 val responseString = errorBody.string()
-                return ErrorResult(MessageException(responseString), errorCode = response.code())
+                return ErrorResult(MessageException(responseString), code = response.code())
             } else {
                 return ErrorResult(IOException("Unknown error"))
             }

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import app.mapper.AuthorMapper
 import app.uimodel.UserUIModel
-import app.util.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import com.lorvimex.yemekcom.data.datasource.author.follow.FollowUsersDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,4 +31,9 @@ class GetFollowUsersUseCase(
      */
     val getFollowCount2: StateFlow<Int>
         get() = dataSource.dataSource.followCount
+
+    /** The names the follow list calls them by. */
+    fun getFollowUsers(slug: String): Flow<PagingData<UserUIModel>> = followUsers(slug)
+
+    fun getFollowCount2(): StateFlow<Int> = getFollowCount2
 }

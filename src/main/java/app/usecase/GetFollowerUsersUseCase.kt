@@ -33,6 +33,10 @@ class GetFollowerUsersUseCase(
         it.map { user ->
             mapper.map(user)
         }
-    }.flowOn(dispatcher.io)
+    }.flowOn(dispatcher.io())
 
+    /** The names the follower list calls them by. */
+    fun getFollowerUsers(slug: String): Flow<PagingData<UserUIModel>> = invoke(slug)
+
+    fun getFollowerCount(): StateFlow<Int> = getFollowerCount2()
 }

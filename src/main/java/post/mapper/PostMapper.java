@@ -14,7 +14,7 @@ import app.util4.DimensionKt;
 
 import app.util4.BooleanKt;
 
-import zk.n_2;
+import kotlin.text.StringsKt;
 
 public final class PostMapper {
     public final ImageMapper imageMapper;
@@ -37,7 +37,7 @@ public final class PostMapper {
                 orEmpty(input.getRecipePrepTimeText()),
                 BooleanKt.orFalse(input.getHasVideo()),
                 orEmpty(input.getTitle()),
-                DimensionKt.orZero(input.getFavoriteCount()) + 1,
+                DimensionKt.orZero(input.getFavoriteCount()),
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getDisplayName())):"",
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getAvatarImageUrl())):"",
                 imageMapper.map(input.getFeaturedImage()),
@@ -58,6 +58,6 @@ public final class PostMapper {
 
     private static boolean isNullOrBlank(String value) {
         // The null check short-circuits, so n_2.t never receives null.
-        return value == null || n_2.t(value);
+        return value == null || StringsKt.isBlank(value);
     }
 }

@@ -2,9 +2,9 @@ package com.lorvimex.yemekcom.data.local;
 
 import android.content.SharedPreferences;
 
-import dk.Provider;
+import javax.inject.Provider;
 
-import f1.DataStore;
+import androidx.datastore.core.DataStore;
 
 import app.uimodel.ProfileDetailsDataStore;
 
