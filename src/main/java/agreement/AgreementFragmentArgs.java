@@ -7,11 +7,11 @@ import com.lorvimex.yemekcom.presentation.login.agreement.AgreementPageType;
 
 import java.io.Serializable;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.f_2;
+import androidx.navigation.NavArgs;
 
-public final class AgreementFragmentArgs implements f_2 {
+public final class AgreementFragmentArgs implements NavArgs {
 
     public static final Companion Companion = new Companion();
 
@@ -20,7 +20,7 @@ public final class AgreementFragmentArgs implements f_2 {
     public final boolean fromFacebook;
 
     public AgreementFragmentArgs(AgreementPageType pageType, boolean fromFacebook) {
-        o_2.f(pageType, "pageType");
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
         this.pageType = pageType;
         this.fromFacebook = fromFacebook;
     }
@@ -72,7 +72,7 @@ public final class AgreementFragmentArgs implements f_2 {
 
     public static final class Companion {
         public final AgreementFragmentArgs fromBundle(Bundle bundle) {
-            o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before bundle.get so a Parcelable or Serializable pageType is read with this
             // class's loader.
             bundle.setClassLoader(AgreementFragmentArgs.class.getClassLoader());

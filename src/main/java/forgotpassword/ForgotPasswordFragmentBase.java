@@ -29,10 +29,6 @@ public abstract class ForgotPasswordFragmentBase extends BottomSheetDialogFragme
 
   public ForgotPasswordFragmentBase() {}
 
-  public ForgotPasswordFragmentBase(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   public final Object componentLock = new Object();
 
   /**

@@ -2,20 +2,20 @@ package signin;
 
 import android.os.Bundle;
 
-import app.util5.h_2;
-import app.util5.o_2;
-import u1.f_2;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sign-in screen; both flags default to false.
  */
-public final class SignInFragmentArgs implements f_2 {
-    public static final Companion Companion = new Companion((h_2) null);
+public final class SignInFragmentArgs implements NavArgs {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final boolean isFromWelcomeScreen;
     public final boolean isNotShowLoginInfo;
 
     public SignInFragmentArgs() {
-        this(false, false, 3, (h_2) null);
+        this(false, false, 3, (DefaultConstructorMarker) null);
     }
 
     public SignInFragmentArgs(boolean isFromWelcomeScreen, boolean isNotShowLoginInfo) {
@@ -35,14 +35,14 @@ public final class SignInFragmentArgs implements f_2 {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
         public final SignInFragmentArgs fromBundle(Bundle bundle) {
             boolean isFromWelcomeScreen;
             boolean isNotShowLoginInfo;
-            o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before any read so unparcelling uses this class's loader.
             bundle.setClassLoader(SignInFragmentArgs.class.getClassLoader());
             // A missing key gives false, the same as the no-arg constructor, so an empty bundle
@@ -65,7 +65,7 @@ public final class SignInFragmentArgs implements f_2 {
      * Bit 0 of i resets the first flag to false and bit 1 the second; the no-arg constructor
      * passes 3, which clears both.
      */
-    public /* synthetic */ SignInFragmentArgs(boolean z, boolean z2, int i, h_2 defaultConstructorMarker) {
+    public /* synthetic */ SignInFragmentArgs(boolean z, boolean z2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2);
     }
 

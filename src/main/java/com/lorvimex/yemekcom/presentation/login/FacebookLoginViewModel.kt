@@ -8,7 +8,7 @@ import city.decider.FacebookProfileMapper
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
 import com.lorvimex.yemekcom.data.model.request.SocialRequest
-import dispatcher.DispatcherProvider
+import app.dispatcher.DispatcherProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,7 +37,7 @@ class FacebookLoginViewModel(
     val contractAcceptedFlow = contractAcceptedChannel.receiveAsFlow()
 
     /**
-     * Holds blank fields until a 400 response stores the Facebook id and token that
+     * Holds blank fields until a 400 response (or a sign-in with the contract pending) stores the Facebook id and token that
      * sendRequestWithContractAccepted later sends.
      */
     var socialRequest = MutableStateFlow(SocialRequest("", "", "", true))
@@ -60,7 +60,7 @@ class FacebookLoginViewModel(
 
     fun sendRequestWithContractAccepted() {
         viewModelScope.launch {
-            val checkUser = facebookAuthExecute.loginWithSocialRequest(socialRequest.value)
+            val checkUser = facebookAuthExecute.makeAuth(socialRequest.value)
 
             if (checkUser.isLoggedIn && !checkUser.shouldShowContract) {
                 mutableEvents.emit(LoginState.ContractAccepted)
@@ -72,11 +72,11 @@ class FacebookLoginViewModel(
         val request = GraphRequest.newMeRequest(
             loginResult.accessToken
         ) { json, _ ->
-            viewModelScope.launch(coroutineThread.dispatcher) {
+            viewModelScope.launch(coroutineThread.io()) {
                 // A null response ends the flow silently, with no event emitted after Pending.
                 val facebookProfileData = json ?: return@launch
 
-                val response = facebookAuthExecute.loginWithFacebookProfile(
+                val response = facebookAuthExecute.makeAuth(
                     facebookProfileData,
                     loginResult.accessToken.token,
                     contractAccepted
@@ -87,7 +87,7 @@ class FacebookLoginViewModel(
                 }
 
                 // Only 400 and 404 produce an event here; other error codes emit nothing.
-                if (response.errorCode == 400) {
+                if (response.errorCode == 400 || response.shouldShowContract) {
                     val profile = userProvider.parse(facebookProfileData)
                     // Keep trying until the state flow takes the new social request
                     while (true) {
@@ -103,7 +103,7 @@ class FacebookLoginViewModel(
                     }
                     mutableEvents.emit(LoginState.RegistrationRequired)
                 } else if (response.errorCode == 404)
-                    mutableEvents.emit(LoginState.EmailNotFound(response.message2.toString()))
+                    mutableEvents.emit(LoginState.EmailNotFound(response.message.toString()))
             }
         }
         val bundle = Bundle()

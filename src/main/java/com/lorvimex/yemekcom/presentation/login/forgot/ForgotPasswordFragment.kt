@@ -88,8 +88,8 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
             lifecycleScope.launch {
                 showLoadingButtonPress()
                 CommentSendSuccessDialog(
-                    title = getString(R.string.code_sent_again),
-                    desc = getString(R.string.success)
+                    getString(R.string.code_sent_again),
+                    getString(R.string.success)
                 ) {
                 }.show(parentFragmentManager, "DialogComment")
 
@@ -117,7 +117,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
             passwordFieldMessage?.let { tilNewPassword.helperText = getString(it) }
 
             serverMessage?.let { message ->
-                CommentSendSuccessDialog(title = message, onOk = {}).show(
+                CommentSendSuccessDialog(message, "") {}.show(
                     parentFragmentManager,
                     "DialogComment"
                 )

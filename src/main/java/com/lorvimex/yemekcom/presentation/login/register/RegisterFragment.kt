@@ -82,7 +82,7 @@ class RegisterFragment : HiltBaseFragment() {
 
     private fun setupViews() = binding.run {
         etUsername.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-        setVisibleOrHidden(tvContractError, false)
+        tvContractError.setVisibleOrHidden(false)
         tvContract.setDoubleLinkText(
             getString(R.string.kvkk_privacy_policy_info),
             "<b>Kullanım Koşullarını</b>",
@@ -96,7 +96,7 @@ class RegisterFragment : HiltBaseFragment() {
             // result.
             pbDialog.show()
             // Errors from the previous attempt are cleared so only the new result's messages show.
-            setVisibleOrHidden(tvContractError, false)
+            tvContractError.setVisibleOrHidden(false)
             tilEmail.setHelperText(null)
             tilPassword.setHelperText(null)
             tilUsername.setHelperText(null)
@@ -135,7 +135,7 @@ class RegisterFragment : HiltBaseFragment() {
             }
         }
         lifecycleScope.launchWhenCreated {
-            facebookLoginViewModel.loginState.collectLatest { handleFacebookResult(it) }
+            facebookLoginViewModel.events.collectLatest { handleFacebookResult(it) }
         }
         // This collector has no lifecycle gate. It keeps running for as long as lifecycleScope is
         // active, so the request is sent once the contract is accepted even while this screen is
@@ -155,9 +155,9 @@ class RegisterFragment : HiltBaseFragment() {
         // A null message sets empty text, clearing an earlier contract error while the view is
         // still made visible.
         tvContractError.text = uiModel.contractPermissionErrorMessage?.let { getString(it) }
-        setVisibleOrHidden(tvContractError, true)
+        tvContractError.setVisibleOrHidden(true)
         uiModel.serverMessage?.let {
-            val dialog = CommentSendSuccessDialog(it) {}
+            val dialog = CommentSendSuccessDialog(it, "") {}
             dialog.show(childFragmentManager, "DialogComment")
         }
         // Navigation happens after the messages above are applied, so any server message dialog is
@@ -183,7 +183,7 @@ class RegisterFragment : HiltBaseFragment() {
             FacebookLoginViewModel.LoginState.Pending -> pbDialog.show()
             is FacebookLoginViewModel.LoginState.EmailNotFound -> {
                 pbDialog.dismiss()
-                val dialog = CommentSendSuccessDialog(state.message) {}
+                val dialog = CommentSendSuccessDialog(state.message, "") {}
                 dialog.show(childFragmentManager, "DialogComment")
             }
         }

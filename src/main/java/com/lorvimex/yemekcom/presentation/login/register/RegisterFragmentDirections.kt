@@ -10,13 +10,13 @@ import java.io.Serializable
 
 class RegisterFragmentDirections private constructor() {
   companion object {
-    fun actionRegisterFragmentToInformationNoticeFragment(): NavDirections =
+    fun actionGlobalInformationNoticeNav(): NavDirections =
         ActionOnlyNavDirections(R.id.action_registerFragment_to_informationNoticeFragment)
 
-    fun actionRegisterToAgreement(pageType: AgreementPageType, fromFacebook: Boolean):
+    fun actionGlobalContractNav(pageType: AgreementPageType, fromFacebook: Boolean):
         NavDirections = ActionRegisterToAgreement(pageType, fromFacebook)
 
-    fun actionRegisterToHome(): NavDirections =
+    fun actionGlobalMainNav(): NavDirections =
         ActionOnlyNavDirections(R.id.action_register_to_home)
   }
 
@@ -24,9 +24,9 @@ class RegisterFragmentDirections private constructor() {
     val pageType: AgreementPageType,
     val fromFacebook: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_register_to_agreement
+    override val actionId: Int = R.id.action_register_to_agreement
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable; an enum type is Serializable, so it takes the
       // second branch.

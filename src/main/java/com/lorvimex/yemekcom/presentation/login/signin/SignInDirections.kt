@@ -37,11 +37,11 @@ class SignInDirections private constructor() {
   }
 
   public companion object {
-    public fun actionSignInToHome(): NavDirections = ActionOnlyNavDirections(R.id.action_sign_in_to_home)
+    public fun actionAfterSignIn(): NavDirections = ActionOnlyNavDirections(R.id.action_sign_in_to_home)
 
-    public fun actionSignInToAgreement(pageType: AgreementPageType, fromFacebook: Boolean):
+    public fun actionToAgreement(pageType: AgreementPageType, fromFacebook: Boolean):
         NavDirections = ActionSigninToAgreement(pageType, fromFacebook)
 
-    public fun actionSignInToForgot(): NavDirections = ActionOnlyNavDirections(R.id.action_signin_to_forgot)
+    public fun actionToForgotPassword(): NavDirections = ActionOnlyNavDirections(R.id.action_signin_to_forgot)
   }
 }

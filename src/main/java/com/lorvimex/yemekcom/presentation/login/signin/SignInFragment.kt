@@ -110,12 +110,11 @@ class SignInFragment : BaseSignInFragment() {
 
             tvSignInInfo.isVisible = !args.isNotShowLoginInfo
 
-            setSingleLinkText(
-                textView = tvRegister,
+            tvRegister.setSingleLinkText(
                 fullText = getString(R.string.no_account_register),
-                linkedText = SpannableString(getString(R.string.register_cap)),
-                linkedTextColor = R.color.pink_700,
-                listener = ::navigateToRegister
+                linkText = SpannableString(getString(R.string.register_cap)),
+                colorRes = R.color.pink_700,
+                callback = ::navigateToRegister
             )
 
             btnSignIn.setOnClickListener {
@@ -202,7 +201,7 @@ class SignInFragment : BaseSignInFragment() {
             // The dialog shown by btnSignIn is dismissed here on every event, whatever its result.
             signInViewModel.events.collectLatest {
                 pbDialog.dismiss()
-                handleFormState(it.uiModel)
+                handleFormState(it.loginUIModel)
             }
         }
 
@@ -233,7 +232,7 @@ class SignInFragment : BaseSignInFragment() {
 
             is FacebookLoginViewModel.LoginState.EmailNotFound -> {
                 pbDialog.dismiss()
-                CommentSendSuccessDialog(state.message, onDismiss = {}).show(
+                CommentSendSuccessDialog(state.message, "") {}.show(
                     parentFragmentManager,
                     "DialogComment"
                 )
@@ -257,7 +256,7 @@ class SignInFragment : BaseSignInFragment() {
      */
     private fun handleFormState(state: LoginUiModel) {
         binding.apply {
-            state.emailFieldMessage?.let {
+            state.usernameFieldMessage?.let {
                 tilEmail.setHelperTextFromRes(it)
             }
 
@@ -266,7 +265,7 @@ class SignInFragment : BaseSignInFragment() {
             }
 
             state.serverMessage?.let {
-                CommentSendSuccessDialog(it, onDismiss = {}).show(
+                CommentSendSuccessDialog(it, "") {}.show(
                     parentFragmentManager,
                     "DialogComment"
                 )

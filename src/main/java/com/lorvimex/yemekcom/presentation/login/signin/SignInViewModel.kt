@@ -25,8 +25,8 @@ class SignInViewModel(
         viewModelScope.launch {
             // Both fields go through sanitizeHtml before reaching the use case.
             val loginUIModel = loginUseCase.login(
-                userNameOrEmail = sanitizeHtml(userNameOrEmail),
-                password = sanitizeHtml(password)
+                username = userNameOrEmail.sanitizeHtml(),
+                password = password.sanitizeHtml()
             )
             // Exactly one event per login call, sent only after the use case returns.
             mutableEvents.emit(UIEvent(loginUIModel = loginUIModel))
