@@ -37,8 +37,8 @@ class FacebookLoginViewModel(
     val contractAcceptedFlow = contractAcceptedChannel.receiveAsFlow()
 
     /**
-     * Holds blank fields until a 400 response (or a sign-in with the contract pending) stores the Facebook id and token that
-     * sendRequestWithContractAccepted later sends.
+     * Holds blank fields until a 400 response, or a sign-in whose contract is pending, stores
+     * the Facebook id and token that sendRequestWithContractAccepted later sends.
      */
     var socialRequest = MutableStateFlow(SocialRequest("", "", "", true))
         private set
