@@ -236,7 +236,7 @@ public abstract class FragmentComponentBase extends ComponentHub implements Base
     }
 
     @Override
-    public final void inject(app.sharesheet.OptionsFragment fragment) {
+    public final void inject(sharesheet.PublishMissingFieldsDialog fragment) {
         // The component declares no members to inject into this fragment.
     }
 

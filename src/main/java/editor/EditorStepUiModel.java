@@ -29,6 +29,11 @@ public final class EditorStepUiModel implements Serializable {
         this(id, (mask & 2) != 0 ? "" : image, (mask & 4) != 0 ? "" : desc, (mask & 8) != 0 ? true : isSkeleton);
     }
 
+    /** A placeholder step of the given number (as the Kotlin default arguments give it). */
+    public EditorStepUiModel(int id) {
+        this(id, "", "", true);
+    }
+
     public final String getDesc() {
         return desc;
     }
@@ -43,6 +48,21 @@ public final class EditorStepUiModel implements Serializable {
 
     public final boolean isSkeleton() {
         return isSkeleton;
+    }
+
+    /** Kotlin callers read the flag as {@code skeleton}. */
+    public final boolean getSkeleton() {
+        return isSkeleton;
+    }
+
+    /** The step text as the request's instructions carry it ("value"). */
+    public final String getValue() {
+        return desc;
+    }
+
+    /** The step's position as the request's instructions carry it ("priority"). */
+    public final int getPriority() {
+        return id;
     }
 
     @Override

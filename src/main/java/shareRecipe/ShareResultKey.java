@@ -24,6 +24,11 @@ public enum ShareResultKey {
         return this.value;
     }
 
+    /** The same value, as the share pages read it ({@code .key}). */
+    public final String getKey() {
+        return this.value;
+    }
+
     /**
      * Returns a new array on each call, in declaration order.
      */

@@ -64,7 +64,7 @@ interface MainApi {
 
     @POST("/editor/{key}/upload_from_file")
     @Multipart
-    suspend fun uploadEditorFile(@Part file: MultipartBody.Part): Response<YCResponse<String>>
+    suspend fun uploadEditorFile(@Path("key") key: String, @Part file: MultipartBody.Part): Response<YCResponse<String>>
 
     @POST("/editor/{key}/publish")
     suspend fun publishEditor(@Path("key") key: String): Response<YCResponse<Boolean>>

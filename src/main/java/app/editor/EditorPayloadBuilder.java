@@ -13,11 +13,14 @@ import app.ui.extensions.StringUtilsKt;
 
 import app.util4.DimensionKt;
 
-import dl.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import editor.EditorStepUiModel;
 
-import fk.u_2;
+import kotlin.collections.CollectionsKt;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import zk.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the stored EditorPutRequest into the missing-field list and the partial update bodies.
@@ -40,7 +43,7 @@ public final class EditorPayloadBuilder {
      * Only title, video URL and featured image are compared. Objects.equals treats two nulls as
      * equal, so a null stored value against a null argument counts as unchanged.
      */
-    public final boolean isModified(String currentTitle, String currentVideoUrl, String placeHolderImage, v_2<EditorPutRequest> _editorPutBody) {
+    public final boolean isModified(String currentTitle, String currentVideoUrl, String placeHolderImage, MutableStateFlow<EditorPutRequest> _editorPutBody) {
         return !Objects.equals(_editorPutBody.getValue().getTitle(), currentTitle) || !Objects.equals(_editorPutBody.getValue().getVideoUrl(), currentVideoUrl) || !Objects.equals(_editorPutBody.getValue().getFeaturedImage(), placeHolderImage);
     }
 
@@ -48,16 +51,16 @@ public final class EditorPayloadBuilder {
      * Returns the labels of required fields the user still has to fill, in form order. An empty
      * list means nothing is missing.
      */
-    public final List<String> collectMissingFields(v_2<EditorPutRequest> _editorPutBody) {
+    public final List<String> collectMissingFields(MutableStateFlow<EditorPutRequest> _editorPutBody) {
         List<String> missingFields = new ArrayList<>();
         String title = _editorPutBody.getValue().getTitle();
-        if (title == null || n_2.t(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             missingFields.add("*Tarif Adı");
         }
         String featuredImage = _editorPutBody.getValue().getFeaturedImage();
         // A present image that fails isWebUrl is reported with the same label as an absent one,
         // and the label is added only once.
-        if (featuredImage == null || n_2.t(featuredImage)) {
+        if (featuredImage == null || StringsKt.isBlank(featuredImage)) {
             missingFields.add("*Fotoğraf");
         } else {
             String featuredImage1 = _editorPutBody.getValue().getFeaturedImage();
@@ -75,19 +78,19 @@ public final class EditorPayloadBuilder {
             List<MetasItem> metas1 = _editorPutBody.getValue().getMetas();
             // Servings and prep time are both read from the element u_2.P picks. Steps below are
             // read through u_2.Q instead.
-            MetasItem servingsItem = metas1 != null ? u_2.P(metas1) : null;
+            MetasItem servingsItem = metas1 != null ? CollectionsKt.first(metas1) : null;
             ServingsType servingsType = servingsItem != null ? servingsItem.getServingsType() : null;
             if (servingsType == null) {
                 missingFields.add("*Porsiyon Miktarı");
             }
             List<MetasItem> metas2 = _editorPutBody.getValue().getMetas();
-            MetasItem prepTimeItem = metas2 != null ? u_2.P(metas2) : null;
+            MetasItem prepTimeItem = metas2 != null ? CollectionsKt.first(metas2) : null;
             RecipePrepTime recipePrepTime = prepTimeItem != null ? prepTimeItem.getRecipePrepTime() : null;
             if (recipePrepTime == null) {
                 missingFields.add("*Hazırlama Süresi");
             }
             List<MetasItem> metas3 = _editorPutBody.getValue().getMetas();
-            MetasItem instructionsItem = metas3 != null ? u_2.Q(metas3) : null;
+            MetasItem instructionsItem = metas3 != null ? CollectionsKt.firstOrNull(metas3) : null;
             List<InstructionsItem> instructions = instructionsItem != null ? instructionsItem.getInstructions() : null;
             // This early return is the only way to skip the steps label. It needs a non-empty
             // instruction list whose selected step value is non-null and not matched by n_2.t.
@@ -95,18 +98,18 @@ public final class EditorPayloadBuilder {
                 String stepValue = null;
                 List<MetasItem> metas4 = _editorPutBody.getValue().getMetas();
                 if (metas4 != null) {
-                    MetasItem stepsItem = u_2.Q(metas4);
+                    MetasItem stepsItem = CollectionsKt.firstOrNull(metas4);
                     if (stepsItem != null) {
                         List<InstructionsItem> steps = stepsItem.getInstructions();
                         if (steps != null) {
-                            InstructionsItem step = u_2.Q(steps);
+                            InstructionsItem step = CollectionsKt.firstOrNull(steps);
                             if (step != null) {
                                 stepValue = step.getValue();
                             }
                         }
                     }
                 }
-                if (stepValue != null && !n_2.t(stepValue)) {
+                if (stepValue != null && !StringsKt.isBlank(stepValue)) {
                     return missingFields;
                 }
             }
@@ -122,9 +125,9 @@ public final class EditorPayloadBuilder {
      * called without checks. The description goes into its own content list and the rest into
      * payload, each as a single-key object.
      */
-    public final void buildPayload(String trickText, String description, v_2<EditorPutRequest> _editorPutBody, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, ServingsType servingsType, Function2<? super List<Object>, ? super List<ContentItem>, Unit> onSuccess) {
+    public final void buildPayload(String trickText, String description, MutableStateFlow<EditorPutRequest> _editorPutBody, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, ServingsType servingsType, Function2<? super List<Object>, ? super List<ContentItem>, Unit> onSuccess) {
         List<MetasItem> metas = _editorPutBody.getValue().getMetas();
-        List<MetasItem> metaList = metas != null ? u_2.x0(metas) : null;
+        List<MetasItem> metaList = metas != null ? CollectionsKt.toMutableList(metas) : null;
         List<Object> payload = new ArrayList<>();
         List<ContentItem> descriptionPayload = new ArrayList<>();
 
@@ -135,71 +138,71 @@ public final class EditorPayloadBuilder {
             // A time block is included only when its time is set. Servings is included only when
             // its type is set, so a count without a type is dropped.
             if (recipePrepTime.getTime() != null) {
-                tb.n_2 prepTime = new tb.n_2();
-                prepTime.r("time", recipePrepTime.getTime());
-                prepTime.q("type", recipePrepTime.getType());
-                tb.n_2 prepTimeObject = new tb.n_2();
-                prepTimeObject.p("recipe_prep_time", prepTime);
+                JsonObject prepTime = new JsonObject();
+                prepTime.addProperty("time", recipePrepTime.getTime());
+                prepTime.addProperty("type", recipePrepTime.getType());
+                JsonObject prepTimeObject = new JsonObject();
+                prepTimeObject.add("recipe_prep_time", prepTime);
                 payload.add(prepTimeObject);
             }
             if (recipeCookTime.getTime() != null) {
-                tb.n_2 cookTime = new tb.n_2();
-                cookTime.r("time", recipeCookTime.getTime());
-                cookTime.q("type", recipeCookTime.getType());
-                tb.n_2 cookTimeObject = new tb.n_2();
-                cookTimeObject.p("recipe_cook_time", cookTime);
+                JsonObject cookTime = new JsonObject();
+                cookTime.addProperty("time", recipeCookTime.getTime());
+                cookTime.addProperty("type", recipeCookTime.getType());
+                JsonObject cookTimeObject = new JsonObject();
+                cookTimeObject.add("recipe_cook_time", cookTime);
                 payload.add(cookTimeObject);
             }
             if (servingsType.getType() != null) {
-                tb.n_2 servings = new tb.n_2();
-                servings.r("count", servingsType.getCount());
-                servings.q("type", servingsType.getType());
-                tb.n_2 servingsObject = new tb.n_2();
-                servingsObject.p("servings_type", servings);
+                JsonObject servings = new JsonObject();
+                servings.addProperty("count", servingsType.getCount());
+                servings.addProperty("type", servingsType.getType());
+                JsonObject servingsObject = new JsonObject();
+                servingsObject.add("servings_type", servings);
                 payload.add(servingsObject);
             }
             // Instructions are rebuilt from the stored metas, not from arguments. A null image or
             // value becomes "" and a null priority goes through DimensionKt.orZero, so every entry
             // carries all three keys.
             if (!metaList.isEmpty()) {
-                tb.h_2 instructionsArray = new tb.h_2();
-                MetasItem sourceItem = u_2.P(metaList);
+                JsonArray instructionsArray = new JsonArray();
+                MetasItem sourceItem = CollectionsKt.first(metaList);
                 if (sourceItem != null) {
                     List<InstructionsItem> sourceInstructions = sourceItem.getInstructions();
                     if (sourceInstructions != null) {
                         for (InstructionsItem instruction : sourceInstructions) {
-                            tb.n_2 instructionObject = new tb.n_2();
+                            JsonObject instructionObject = new JsonObject();
                             String image = instruction != null ? instruction.getImage() : null;
                             if (image == null) {
                                 image = "";
                             }
-                            instructionObject.r("image", image);
-                            instructionObject.q("priority", DimensionKt.orZero(instruction != null ? instruction.getPriority() : null));
+                            instructionObject.addProperty("image", image);
+                            instructionObject.addProperty("priority", DimensionKt.orZero(instruction != null ? instruction.getPriority() : null));
                             String value = instruction != null ? instruction.getValue() : null;
-                            instructionObject.r("value", value != null ? value : "");
-                            instructionsArray.p(instructionObject);
+                            instructionObject.addProperty("value", value != null ? value : "");
+                            instructionsArray.add(instructionObject);
                         }
                     }
                 }
 
                 // The array is attached only when the stored list is non-empty, so an empty list
                 // produces no "instructions" key at all rather than an empty array.
-                MetasItem checkedItem = u_2.P(metaList);
+                MetasItem checkedItem = CollectionsKt.first(metaList);
                 List<InstructionsItem> instructions = checkedItem != null ? checkedItem.getInstructions() : null;
                 if (instructions != null && !instructions.isEmpty()) {
-                    tb.n_2 instructionsObject = new tb.n_2();
-                    instructionsObject.p("instructions", instructionsArray);
+                    JsonObject instructionsObject = new JsonObject();
+                    instructionsObject.add("instructions", instructionsArray);
                     payload.add(instructionsObject);
                 }
             }
 
             // Here the trick comes from the argument. The other two builders read it from the
             // stored metas.
-            if (trickText != null && !n_2.t(trickText)) {
-                tb.n_2 trick = new tb.n_2();
-                trick.r("text", trickText);
-                tb.n_2 trickObject = new tb.n_2();
-                trickObject.p("trick", trick);
+            if (trickText != null && !StringsKt.isBlank(trickText)) {
+                JsonObject trick = new JsonObject();
+                trick.addProperty("text", trickText);
+                JsonObject trickObject = new JsonObject();
+                trickObject.add("trick", trick);
                 payload.add(trickObject);
             }
 
@@ -213,9 +216,9 @@ public final class EditorPayloadBuilder {
      * Skeleton rows are filtered out first, so they never reach the request. With removeItem set,
      * the given step is removed and the rest are renumbered.
      */
-    public final void buildStepsPayload(List<EditorStepUiModel> fourthStepSkeletonItems, EditorStepUiModel item, boolean removeItem, v_2<EditorPutRequest> _editorPutBody, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, ServingsType servingsType, Function1<? super List<Object>, Unit> onSuccess) {
+    public final void buildStepsPayload(List<EditorStepUiModel> fourthStepSkeletonItems, EditorStepUiModel item, boolean removeItem, MutableStateFlow<EditorPutRequest> _editorPutBody, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, ServingsType servingsType, Function1<? super List<Object>, Unit> onSuccess) {
         List<MetasItem> metas = _editorPutBody.getValue().getMetas();
-        List<MetasItem> metaList = metas != null ? u_2.x0(metas) : null;
+        List<MetasItem> metaList = metas != null ? CollectionsKt.toMutableList(metas) : null;
         List<Object> payload = new ArrayList<>();
 
         // Yalnızca gerçek itemları al
@@ -225,51 +228,51 @@ public final class EditorPayloadBuilder {
                 realItems.add(step);
             }
         }
-        List<EditorStepUiModel> items = u_2.x0(realItems);
+        List<EditorStepUiModel> items = CollectionsKt.toMutableList(realItems);
         if (metaList != null) {
             // Temel bilgileri payload'a ekleme
             if (recipePrepTime.getTime() != null) {
-                tb.n_2 prepTime = new tb.n_2();
-                prepTime.r("time", recipePrepTime.getTime());
-                prepTime.q("type", recipePrepTime.getType());
-                tb.n_2 prepTimeObject = new tb.n_2();
-                prepTimeObject.p("recipe_prep_time", prepTime);
+                JsonObject prepTime = new JsonObject();
+                prepTime.addProperty("time", recipePrepTime.getTime());
+                prepTime.addProperty("type", recipePrepTime.getType());
+                JsonObject prepTimeObject = new JsonObject();
+                prepTimeObject.add("recipe_prep_time", prepTime);
                 payload.add(prepTimeObject);
             }
             if (recipeCookTime.getTime() != null) {
-                tb.n_2 cookTime = new tb.n_2();
-                cookTime.r("time", recipeCookTime.getTime());
-                cookTime.q("type", recipeCookTime.getType());
-                tb.n_2 cookTimeObject = new tb.n_2();
-                cookTimeObject.p("recipe_cook_time", cookTime);
+                JsonObject cookTime = new JsonObject();
+                cookTime.addProperty("time", recipeCookTime.getTime());
+                cookTime.addProperty("type", recipeCookTime.getType());
+                JsonObject cookTimeObject = new JsonObject();
+                cookTimeObject.add("recipe_cook_time", cookTime);
                 payload.add(cookTimeObject);
             }
             if (servingsType.getType() != null) {
-                tb.n_2 servings = new tb.n_2();
-                servings.r("count", servingsType.getCount());
-                servings.q("type", servingsType.getType());
-                tb.n_2 servingsObject = new tb.n_2();
-                servingsObject.p("servings_type", servings);
+                JsonObject servings = new JsonObject();
+                servings.addProperty("count", servingsType.getCount());
+                servings.addProperty("type", servingsType.getType());
+                JsonObject servingsObject = new JsonObject();
+                servingsObject.add("servings_type", servings);
                 payload.add(servingsObject);
             }
             // The text is checked on the element u_2.Q picks, but the value written comes from the
             // element u_2.P picks.
-            MetasItem checkedItem = u_2.Q(metaList);
+            MetasItem checkedItem = CollectionsKt.firstOrNull(metaList);
             Trick checkedTrick = checkedItem != null ? checkedItem.getTrick() : null;
             String checkedText = checkedTrick != null ? checkedTrick.getText() : null;
-            if (checkedText != null && !n_2.t(checkedText)) {
-                tb.n_2 trick = new tb.n_2();
+            if (checkedText != null && !StringsKt.isBlank(checkedText)) {
+                JsonObject trick = new JsonObject();
                 String trickText = null;
-                MetasItem trickItem = u_2.P(metaList);
+                MetasItem trickItem = CollectionsKt.first(metaList);
                 if (trickItem != null) {
                     Trick itemTrick = trickItem.getTrick();
                     if (itemTrick != null) {
                         trickText = itemTrick.getText();
                     }
                 }
-                trick.r("text", trickText);
-                tb.n_2 trickObject = new tb.n_2();
-                trickObject.p("trick", trick);
+                trick.addProperty("text", trickText);
+                JsonObject trickObject = new JsonObject();
+                trickObject.add("trick", trick);
                 payload.add(trickObject);
             }
             // Without removal the steps keep their existing priorities.
@@ -293,17 +296,17 @@ public final class EditorPayloadBuilder {
                     }
                 }
             }
-            tb.h_2 instructionsArray = new tb.h_2();
+            JsonArray instructionsArray = new JsonArray();
             for (EditorStepUiModel listItem : listEx) {
-                tb.n_2 instructionObject = new tb.n_2();
-                instructionObject.r("image", listItem.getImage());
-                instructionObject.q("priority", listItem.getPriority());
-                instructionObject.r("value", listItem.getValue());
-                instructionsArray.p(instructionObject);
+                JsonObject instructionObject = new JsonObject();
+                instructionObject.addProperty("image", listItem.getImage());
+                instructionObject.addProperty("priority", listItem.getPriority());
+                instructionObject.addProperty("value", listItem.getValue());
+                instructionsArray.add(instructionObject);
             }
             // Unlike the other builders, this one always sends the "instructions" key.
-            tb.n_2 instructionsObject = new tb.n_2();
-            instructionsObject.p("instructions", instructionsArray);
+            JsonObject instructionsObject = new JsonObject();
+            instructionsObject.add("instructions", instructionsArray);
             payload.add(instructionsObject);
             onSuccess.invoke(payload);
         }
@@ -314,81 +317,81 @@ public final class EditorPayloadBuilder {
      * stored metas. The callback runs even when the payload ends up empty, as long as metas is
      * non-null.
      */
-    public final void buildSummaryPayload(ServingsType servingsType, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, v_2<EditorPutRequest> _editorPutBody, Function1<? super List<Object>, Unit> onSuccess) {
+    public final void buildSummaryPayload(ServingsType servingsType, RecipePrepTime recipePrepTime, RecipeCookTime recipeCookTime, MutableStateFlow<EditorPutRequest> _editorPutBody, Function1<? super List<Object>, Unit> onSuccess) {
         List<MetasItem> metas = _editorPutBody.getValue().getMetas();
-        List<MetasItem> metaList = metas != null ? u_2.x0(metas) : null;
+        List<MetasItem> metaList = metas != null ? CollectionsKt.toMutableList(metas) : null;
         List<Object> payload = new ArrayList<>();
         if (metaList != null) {
             if (recipePrepTime.getTime() != null) {
-                tb.n_2 prepTime = new tb.n_2();
-                prepTime.r("time", recipePrepTime.getTime());
-                prepTime.q("type", recipePrepTime.getType());
-                tb.n_2 prepTimeObject = new tb.n_2();
-                prepTimeObject.p("recipe_prep_time", prepTime);
+                JsonObject prepTime = new JsonObject();
+                prepTime.addProperty("time", recipePrepTime.getTime());
+                prepTime.addProperty("type", recipePrepTime.getType());
+                JsonObject prepTimeObject = new JsonObject();
+                prepTimeObject.add("recipe_prep_time", prepTime);
                 payload.add(prepTimeObject);
             }
             if (recipeCookTime.getTime() != null) {
-                tb.n_2 cookTime = new tb.n_2();
-                cookTime.r("time", recipeCookTime.getTime());
-                cookTime.q("type", recipeCookTime.getType());
-                tb.n_2 cookTimeObject = new tb.n_2();
-                cookTimeObject.p("recipe_cook_time", cookTime);
+                JsonObject cookTime = new JsonObject();
+                cookTime.addProperty("time", recipeCookTime.getTime());
+                cookTime.addProperty("type", recipeCookTime.getType());
+                JsonObject cookTimeObject = new JsonObject();
+                cookTimeObject.add("recipe_cook_time", cookTime);
                 payload.add(cookTimeObject);
             }
             if (servingsType.getType() != null) {
-                tb.n_2 servings = new tb.n_2();
-                servings.r("count", servingsType.getCount());
-                servings.q("type", servingsType.getType());
-                tb.n_2 servingsObject = new tb.n_2();
-                servingsObject.p("servings_type", servings);
+                JsonObject servings = new JsonObject();
+                servings.addProperty("count", servingsType.getCount());
+                servings.addProperty("type", servingsType.getType());
+                JsonObject servingsObject = new JsonObject();
+                servingsObject.add("servings_type", servings);
                 payload.add(servingsObject);
             }
 
             if (!metaList.isEmpty()) {
-                tb.h_2 instructionsArray = new tb.h_2();
-                MetasItem sourceItem = u_2.P(metaList);
+                JsonArray instructionsArray = new JsonArray();
+                MetasItem sourceItem = CollectionsKt.first(metaList);
                 if (sourceItem != null) {
                     List<InstructionsItem> sourceInstructions = sourceItem.getInstructions();
                     if (sourceInstructions != null) {
                         for (InstructionsItem instruction : sourceInstructions) {
-                            tb.n_2 instructionObject = new tb.n_2();
+                            JsonObject instructionObject = new JsonObject();
                             String image = instruction != null ? instruction.getImage() : null;
                             if (image == null) {
                                 image = "";
                             }
-                            instructionObject.r("image", image);
-                            instructionObject.q("priority", DimensionKt.orZero(instruction != null ? instruction.getPriority() : null));
+                            instructionObject.addProperty("image", image);
+                            instructionObject.addProperty("priority", DimensionKt.orZero(instruction != null ? instruction.getPriority() : null));
                             String value = instruction != null ? instruction.getValue() : null;
-                            instructionObject.r("value", value != null ? value : "");
-                            instructionsArray.p(instructionObject);
+                            instructionObject.addProperty("value", value != null ? value : "");
+                            instructionsArray.add(instructionObject);
                         }
                     }
                 }
-                MetasItem checkedItem = u_2.P(metaList);
+                MetasItem checkedItem = CollectionsKt.first(metaList);
                 List<InstructionsItem> instructions = checkedItem != null ? checkedItem.getInstructions() : null;
                 if (instructions != null && !instructions.isEmpty()) {
-                    tb.n_2 instructionsObject = new tb.n_2();
-                    instructionsObject.p("instructions", instructionsArray);
+                    JsonObject instructionsObject = new JsonObject();
+                    instructionsObject.add("instructions", instructionsArray);
                     payload.add(instructionsObject);
                 }
                 // Unlike buildStepsPayload, this builder checks and reads the trick text from the
                 // same element.
-                MetasItem checkedTrickItem = u_2.P(metaList);
+                MetasItem checkedTrickItem = CollectionsKt.first(metaList);
                 Trick checkedTrick = checkedTrickItem != null ? checkedTrickItem.getTrick() : null;
                 String checkedText = checkedTrick != null ? checkedTrick.getText() : null;
-                if (checkedText != null && !n_2.t(checkedText)) {
-                    tb.n_2 trick = new tb.n_2();
+                if (checkedText != null && !StringsKt.isBlank(checkedText)) {
+                    JsonObject trick = new JsonObject();
                     String trickText = null;
-                    MetasItem trickItem = u_2.P(metaList);
+                    MetasItem trickItem = CollectionsKt.first(metaList);
                     if (trickItem != null) {
                         Trick itemTrick = trickItem.getTrick();
                         if (itemTrick != null) {
                             trickText = itemTrick.getText();
                         }
                     }
-                    trick.r("text", trickText);
-                    tb.n_2 trickObject = new tb.n_2();
-                    trickObject.p("trick", trick);
+                    trick.addProperty("text", trickText);
+                    JsonObject trickObject = new JsonObject();
+                    trickObject.add("trick", trick);
                     payload.add(trickObject);
                 }
             }

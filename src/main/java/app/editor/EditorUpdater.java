@@ -3,7 +3,7 @@ package app.editor;
 import com.lorvimex.yemekcom.data.model.request.EditorPutRequest;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
-import dl.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.Result;
 
@@ -20,7 +20,7 @@ public final class EditorUpdater {
      * Passes the payload and editorId straight to the repository. No field validation happens
      * here, so collectMissingFields is the check to use beforehand.
      */
-    public final Object updateEditor(EditorPutRequest payload, String editorId, Continuation<? super f_2<? extends Result<Boolean>>> $completion) {
+    public final Object updateEditor(EditorPutRequest payload, String editorId, Continuation<? super Flow<? extends Result<Boolean>>> $completion) {
         return this.repository.putEditor(payload, editorId, $completion);
     }
 }

@@ -4,7 +4,7 @@ import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
 import java.io.File;
 
-import dl.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.Result;
 
@@ -21,11 +21,11 @@ public final class ImageUploader {
         this.repository = repository;
     }
 
-    public final Object uploadImage(File file, Continuation<? super f_2<? extends Result<String>>> $completion) {
+    public final Object uploadImage(File file, String key, Continuation<? super Flow<? extends Result<String>>> $completion) {
         RequestBody requestBody = RequestBody.Companion.create(MediaType.Companion.parse("image/jpeg"), file);
         // The form field name is "file". The file name is the current time in milliseconds plus
         // ".png", for example 1700000000000.png, and ignores the local file's own name.
         MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", System.currentTimeMillis() + ".png", requestBody);
-        return this.repository.uploadImage(part, $completion);
+        return this.repository.uploadImage(part, key, $completion);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,6 +36,8 @@ public abstract class CookTimeBottomSheetHiltBase extends BottomSheetDialogFragm
     */
    public volatile FragmentComponentManager componentManager;
    public boolean injected;
+   /** The sheet's layout, inflated by onCreateView (0: none given). */
+   public int contentLayoutId;
 
    public CookTimeBottomSheetHiltBase() {
       this.componentLock = new Object();
@@ -41,9 +45,14 @@ public abstract class CookTimeBottomSheetHiltBase extends BottomSheetDialogFragm
    }
 
    public CookTimeBottomSheetHiltBase(int contentLayoutId) {
-      super(contentLayoutId);
+      this.contentLayoutId = contentLayoutId;
       this.componentLock = new Object();
       this.injected = false;
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return this.contentLayoutId != 0 ? inflater.inflate(this.contentLayoutId, container, false) : super.onCreateView(inflater, container, savedInstanceState);
    }
 
    @Override

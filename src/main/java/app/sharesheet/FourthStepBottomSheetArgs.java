@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import editor.EditorStepUiModel;
-import navigation.NavArgs;
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required EditorStepUiModel, with no default value.

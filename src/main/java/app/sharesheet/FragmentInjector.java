@@ -4,5 +4,5 @@ public interface FragmentInjector {
    /**
     * OptionsFragmentHiltBase casts its component to this type and passes itself in.
     */
-   void inject(OptionsFragment unsafeCasted);
+   void inject(sharesheet.PublishMissingFieldsDialog unsafeCasted);
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base of OptionsFragment. It wraps the context on attach and injects at most once per instance.
+ * Base of PublishMissingFieldsDialog. It wraps the context on attach and injects at most once per instance.
  */
 public abstract class OptionsFragmentHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
@@ -109,7 +109,7 @@ public abstract class OptionsFragmentHiltBase extends DialogFragment implements 
          // The flag is set before injecting, so an injection that throws is not retried. Both
          // onAttach overloads can reach this point.
          this.injected = true;
-         ((FragmentInjector)this.generatedComponent()).inject((OptionsFragment)UnsafeCasts.unsafeCast(this));
+         ((FragmentInjector)this.generatedComponent()).inject((sharesheet.PublishMissingFieldsDialog)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -13,7 +13,7 @@ import app.base2.BindingViewHolder;
 import app.databinding.ItemPrepTimeChipBinding;
 import app.util4.StringKt;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice prep time chips. The selection is kept in the adapter, so it survives view
@@ -30,7 +30,7 @@ public final class PrepTimeAdapter extends BaseListAdapter<PrepTime> {
 
     public PrepTimeAdapter(PrepTimeSelectionCallback callback) {
         super(PrepTimeIdComparator.INSTANCE, PrepTimeEqualsComparator.INSTANCE);
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         // -1 means nothing is selected. No chip is checked unless an item has that id.
         this.selectedId = -1;
@@ -54,25 +54,25 @@ public final class PrepTimeAdapter extends BaseListAdapter<PrepTime> {
     }
 
     public final void setSelectedName(String str) {
-        o_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.selectedName = str;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        o_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof PrepTimeViewHolder) {
             PrepTimeViewHolder prepTimeViewHolder = (PrepTimeViewHolder) holder;
             Object item = getItem(i);
-            o_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             prepTimeViewHolder.bind((PrepTime) item);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int i) {
-        o_2.f(parent, "parent");
-        o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new PrepTimeViewHolder(parent, inflater);
     }
 
@@ -82,7 +82,7 @@ public final class PrepTimeAdapter extends BaseListAdapter<PrepTime> {
     public final class PrepTimeViewHolder extends BindingViewHolder<ItemPrepTimeChipBinding> {
 
         public void bind(PrepTime uiModel) {
-            o_2.f(uiModel, "uiModel");
+            Intrinsics.checkNotNullParameter(uiModel, "uiModel");
             ItemPrepTimeChipBinding binding = getBinding();
             PrepTimeAdapter prepTimeAdapter = PrepTimeAdapter.this;
             // Set on every bind, because a recycled chip may still show the old check state.
@@ -93,13 +93,13 @@ public final class PrepTimeAdapter extends BaseListAdapter<PrepTime> {
 
         public PrepTimeViewHolder(ViewGroup parent, LayoutInflater inflater) {
             super(ItemPrepTimeChipBinding.inflate(inflater, parent, false));
-            o_2.f(parent, "parent");
-            o_2.f(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
         }
 
         public static final void onItemClick(PrepTimeAdapter adapter, PrepTime uiModel, View view) {
-            o_2.f(adapter, "this$0");
-            o_2.f(uiModel, "$uiModel");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(uiModel, "$uiModel");
             // Store the selection before notifying, so the rebind checks the new chip and clears
             // the old one.
             adapter.setSelectedId(uiModel.getId());

@@ -2,13 +2,13 @@ package ui.preptime;
 
 import com.lorvimex.yemekcom.data.model.response.editor.PrepTime;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares whole models, not only ids, unlike the comparator passed beside it to the adapter.
  */
-public final class PrepTimeEqualsComparator extends p_2<Boolean> implements qk.p_2<PrepTime, PrepTime, Boolean> {
+public final class PrepTimeEqualsComparator extends Lambda<Boolean> implements kotlin.jvm.functions.Function2<PrepTime, PrepTime, Boolean> {
     public static final PrepTimeEqualsComparator INSTANCE = new PrepTimeEqualsComparator();
 
     public PrepTimeEqualsComparator() {
@@ -16,8 +16,8 @@ public final class PrepTimeEqualsComparator extends p_2<Boolean> implements qk.p
     }
 
     public final Boolean invoke(PrepTime old, PrepTime prepTime) {
-        o_2.f(old, "old");
-        o_2.f(prepTime, "new");
-        return Boolean.valueOf(o_2.a(old, prepTime));
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(prepTime, "new");
+        return Boolean.valueOf(Intrinsics.areEqual(old, prepTime));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import app.base2.BaseListAdapter;
 import app.base2.BindingViewHolder;
 import app.databinding.WhatCookTodayBinding;
-import editor.RestaurantUiModel;
+import editor.EditorItemUiModel;
 import app.ui.extensions.ImageLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter for display-only restaurant cards. It sets no click handling.
  */
-public final class RestaurantCardAdapter extends BaseListAdapter<RestaurantUiModel> {
+public final class RestaurantCardAdapter extends BaseListAdapter<EditorItemUiModel> {
     public RestaurantCardAdapter() {
         super(IdComparator.INSTANCE, ContentComparator.INSTANCE);
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NotNull ViewGroup parent,
             @NotNull LayoutInflater inflater, int viewType) {
         RestaurantViewHolder holder = new RestaurantViewHolder(parent, inflater);
@@ -42,13 +42,13 @@ public final class RestaurantCardAdapter extends BaseListAdapter<RestaurantUiMod
             @NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RestaurantViewHolder) {
             RestaurantViewHolder restaurantVH = (RestaurantViewHolder) holder;
-            RestaurantUiModel item = (RestaurantUiModel) this.getItem(position);
+            EditorItemUiModel item = (EditorItemUiModel) this.getItem(position);
             restaurantVH.bind(item);
         }
 
     }
 
-    static final class IdComparator extends Lambda<Boolean> implements Function2<RestaurantUiModel, RestaurantUiModel, Boolean> {
+    static final class IdComparator extends Lambda<Boolean> implements Function2<EditorItemUiModel, EditorItemUiModel, Boolean> {
         public static final app.ui.photos.RestaurantCardAdapter.IdComparator INSTANCE = new app.ui.photos.RestaurantCardAdapter.IdComparator();
 
         IdComparator() {
@@ -57,14 +57,14 @@ public final class RestaurantCardAdapter extends BaseListAdapter<RestaurantUiMod
 
         @NotNull
         @Override
-        public final Boolean invoke(@NotNull RestaurantUiModel old, @NotNull RestaurantUiModel newItem) {
+        public final Boolean invoke(@NotNull EditorItemUiModel old, @NotNull EditorItemUiModel newItem) {
             // areEqual is a null-safe equals, so ids are matched by value, not by reference.
             return Intrinsics.areEqual(old.getId(), newItem.getId());
         }
 
     }
 
-    static final class ContentComparator extends Lambda<Boolean> implements Function2<RestaurantUiModel, RestaurantUiModel, Boolean> {
+    static final class ContentComparator extends Lambda<Boolean> implements Function2<EditorItemUiModel, EditorItemUiModel, Boolean> {
         public static final app.ui.photos.RestaurantCardAdapter.ContentComparator INSTANCE = new app.ui.photos.RestaurantCardAdapter.ContentComparator();
 
         ContentComparator() {
@@ -73,7 +73,7 @@ public final class RestaurantCardAdapter extends BaseListAdapter<RestaurantUiMod
 
         @NotNull
         @Override
-        public final Boolean invoke(@NotNull RestaurantUiModel old, @NotNull RestaurantUiModel newItem) {
+        public final Boolean invoke(@NotNull EditorItemUiModel old, @NotNull EditorItemUiModel newItem) {
             // Any change to a model field, such as title or image, counts as changed content and
             // rebinds the card.
             return Intrinsics.areEqual(old, newItem);
@@ -88,7 +88,7 @@ public final class RestaurantCardAdapter extends BaseListAdapter<RestaurantUiMod
 
         }
 
-        public final void bind(@NotNull RestaurantUiModel item) {
+        public final void bind(@NotNull EditorItemUiModel item) {
             WhatCookTodayBinding binding = (WhatCookTodayBinding) this.getBinding();
 
             WhatCookTodayBinding $this$with = binding;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import app.base2.BaseListAdapter;
-import editor.RestaurantUiModel;
+import editor.EditorItemUiModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter for a restaurant list whose holders are given the listener when they are created.
  */
-public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
+public final class SelectionAdapter extends BaseListAdapter<EditorItemUiModel> {
     @NotNull
     public SelectionAdapter.SelectionListener listener;
 
@@ -28,7 +28,7 @@ public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NotNull ViewGroup parent,
             @NotNull LayoutInflater inflater, int viewType) {
         // The listener value current at creation time is passed to each new holder.
@@ -41,14 +41,14 @@ public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
             @NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SelectionViewHolder) {
             SelectionViewHolder restaurantVH = (SelectionViewHolder) holder;
-            RestaurantUiModel item = (RestaurantUiModel) this.getItem(position);
+            EditorItemUiModel item = (EditorItemUiModel) this.getItem(position);
 
             restaurantVH.bind(item);
         }
 
     }
 
-    static final class IdComparator extends Lambda<Boolean> implements Function2<RestaurantUiModel, RestaurantUiModel, Boolean> {
+    static final class IdComparator extends Lambda<Boolean> implements Function2<EditorItemUiModel, EditorItemUiModel, Boolean> {
         public static final IdComparator INSTANCE = new IdComparator();
 
         IdComparator() {
@@ -57,14 +57,14 @@ public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
 
         @NotNull
         @Override
-        public final Boolean invoke(@NotNull RestaurantUiModel old, @NotNull RestaurantUiModel newItem) {
+        public final Boolean invoke(@NotNull EditorItemUiModel old, @NotNull EditorItemUiModel newItem) {
             // Ids are compared with a null-safe equals, so they match by value.
             return Intrinsics.areEqual(old.getId(), newItem.getId());
         }
 
     }
 
-    static final class ContentComparator extends Lambda<Boolean> implements Function2<RestaurantUiModel, RestaurantUiModel, Boolean> {
+    static final class ContentComparator extends Lambda<Boolean> implements Function2<EditorItemUiModel, EditorItemUiModel, Boolean> {
         public static final ContentComparator INSTANCE = new ContentComparator();
 
         ContentComparator() {
@@ -73,7 +73,7 @@ public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
 
         @NotNull
         @Override
-        public final Boolean invoke(@NotNull RestaurantUiModel old, @NotNull RestaurantUiModel newItem) {
+        public final Boolean invoke(@NotNull EditorItemUiModel old, @NotNull EditorItemUiModel newItem) {
             // Full equality means any changed field rebinds the row.
             return Intrinsics.areEqual(old, newItem);
         }
@@ -84,8 +84,8 @@ public final class SelectionAdapter extends BaseListAdapter<RestaurantUiModel> {
      * onItemClicked also receives the item's adapter position.
      */
     public interface SelectionListener {
-        void onItemClicked(@NotNull RestaurantUiModel item, int position);
+        void onLongClickItem(@NotNull EditorItemUiModel item, int position);
 
-        void onFavoriteClicked(@NotNull RestaurantUiModel item);
+        void onFavoriteClicked(@NotNull EditorItemUiModel item);
     }
 }

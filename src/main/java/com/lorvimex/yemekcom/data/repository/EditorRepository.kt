@@ -82,8 +82,8 @@ class EditorRepository(
             zagoraApi.getEditors()
         }
 
-    suspend fun uploadImage(request: MultipartBody.Part) =
+    suspend fun uploadImage(request: MultipartBody.Part, key: String) =
         safeApiCall<String>(coroutineThread.io()) {
-            zagoraApi.uploadEditorFile(request)
+            zagoraApi.uploadEditorFile(key, request)
         }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class FeaturedImageUploadSuccess(private val viewModel: ShareRecipeViewModel) {
 
     fun onImageUploaded(imageUrl: String) {
-        viewModel.setEditorKey(imageUrl)
+        viewModel.uiState.value.featuredImage = imageUrl
         // emit suspends, so it is launched on viewModelScope instead of called directly.
         viewModel.viewModelScope.launch {
             viewModel.titleChannel.emit(imageUrl)

@@ -5,8 +5,8 @@ import uimodel.EditorCheckUiModel
 
 class FirstPageCheckUiUpdater(
     private val model: ShareRecipeViewModel,
-    private val title: String,
-    private val description: String,
+    private val title: String?,
+    private val description: String?,
     private val imageUrl: String,
 ) : (EditorCheckUiModel) -> Unit {
 

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.presentation.tab.share
 
 import kotlinx.coroutines.flow.update
 import uimodel.EditorCheckUiModel
-import uimodel.RecipeStepUiModel
+import editor.EditorStepUiModel as RecipeStepUiModel
 
 class FourthPageCheckUiUpdater(
     private val model: ShareRecipeViewModel,

@@ -1,9 +1,11 @@
 package com.lorvimex.yemekcom.presentation.tab.share
 
-class FourthPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
-                              private val editorLists: List<RecipeEditor>) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class FourthPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
+                              private val editorLists: List<Any>) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val useCase = viewModel.putEditorUseCase
         // Sends the next version (a stored 3 goes out as 4) and replaces the first field with an
         // empty list.
@@ -17,7 +19,7 @@ class FourthPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
 
         // Success reloads the editor item under the same key; failure reports the error message.
         viewModel.requestNotScope(publicRecipe, {
-            viewModel.getEditorItem(editorKey = viewModel.uiState.value.editorKey, {}, {})
+            viewModel.getEditorItem(viewModel.uiState.value.editorKey, {}, {})
         }, {
             viewModel.reportError(it.message.toString())
         })

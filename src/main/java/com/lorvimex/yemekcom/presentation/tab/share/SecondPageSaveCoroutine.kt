@@ -1,9 +1,11 @@
 package com.lorvimex.yemekcom.presentation.tab.share
 
-class SecondPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
-                              private val editorLists: List<RecipeEditor>) {
+import kotlinx.coroutines.CoroutineScope
 
-    suspend operator fun invoke() {
+class SecondPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
+                              private val editorLists: List<Any>) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val useCase = viewModel.putEditorUseCase
         // The version is raised by one per save, and the first field is always sent empty.
         val putEditorRequest = viewModel.editorPutRequestState.value.copy(
@@ -16,7 +18,7 @@ class SecondPageSaveCoroutine(private val viewModel: ShareRecipeViewModel,
 
         // Success reloads the editor item under the same key; failure reports the error message.
         viewModel.requestNotScope(publicRecipe, {
-            viewModel.getEditorItem(editorKey = viewModel.uiState.value.editorKey, {}, {})
+            viewModel.getEditorItem(viewModel.uiState.value.editorKey, {}, {})
         }, {
             viewModel.reportError(it.message.toString())
         })

@@ -4,17 +4,27 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.ActionOnlyNavDirections;
-import u1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the share screen.
  */
 public final class ShareFragmentDirections {
     public static final ShareFragmentActions Companion = new ShareFragmentActions(null);
+
+    /** The editor's first page (a new recipe or an opened draft). */
+    public static NavDirections actionToEditor() {
+        return Companion.actionToShareRecipeFirstPage();
+    }
+
+    /** The full list with the given title ("Taslaklar" or "Düzeltme Gerekenler"). */
+    public static NavDirections actionToEditorList(String title) {
+        return Companion.actionToSeeAll(title);
+    }
 
     public static final class ShareFragmentActions {
         public ShareFragmentActions() {
@@ -32,7 +42,7 @@ public final class ShareFragmentDirections {
         }
 
         public final NavDirections actionToSeeAll(String title) {
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             return new ActionToSeeAllFragment(title);
         }
     }
@@ -47,7 +57,7 @@ public final class ShareFragmentDirections {
         public final int actionId;
 
         public ActionToSeeAllFragment(String title) {
-            Intrinsics.f(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
             this.actionId = R.id.action_to_see_all_fragment;
         }
@@ -73,7 +83,7 @@ public final class ShareFragmentDirections {
                 return false;
             } else {
                 ActionToSeeAllFragment that = (ActionToSeeAllFragment) object;
-                if (!Intrinsics.a(this.title, that.title)) {
+                if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
                 } else {
                     return true;

@@ -96,7 +96,7 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
                     ShareFragmentDirections.actionToEditor()
                 )
             },
-            onFailure = {
+            onError = {
                 dialog.dismiss()
             },
         )
@@ -220,7 +220,7 @@ class ShareRecipeFragment : BaseFragment(R.layout.fragment_share_recipe),
             // Clears earlier decorations so the spacing does not stack if this list is set up
             // again.
             removeItemDecorations()
-            addItemDecoration(HorizontalSpacingDecoration(context = requireContext()))
+            addItemDecoration(HorizontalSpacingDecoration(requireContext()))
             adapter = waitingAdapter
         }
 

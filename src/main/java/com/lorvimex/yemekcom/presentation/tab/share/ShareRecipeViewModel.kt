@@ -26,6 +26,9 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import app.network.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -39,7 +42,7 @@ class ShareRecipeViewModel(
     private val deleteEditorUseCase: DeleteEditorUseCase,
     private val editorFourthStepSkeletonUseCase: DefaultStepsFactory,
     private val postEditorUseCase: PostEditorUseCase,
-    private val putEditorUseCase: EditorUpdater,
+    val putEditorUseCase: EditorUpdater,
     private val editorUploadImage: ImageUploader,
     private val getEditorItemUseCase: GetEditorItemUseCase,
     private val editorCheckFieldsUseCase: EditorPayloadBuilder,
@@ -202,9 +205,9 @@ class ShareRecipeViewModel(
     fun uploadFeaturedImage(file: File) {
         viewModelScope.launch {
             request(
-                editorUploadImage.uploadImage(file),
-                FeaturedImageUploadSuccess(this@ShareRecipeViewModel),
-                FeaturedImageUploadError(this, this@ShareRecipeViewModel)
+                editorUploadImage.uploadImage(file, requireEditorKey()),
+                FeaturedImageUploadSuccess(this@ShareRecipeViewModel)::onImageUploaded,
+                FeaturedImageUploadError(this, this@ShareRecipeViewModel)::invoke
             )
         }
     }
@@ -220,9 +223,9 @@ class ShareRecipeViewModel(
     fun uploadStepImage(file: File) {
         viewModelScope.launch {
             request(
-                editorUploadImage.uploadImage(file),
-                StepImageUploadSuccess(this@ShareRecipeViewModel),
-                StepImageUploadError(this@ShareRecipeViewModel, this)
+                editorUploadImage.uploadImage(file, requireEditorKey()),
+                StepImageUploadSuccess(this@ShareRecipeViewModel)::onStepImageUploaded,
+                StepImageUploadError(this@ShareRecipeViewModel, this)::invoke
             )
         }
     }
@@ -242,8 +245,8 @@ class ShareRecipeViewModel(
 
         if (currentFourthStepList.isNotEmpty() && currentFourthStepList.first().skeleton == true) {
             newSteps.add(item)
-            newSteps.add(EditorStepUiModel(2, desc = "Adım ekleyin"))
-            newSteps.add(EditorStepUiModel(3, desc = "Adım ekleyin"))
+            newSteps.add(EditorStepUiModel(2, "", "Adım ekleyin", true))
+            newSteps.add(EditorStepUiModel(3, "", "Adım ekleyin", true))
             _editorPutRequestState.update { it.copy(fourthStepUiModel = newSteps) }
         } else if (item.id != 1 && currentFourthStepList.isNotEmpty() && currentFourthStepList.size > 1 && currentFourthStepList[1].skeleton == true) {
             newSteps.add(
@@ -257,7 +260,7 @@ class ShareRecipeViewModel(
                     item.skeleton
                 )
             )
-            newSteps.add(EditorStepUiModel(3, desc = "Adım ekleyin"))
+            newSteps.add(EditorStepUiModel(3, "", "Adım ekleyin", true))
             _editorPutRequestState.update { it.copy(fourthStepUiModel = newSteps) }
         } else if (item.id != 1 && item.id != 2 && currentFourthStepList.isNotEmpty() && currentFourthStepList.size > 2 && currentFourthStepList[2].skeleton == true) {
             newSteps.add(currentFourthStepList[0])
@@ -321,9 +324,9 @@ class ShareRecipeViewModel(
             val currentFourthStepList = _editorPutRequestState.value.fourthStepUiModel
 
             if (currentFourthStepList.isNotEmpty() && currentFourthStepList.first().skeleton == true) {
-                adjustedItem = EditorStepUiModel(1, skeleton = true)
+                adjustedItem = EditorStepUiModel(1, "", "", true)
             } else if (currentFourthStepList.size > 1 && currentFourthStepList[1].skeleton == true) {
-                adjustedItem = EditorStepUiModel(2, skeleton = true)
+                adjustedItem = EditorStepUiModel(2, "", "", true)
             }
         }
         return adjustedItem
@@ -370,7 +373,7 @@ class ShareRecipeViewModel(
 
         // The state is written before putEditor so the put sends these values.
         _editorPutRequestState.value = _editorPutRequestState.value.copy(
-            title = title, featuredImage = image, description = desc
+            title = title, featuredImage = image, videoUrl = desc
         )
         putEditor()
     }
@@ -464,7 +467,7 @@ class ShareRecipeViewModel(
         _uiState.update { it.copy(isLoading = true) }
         val serviceCall = getEditorUseCase.execute()
         request(
-            call = serviceCall,
+            flow = serviceCall,
             onSuccess = EditorListsUiUpdater(this@ShareRecipeViewModel),
             onError = EditorListsErrorHandler(this@ShareRecipeViewModel)
         )
@@ -617,7 +620,7 @@ class ShareRecipeViewModel(
     }
 
 
-    fun putEditorCheckFourthPage(fourthStepSkeletonItems: MutableList<EditorStepUiModel>) {
+    fun putEditorCheckFourthPage(fourthStepSkeletonItems: List<EditorStepUiModel>) {
         // This uses the same guard as the other page checks. Whichever page is saved first
         // triggers the post.
         if (!_uiState.value.isKeyInitialized) {
@@ -664,4 +667,53 @@ class ShareRecipeViewModel(
 
 
 
+
+    /*
+     * The forms the page callbacks (FirstPageCheckUiUpdater ... PublishRequestCallback) use to
+     * reach this view model's state.
+     */
+    val uiState: MutableStateFlow<UiState> get() = _uiState
+    val editorPutRequestState: MutableStateFlow<EditorPutRequest> get() = _editorPutRequestState
+    val titleChannel: FlowCollector<String> = FlowCollector { _titleChannel.send(it) }
+    val descriptionChannel: FlowCollector<String> = FlowCollector { _descriptionChannel.send(it) }
+    val stepImageChannel: FlowCollector<String> = FlowCollector { _stepImageChannel.send(it) }
+
+    fun loadMyProfile() = getMyProfile()
+
+    fun reportError(message: String) = sendError(message)
+
+    fun invokeReportError(message: String) = sendError(message)
+
+    fun invokeUpdateFeaturedImage(title: String?, desc: String?, imageUrl: String) =
+        updateFeaturedImage(title, desc, imageUrl)
+
+    fun invokeSendSecondPage(servingsType: ServingsType, recipePrepTime: RecipePrepTime, recipeCookTime: RecipeCookTime) =
+        sendSecondPage(servingsType, recipePrepTime, recipeCookTime)
+
+    fun invokeUpdateIngredientsText(ingredientsText: String?) = updateIngredientsText(ingredientsText)
+
+    fun saveFourthPageSteps(steps: List<EditorStepUiModel>) = sendFourthStep(steps)
+
+    /** The fifth page's texts (tips, intro), sent once the draft exists. */
+    fun invokeSendFifthPage(tips: String?, intro: String?) = sendFirstPage(tips, intro)
+
+    /** Tells the last page that the recipe has been published. */
+    fun sendPublished(published: Boolean) {
+        viewModelScope.launch { _isValidChannel.send(published) }
+    }
+
+    /**
+     * The key of the draft an image is uploaded to. Before the first save there is no draft yet:
+     * it is created here, as the first page save would.
+     */
+    private suspend fun requireEditorKey(): String {
+        if (!_uiState.value.isKeyInitialized) {
+            _uiState.update { it.copy(isKeyInitialized = true) }
+            when (val result = postEditorUseCase.postEditor(2).first { it !is Result.EmptyResult }) {
+                is Result.SuccessResult -> _uiState.update { it.copy(editorKey = result.data.editorKey) }
+                else -> _uiState.value.isKeyInitialized = false
+            }
+        }
+        return _uiState.value.editorKey
+    }
 }

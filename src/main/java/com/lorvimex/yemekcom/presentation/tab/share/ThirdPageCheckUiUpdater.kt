@@ -5,7 +5,7 @@ import uimodel.EditorCheckUiModel
 
 class ThirdPageCheckUiUpdater(
     private val model: ShareRecipeViewModel,
-    private val title: String,
+    private val title: String?,
 ) : (EditorCheckUiModel) -> Unit {
 
     override fun invoke(uiModel: EditorCheckUiModel) {

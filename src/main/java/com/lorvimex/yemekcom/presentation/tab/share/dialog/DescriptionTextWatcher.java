@@ -8,7 +8,7 @@ import com.lorvimex.yemekcom.R;
 
 import app.databinding.BottomSheetOptionalBinding;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the character counter and the clear button in step with the description text.
@@ -33,7 +33,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
         binding.tvCharCount.setText(sheet.getString(R.string.character_count, newLength, OptionalBottomSheet.getMaxLength(sheet)));
 
         View ivClear = binding.ivClear;
-        Intrinsics.e(ivClear, "ivClear");
+        Intrinsics.checkNotNullExpressionValue(ivClear, "ivClear");
         // On every edit, the button is shown whenever text is present, whether or not the field
         // has focus.
         ivClear.setVisibility(String.valueOf(s).length() > 0 ? View.VISIBLE : View.GONE);

@@ -19,11 +19,13 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.EditorFourthStepAddStepBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
+import com.lorvimex.yemekcom.presentation.tab.share.getDescriptionFlow
+import com.lorvimex.yemekcom.presentation.tab.share.getStepImageFlow
 import dagger.hilt.android.AndroidEntryPoint
 import editor.EditorStepUiModel
 import imageloading.ImageFileLoader
@@ -90,11 +92,11 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
     }
 
     private fun requestPhotoPermission() {
-        requestPermission(this,
+        requestPermission(
             Permission.StoragePermission,
             onGranted = { pickImage() },
-            onShouldShowRationale = { launchPermissionRequest(this, Permission.StoragePermission) },
-            onNavigateToSettings = { launchPermissionRequest(this, Permission.StoragePermission) }
+            onShowRationale = { launchPermissionRequest(Permission.StoragePermission) },
+            onDenied = { launchPermissionRequest(Permission.StoragePermission) }
         )
     }
 
@@ -122,7 +124,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
     private fun initViews() {
         val context = requireContext()
 
-        pbDialog = createLoadingDialog(context)
+        pbDialog = context.createLoadingDialog()
 
         binding.addPhoto.setOnClickListener {
             if (imagePath.isBlank()) {
@@ -146,7 +148,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
         }
         if (stepItem.image.isNotBlank()) {
             imagePath = stepItem.image
-            loadImage(binding.ivPhoto, imagePath)
+            binding.ivPhoto.loadImage(imagePath)
             binding.ivPhoto.visibility = View.VISIBLE
             binding.ivDismiss.visibility = View.VISIBLE
             binding.addPhoto.setImageDrawable(
@@ -161,7 +163,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
             lifecycleScope.launch {
                 showLoadingButtonPress()
                 // When offline, the sheet stays open and no result is sent.
-                if (!isNetworkAvailable(requireContext())) {
+                if (!requireContext().isNetworkAvailable()) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.no_connection),
@@ -179,10 +181,10 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
                             "addStepKey",
                             bundleOf(
                                 "item" to EditorStepUiModel(
-                                    id = args.item.id,
-                                    image = imagePath,
-                                    desc = description,
-                                    isSkeleton = false
+                                    args.item.id,
+                                    imagePath,
+                                    description,
+                                    false
                                 )
                             )
                         )
@@ -270,7 +272,7 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
                 launch {
                     getDescriptionFlow().collectLatest { url ->
                         pbDialog.dismiss()
-                        loadImage(binding.ivPhoto, url)
+                        binding.ivPhoto.loadImage(url)
                         // Saving on the next button press sends this URL.
                         imagePath = url
                         binding.ivPhoto.visibility = View.VISIBLE

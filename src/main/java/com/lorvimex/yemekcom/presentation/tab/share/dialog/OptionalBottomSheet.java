@@ -22,20 +22,20 @@ import app.sharesheet.OptionalBottomSheetHiltBase;
 import app.ui.extensions.ContextExtensionsKt;
 import app.ui.extensions.TextViewUtilsKt;
 
-import ek.Pair;
-import ek.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
-import s0.BundleKt;
+import androidx.core.os.BundleKt;
 
-import u1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import app.util5.Intrinsics;
-import app.util5.PropertyReference1Impl;
-import app.util5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import xk.KProperty;
+import kotlin.reflect.KProperty;
 
-import zk.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.lorvimex.yemekcom.R;
 
@@ -47,14 +47,14 @@ public final class OptionalBottomSheet extends OptionalBottomSheetHiltBase {
     /**
      * getBinding passes index 0, so the array and that lookup must stay in step.
      */
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.f(new PropertyReference1Impl(OptionalBottomSheet.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/BottomSheetOptionalBinding;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(OptionalBottomSheet.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/BottomSheetOptionalBinding;", 0))};
 
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.e.a(this, BottomSheetOptionalBinding.class, null);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.from(this, BottomSheetOptionalBinding.class, null);
     /**
      * Arguments are read lazily on the first getOptionalArgs call. RequireArgumentsLazy throws
      * IllegalStateException if the fragment has no argument bundle.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.b(OptionalArgs.class), new RequireArgumentsLazy(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OptionalArgs.class), new RequireArgumentsLazy(this));
     /**
      * This is the upper bound shown in the character counter. Both setupViews and
      * DescriptionTextWatcher read it.
@@ -75,52 +75,52 @@ public final class OptionalBottomSheet extends OptionalBottomSheetHiltBase {
     }
 
     public static final void onDescriptionFocusChange(BottomSheetOptionalBinding bottomSheetOptionalBinding, View view, boolean hasFocus) {
-        Intrinsics.f(bottomSheetOptionalBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(bottomSheetOptionalBinding, "$this_with");
         TextView tvCharCount = bottomSheetOptionalBinding.tvCharCount;
-        Intrinsics.e(tvCharCount, "tvCharCount");
+        Intrinsics.checkNotNullExpressionValue(tvCharCount, "tvCharCount");
         tvCharCount.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
         View ivClear = bottomSheetOptionalBinding.ivClear;
-        Intrinsics.e(ivClear, "ivClear");
+        Intrinsics.checkNotNullExpressionValue(ivClear, "ivClear");
         // The clear button is shown only while focused and the description is not empty.
         ivClear.setVisibility(hasFocus && (bottomSheetOptionalBinding.etDesc.getText().length() != 0) ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static final void clearDescription(BottomSheetOptionalBinding bottomSheetOptionalBinding, View view) {
-        Intrinsics.f(bottomSheetOptionalBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(bottomSheetOptionalBinding, "$this_with");
         bottomSheetOptionalBinding.etDesc.setText("");
     }
 
     public static final void onCancelClick(OptionalBottomSheet optionalBottomSheet, View view) {
-        Intrinsics.f(optionalBottomSheet, "this$0");
-        optionalBottomSheet.e3();
+        Intrinsics.checkNotNullParameter(optionalBottomSheet, "this$0");
+        optionalBottomSheet.dismiss();
     }
 
     public static final void onCloseClick(OptionalBottomSheet optionalBottomSheet, View view) {
-        Intrinsics.f(optionalBottomSheet, "this$0");
-        optionalBottomSheet.e3();
+        Intrinsics.checkNotNullParameter(optionalBottomSheet, "this$0");
+        optionalBottomSheet.dismiss();
     }
 
     public static final void onSubmitClick(OptionalBottomSheet optionalBottomSheet, BottomSheetOptionalBinding bottomSheetOptionalBinding, View view) {
-        Intrinsics.f(optionalBottomSheet, "this$0");
-        Intrinsics.f(bottomSheetOptionalBinding, "$this_with");
-        Context context = optionalBottomSheet.G2();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(optionalBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetOptionalBinding, "$this_with");
+        Context context = optionalBottomSheet.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // When offline, a short toast is shown (0 is Toast.LENGTH_SHORT) and the method returns.
         // Nothing is posted and e3 is not called.
         if (!ContextExtensionsKt.isNetworkAvailable(context)) {
-            Toast.makeText(optionalBottomSheet.G2(), optionalBottomSheet.Z0(R.string.no_connection), 0).show();
+            Toast.makeText(optionalBottomSheet.requireContext(), optionalBottomSheet.getString(R.string.no_connection), 0).show();
             return;
         }
         // The result carries two entries: "id" taken from the arguments and "desc" taken from the
         // edit field.
-        FragmentKt.b(optionalBottomSheet, "addOptional", BundleKt.a(new Pair[]{TuplesKt.a("id", optionalBottomSheet.getOptionalId()), TuplesKt.a("desc", StringsKt.F0(bottomSheetOptionalBinding.etDesc.getText()).toString())}));
-        optionalBottomSheet.e3();
+        FragmentKt.setFragmentResult(optionalBottomSheet, "addOptional", BundleKt.bundleOf(new Pair[]{TuplesKt.to("id", optionalBottomSheet.getOptionalId()), TuplesKt.to("desc", StringsKt.trim(bottomSheetOptionalBinding.etDesc.getText()).toString())}));
+        optionalBottomSheet.dismiss();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
-        Dialog dialog = h3();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = getDialog();
         // Without a dialog or a window, the soft input mode is left as it is.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -137,7 +137,7 @@ public final class OptionalBottomSheet extends OptionalBottomSheetHiltBase {
     }
 
     public final BottomSheetOptionalBinding getBinding() {
-        return (BottomSheetOptionalBinding) binding.f(this, bindingProperties[0]);
+        return (BottomSheetOptionalBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     public final String getDescription() {
@@ -152,19 +152,19 @@ public final class OptionalBottomSheet extends OptionalBottomSheetHiltBase {
         BottomSheetOptionalBinding sheetBinding = getBinding();
         sheetBinding.etDesc.setText(getDescription());
         // Only id "1" gets the tips title; every other id gets the intro-text title.
-        if (Intrinsics.a(getOptionalId(), "1")) {
+        if (Intrinsics.areEqual(getOptionalId(), "1")) {
             TextView titleView = sheetBinding.tvTitle;
-            Intrinsics.e(titleView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
             TextViewUtilsKt.appendOptionalLabel(titleView, "Püf Noktaları, Pişirme ve Servis Önerileri");
         } else {
             TextView titleView = sheetBinding.tvTitle;
-            Intrinsics.e(titleView, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "tvTitle");
             TextViewUtilsKt.appendOptionalLabel(titleView, "Tarif Giriş Metni");
         }
 
         sheetBinding.etDesc.setOnFocusChangeListener((view, hasFocus) -> onDescriptionFocusChange(sheetBinding, view, hasFocus));
         TextView etDesc = sheetBinding.etDesc;
-        Intrinsics.e(etDesc, "etDesc");
+        Intrinsics.checkNotNullExpressionValue(etDesc, "etDesc");
         // The watcher is attached after the prefill above, so the prefilled text does not trigger
         // onTextChanged.
         etDesc.addTextChangedListener(new DescriptionTextWatcher(sheetBinding, this));
@@ -182,7 +182,7 @@ public final class OptionalBottomSheet extends OptionalBottomSheetHiltBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // setupViews reads views through the binding, so it runs only once the view from
         // onCreateView exists.

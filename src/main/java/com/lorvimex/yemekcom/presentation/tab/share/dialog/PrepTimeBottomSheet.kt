@@ -132,7 +132,7 @@ class PrepTimeBottomSheet : BaseBottomSheetFragment(), PrepTimeAdapter.PrepTimeS
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     uiState.collect {
-                        unitAdapter.setItems(it.prepTimeList)
+                        unitAdapter.submitList(it.prepTimeList)
                     }
                 }
             }

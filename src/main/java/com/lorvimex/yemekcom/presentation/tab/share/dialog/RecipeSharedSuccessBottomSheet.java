@@ -14,16 +14,16 @@ import com.garranor.viewbindingdelegate.impl.FragmentViewBindingDelegate;
 
 import app.databinding.BottomSheetShareRecipeSuccessBinding;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
-import app.util5.PropertyReference1Impl;
-import app.util5.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import xk.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.lorvimex.yemekcom.R;
 
@@ -32,36 +32,41 @@ import com.lorvimex.yemekcom.R;
  * stored under "EditorSuccessBundle" as "new_recipe" or "back_to_recipes".
  */
 public final class RecipeSharedSuccessBottomSheet extends BottomSheetDialogFragment {
-    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.e.a(this, BottomSheetShareRecipeSuccessBinding.class, null);
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegate.from(this, BottomSheetShareRecipeSuccessBinding.class, null);
     
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.f(new PropertyReference1Impl(RecipeSharedSuccessBottomSheet.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/BottomSheetShareRecipeSuccessBinding;", 0))};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(RecipeSharedSuccessBottomSheet.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/BottomSheetShareRecipeSuccessBinding;", 0))};
 
     /**
      * Static entry point. The marker constructor only delegates.
      */
     public static final Launcher Companion = new Launcher(null);
 
+    /** Shows the sheet over the fragment; the callback gets the button's choice. */
+    public static void show(Fragment fragment, Function1<? super Bundle, Unit> callback) {
+        Companion.show(fragment, callback);
+    }
+
     public RecipeSharedSuccessBottomSheet() {
     }
 
     public static final void onNewRecipeClick(RecipeSharedSuccessBottomSheet recipeSharedSuccessBottomSheet, View view) {
-        Intrinsics.f(recipeSharedSuccessBottomSheet, "this$0");
-        Fragment fragment = recipeSharedSuccessBottomSheet.L0();
+        Intrinsics.checkNotNullParameter(recipeSharedSuccessBottomSheet, "this$0");
+        Fragment fragment = recipeSharedSuccessBottomSheet.getParentFragment();
         // When L0() yields null, no result is sent, but n3().dismiss() still runs.
         if (fragment != null) {
-            FragmentKt.b(fragment, "EDITOR_SUCCESS_BUNDLE", recipeSharedSuccessBottomSheet.createResultBundle("new_recipe"));
+            FragmentKt.setFragmentResult(fragment, "EDITOR_SUCCESS_BUNDLE", recipeSharedSuccessBottomSheet.createResultBundle("new_recipe"));
         }
-        recipeSharedSuccessBottomSheet.n3().dismiss();
+        recipeSharedSuccessBottomSheet.requireDialog().dismiss();
     }
 
     public static final void onBackToRecipesClick(RecipeSharedSuccessBottomSheet recipeSharedSuccessBottomSheet, View view) {
-        Intrinsics.f(recipeSharedSuccessBottomSheet, "this$0");
-        Fragment fragment = recipeSharedSuccessBottomSheet.L0();
+        Intrinsics.checkNotNullParameter(recipeSharedSuccessBottomSheet, "this$0");
+        Fragment fragment = recipeSharedSuccessBottomSheet.getParentFragment();
         // Same flow as onNewRecipeClick; only the reported value differs.
         if (fragment != null) {
-            FragmentKt.b(fragment, "EDITOR_SUCCESS_BUNDLE", recipeSharedSuccessBottomSheet.createResultBundle("back_to_recipes"));
+            FragmentKt.setFragmentResult(fragment, "EDITOR_SUCCESS_BUNDLE", recipeSharedSuccessBottomSheet.createResultBundle("back_to_recipes"));
         }
-        recipeSharedSuccessBottomSheet.n3().dismiss();
+        recipeSharedSuccessBottomSheet.requireDialog().dismiss();
     }
 
     public final void setupClickListeners() {
@@ -72,13 +77,13 @@ public final class RecipeSharedSuccessBottomSheet extends BottomSheetDialogFragm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_share_recipe_success, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setupClickListeners();
     }
@@ -93,7 +98,7 @@ public final class RecipeSharedSuccessBottomSheet extends BottomSheetDialogFragm
     }
 
     public final BottomSheetShareRecipeSuccessBinding getBinding() {
-        return (BottomSheetShareRecipeSuccessBinding) binding.f(this, bindingProperties[0]);
+        return (BottomSheetShareRecipeSuccessBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     public static final class Launcher {
@@ -105,14 +110,14 @@ public final class RecipeSharedSuccessBottomSheet extends BottomSheetDialogFragm
         }
 
         public final void show(Fragment fragment, Function1<? super Bundle, Unit> callback) {
-            Intrinsics.f(fragment, "fragment");
-            Intrinsics.f(callback, "callback");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             DialogFragment sheet = new RecipeSharedSuccessBottomSheet();
             // ResultCallbackAdapter is registered under the same request key the buttons post to.
             // This happens before the sheet is passed to r3 with the tag
             // "RecipeSharedSuccessBottomSheet".
-            FragmentKt.c(fragment, "EDITOR_SUCCESS_BUNDLE", new ResultCallbackAdapter(callback));
-            sheet.r3(fragment.v0(), "RecipeSharedSuccessBottomSheet");
+            FragmentKt.setFragmentResultListener(fragment, "EDITOR_SUCCESS_BUNDLE", new ResultCallbackAdapter(callback));
+            sheet.show(fragment.getChildFragmentManager(), "RecipeSharedSuccessBottomSheet");
         }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy on demand.
@@ -22,7 +22,7 @@ public final class RequireArgumentsLazy extends Lambda<Bundle> implements Functi
 
         @Override
         public final Bundle invoke() {
-            Bundle bundle = fragment.u0();
+            Bundle bundle = fragment.getArguments();
             // This fails fast with the fragment named in the message, rather than handing
             // NavArgsLazy a null bundle.
             if (bundle == null) {

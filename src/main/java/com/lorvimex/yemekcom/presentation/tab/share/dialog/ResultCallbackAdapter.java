@@ -2,13 +2,13 @@ package com.lorvimex.yemekcom.presentation.tab.share.dialog;
 
 import android.os.Bundle;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a two-argument result listener to a one-argument callback that receives only the bundle.
@@ -22,10 +22,10 @@ public final class ResultCallbackAdapter extends Lambda implements Function2 {
     }
 
     public final void onResult(String requestKey, Bundle bundle) {
-        Intrinsics.f(requestKey, "requestKey");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Results arriving under any other request key are ignored.
-        if (Intrinsics.a(requestKey, "EDITOR_SUCCESS_BUNDLE")) {
+        if (Intrinsics.areEqual(requestKey, "EDITOR_SUCCESS_BUNDLE")) {
             callback.invoke(bundle);
         }
     }
@@ -34,6 +34,6 @@ public final class ResultCallbackAdapter extends Lambda implements Function2 {
     public Object invoke(Object o, Object o2) {
         // The arguments are cast unchecked, so other types throw ClassCastException.
         onResult((String) o, (Bundle) o2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.EditorSeeAllBinding as FragmentEditorSeeAllBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
-import editor.EditorItem
+import editor.EditorItemUiModel as EditorItem
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.safeNavigate
 import app.util4.loggedInKey
@@ -93,14 +93,14 @@ class EditorSeeAllFragment : Fragment(R.layout.fragment_editor_see_all),
         }
     }
 
-    override fun onClickItem(item: EditorItem) {
+    override fun onFavoriteClicked(item: EditorItem) {
         // Both callbacks dismiss the dialog, so it never stays up after the item loads or fails.
         dialog.show()
         viewModel.getEditorItem(
             item.id,
             {
                 dialog.dismiss()
-                findNavController().safeNavigate(EditorSeeAllFragmentDirections.actionToEditor())
+                findNavController().safeNavigate(SeeAllFragmentDirections.actionToEditor())
             },
             {
                 dialog.dismiss()

@@ -14,6 +14,11 @@ public final class SeeAllFragmentDirections {
     public static final Companion Companion
             = new Companion();
 
+    /** The editor's first page, for the opened draft. */
+    public static NavDirections actionToEditor() {
+        return Companion.toShareRecipeFirstPage();
+    }
+
     public static final class Companion {
 
         public Companion() {

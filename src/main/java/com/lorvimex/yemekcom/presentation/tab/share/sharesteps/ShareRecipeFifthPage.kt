@@ -17,6 +17,9 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.ShareRecipeFifthPageBinding as FragmentShareRecipeFifthPageBinding
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
+import com.lorvimex.yemekcom.presentation.tab.share.getEditorPutRequestFlow
+import com.lorvimex.yemekcom.presentation.tab.share.getErrorMessageFlow
+import com.lorvimex.yemekcom.presentation.tab.share.getIsValidFlow
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.RecipeSharedSuccessBottomSheet
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.isNetworkAvailable

@@ -14,6 +14,21 @@ public final class ShareRecipeFifthPageDirections {
     public static final Companion Companion
             = new Companion();
 
+    /** A new recipe: the editor's first page. */
+    public static NavDirections actionToNewRecipe() {
+        return Companion.toShareRecipeFirstPage();
+    }
+
+    /** Back to the editor home. */
+    public static NavDirections actionToTabs() {
+        return Companion.toShareRecipeFragment();
+    }
+
+    /** The sheet that edits optional text [id] ("1" tips, "2" intro), starting from [desc]. */
+    public static NavDirections actionEditDescription(String id, String desc) {
+        return Companion.toOptionalBottomSheet(id, desc);
+    }
+
     /**
      * Action to the optional bottom sheet that carries a title and a description as Bundle string
      * arguments.

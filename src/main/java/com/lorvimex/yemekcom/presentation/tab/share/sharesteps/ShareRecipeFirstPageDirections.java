@@ -10,6 +10,11 @@ public final class ShareRecipeFirstPageDirections {
     public static final Companion Companion
             = new Companion();
 
+    /** On to the second page. */
+    public static NavDirections actionToSecondPage() {
+        return Companion.toShareRecipeSecondPage();
+    }
+
     public static final class Companion {
 
         public Companion() {

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.ShareRecipeFourthPageBinding as FragmentShareRecipeFourthPageBinding
-import com.lorvimex.yemekcom.domain.uimodel.editor.EditorFourthStepUIModel
+import editor.EditorStepUiModel as EditorFourthStepUIModel
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.isNetworkAvailable
@@ -70,7 +70,7 @@ class ShareRecipeFourthPage : ShareRecipeFourthPageFragmentBase(R.layout.fragmen
         lifecycleScope.launch {
             showLoadingButtonPress()
 
-            when (isNetworkAvailable(requireContext())) {
+            when (requireContext().isNetworkAvailable()) {
                 true -> findNavController().navigateSafe(ShareRecipeFourthPageDirections.actionNext())
 
                 else -> Toast.makeText(requireContext(), getString(R.string.no_connection), Toast.LENGTH_SHORT)
@@ -81,14 +81,14 @@ class ShareRecipeFourthPage : ShareRecipeFourthPageFragmentBase(R.layout.fragmen
 
     private fun onAddClick() {
         // A new step takes the next id after the current count: with 3 steps it gets id 4.
-        val item = EditorFourthStepUIModel(id = viewModel.fourthStepCount.invoke().toInt() + 1, isSkeleton = false)
+        val item = EditorFourthStepUIModel(viewModel.fourthStepCount.invoke().toInt() + 1, "", "", false)
         findNavController().navigateSafe(ShareRecipeFourthPageDirections.actionAddStep(item))
     }
 
     private fun initViews() = with(binding) {
         // Must be created before the listeners and collectors below, which show and dismiss it; an
         // uninitialised lateinit throws.
-        pbDialog = createLoadingDialog(requireContext())
+        pbDialog = requireContext().createLoadingDialog()
 
         // Divisions 0 to 3 are enabled.
         progressBar.setEnabledDivisions(listOf(0, 1, 2, 3))
@@ -101,7 +101,7 @@ class ShareRecipeFourthPage : ShareRecipeFourthPageFragmentBase(R.layout.fragmen
         
         adapter.setOnItemClickListener { stepItem ->
             findNavController().navigateSafe(
-                ShareRecipeFourthPageDirections.actionAddStep(viewModel.editFourthStep(stepItem))
+                ShareRecipeFourthPageDirections.actionAddStep(viewModel.adjustFourthStepItem(stepItem))
             )
         }
 
@@ -111,7 +111,7 @@ class ShareRecipeFourthPage : ShareRecipeFourthPageFragmentBase(R.layout.fragmen
             viewModel.sendFourthStep(
                 viewModel.editorPutRequestFlow.value.fourthStepUiModel,
                 item,
-                add = true
+                isLast = true
             )
         }
 
@@ -133,7 +133,7 @@ class ShareRecipeFourthPage : ShareRecipeFourthPageFragmentBase(R.layout.fragmen
                             // Adding stays disabled while the last step is a skeleton.
                             btAddStep.isEnabled = !it.fourthStepUiModel.last().isSkeleton
                         }
-                        setSavedDate(binding.tvLastUpdate, it.lastUpdateDate)
+                        binding.tvLastUpdate.setSavedDate(it.lastUpdateDate)
                     }
                 }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.lorvimex.yemekcom.R
 import editor.EditorStepUiModel
 import java.io.Serializable
-import u1.ActionOnlyNavDirections
-import u1.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor, so the directions are only built through the companion factories.
@@ -15,10 +15,10 @@ class ShareRecipeFourthPageDirections private constructor() {
   data class ActionShareRecipeFourthPageToAddStep(
     val item: EditorStepUiModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_shareRecipeFourthPage_to_addStep
+    override val actionId: Int get() = R.id.action_shareRecipeFourthPage_to_addStep
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The model type is checked at runtime. Parcelable wins if it implements both, then
       // Serializable; with neither, building the arguments throws.
@@ -38,6 +38,15 @@ class ShareRecipeFourthPageDirections private constructor() {
   companion object {
     fun actionShareRecipeFourthPageToAddStep(item: EditorStepUiModel): NavDirections =
         ActionShareRecipeFourthPageToAddStep(item)
+
+    /** The add-step sheet for [item] (a new step, or one to edit). */
+    fun actionAddStep(item: EditorStepUiModel): NavDirections = ActionShareRecipeFourthPageToAddStep(item)
+
+    /** Back to the editor home. */
+    fun actionBack(): NavDirections = actionShareRecipeFourthPageToShareRecipeFragment()
+
+    /** On to the fifth page. */
+    fun actionNext(): NavDirections = actionShareRecipeFourthPageToFifthPage()
 
     /**
      * These actions carry no arguments, only the action id.

@@ -22,6 +22,14 @@ import com.lorvimex.yemekcom.data.model.request.RecipeCookTime
 import com.lorvimex.yemekcom.data.model.request.RecipePrepTime
 import com.lorvimex.yemekcom.data.model.request.ServingsType
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
+import com.lorvimex.yemekcom.presentation.tab.share.getEditorPutRequestFlow
+import com.lorvimex.yemekcom.presentation.tab.share.getFeaturedImageFlow
+import com.lorvimex.yemekcom.presentation.tab.share.getRecipeCookTime
+import com.lorvimex.yemekcom.presentation.tab.share.getRecipePrepTime
+import com.lorvimex.yemekcom.presentation.tab.share.getServingsType
+import com.lorvimex.yemekcom.presentation.tab.share.setRecipeCookTime
+import com.lorvimex.yemekcom.presentation.tab.share.setRecipePrepTime
+import com.lorvimex.yemekcom.presentation.tab.share.setServingsType
 import com.lorvimex.yemekcom.presentation.tab.share.dialog.viewmodel.EditorDialogCommonViewModel
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.hideKeyboard
@@ -56,8 +64,8 @@ class ShareRecipeSecondPage : Fragment(R.layout.fragment_share_recipe_second_pag
         binding.backButton.setOnClickListener { onNavigateBackClick(it) }
         binding.nextButton.setOnClickListener { onSaveDraftClick(it) }
         binding.prevButton.setOnClickListener { onPreviewClick(it) }
-        binding.selectPortionSize.setOnClickListener { onNavigateToPrepTimeClick(it) }
-        binding.selectPrepTime.setOnClickListener { onNavigateToPortionClick(it) }
+        binding.selectPortionSize.setOnClickListener { onNavigateToPortionClick(it) }
+        binding.selectPrepTime.setOnClickListener { onNavigateToPrepTimeClick(it) }
         binding.selectCookTime.setOnClickListener { onNavigateToCookTimeClick(it) }
         binding.tvSaveDraft.setOnClickListener { onClearCookTimeClick(it) }
         binding.ivClearPortionSize.setOnClickListener { onClearPrepTimeClick(it) }
@@ -80,7 +88,7 @@ class ShareRecipeSecondPage : Fragment(R.layout.fragment_share_recipe_second_pag
                             updateCookTimeLabel()
                         }
 
-                        hideKeyboard(this@ShareRecipeSecondPage.requireActivity())
+                        this@ShareRecipeSecondPage.requireActivity().hideKeyboard()
                     }
                 }
                 launch {

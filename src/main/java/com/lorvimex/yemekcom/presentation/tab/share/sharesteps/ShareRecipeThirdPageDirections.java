@@ -10,6 +10,16 @@ public final class ShareRecipeThirdPageDirections {
     public static final Companion Companion
             = new Companion();
 
+    /** Back to the editor home (the page's back button). */
+    public static NavDirections actionToNextPage() {
+        return Companion.toShareRecipeFragment();
+    }
+
+    /** On to the fourth page (the page's next button). */
+    public static NavDirections actionToCompletion() {
+        return Companion.toShareRecipeFourthPage();
+    }
+
     /**
      * The third page can return to the share screen or continue to the fourth page; neither action
      * passes arguments.

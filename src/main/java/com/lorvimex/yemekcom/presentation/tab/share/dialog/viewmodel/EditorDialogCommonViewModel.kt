@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import app.usecase.EditorPrepTimeUseCase
 import app.usecase.EditorServingTypeUseCase
-import app.usecase.PrepTimeUseCase
+import app.usecase.EditorCookTimeUseCase
 import com.lorvimex.yemekcom.data.model.response.editor.PrepTime
 import com.lorvimex.yemekcom.data.model.response.editor.ServingType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class EditorDialogCommonViewModel(
     private val getPrepTimeUseCase: EditorPrepTimeUseCase,
-    private val getCookTimeUseCase: PrepTimeUseCase,
+    private val getCookTimeUseCase: EditorCookTimeUseCase,
     private val getServingTypeUseCase: EditorServingTypeUseCase
 ): BaseViewModel() {
     /**
@@ -43,7 +43,7 @@ class EditorDialogCommonViewModel(
     fun loadCookTime() = viewModelScope.launch {
         // Each callback sets only its own field through `update`, so results arriving at the same
         // time don't overwrite each other's lists.
-        request(getCookTimeUseCase.getPrepTime(), { response ->
+        request(getCookTimeUseCase.getCookTime(), { response ->
             mutableUiState.update { it.copy(cookTimeList = response) }
         })
     }
