@@ -1,9 +1,9 @@
 package com.lorvimex.yemekcom
 
-import a5.c0_2
-import b5.o_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import com.onesignal.OneSignal
-import com.onesignal.b2_2
+import com.onesignal.OSNotificationOpenedResult
 import com.lorvimex.yemekcom.data.model.response.PushModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.usecase.PushNotificationBus
 import org.json.JSONObject
-import rl.a_2
-import rl.c_2
-import u9.g_2
+import logcat.AndroidLogcatLogger
+import logcat.LogPriority
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class YemekComApplication : Hilt_YemekComApplication() {
     private val appId = "YOUR_ONESIGNAL_APP_ID"
@@ -23,28 +23,28 @@ class YemekComApplication : Hilt_YemekComApplication() {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     fun initLogging() {
-        a_2.c.a(this, c_2.VERBOSE)
+        AndroidLogcatLogger.installOnDebuggableApp(this, LogPriority.VERBOSE)
     }
 
     override fun onCreate() {
         super.onCreate()
         initLogging()
-        c0_2.j()
-        o_2.b.a(this)
-        g_2.a().c(true)
+        FacebookSdk.fullyInitialize()
+        AppEventsLogger.activateApp(this)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         // The first level applies to logcat and the second to on-screen alerts, which are turned
         // off here.
         OneSignal.setLogLevel(
             OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE
         )
-        OneSignal.M0(this)
-        OneSignal.E1(appId)
-        OneSignal.I1 { notification -> handleNotification(notification) }
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(appId)
+        OneSignal.setNotificationOpenedHandler { notification -> handleNotification(notification) }
     }
 
-    private fun handleNotification(it: b2_2) {
+    private fun handleNotification(it: OSNotificationOpenedResult) {
         try {
-            val data: JSONObject = it.d().d()
+            val data: JSONObject = it.notification.additionalData
             // getString throws if "type" or "posturl" is missing. The catch below then drops the
             // notification silently.
             val type = data.getString("type")
@@ -54,7 +54,7 @@ class YemekComApplication : Hilt_YemekComApplication() {
 
             // Dispatch runs off the handler's thread, so the callback returns without waiting.
             scope.launch {
-                PushNotificationBus.sendPush(pushModel)
+                PushNotificationBus.INSTANCE.sendPush(pushModel)
             }
         } catch (e: Exception) {
         }

@@ -62,6 +62,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private val bottomNavItemIds = listOf(
         R.navigation.home,
         R.navigation.recipes,
+        R.navigation.share,
         R.navigation.search,
         R.navigation.profile,
     )
@@ -93,7 +94,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         hideKeyboard()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Only intents the parser accepts as deep links are handled. A missing path becomes an
         // empty string.
@@ -166,8 +167,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         try {
             val navHostFragment = navHostFragment
             navHostFragment?.view?.findViewById<NestedScrollView>(id)?.apply {
-                u(0)
-                S(0, 0)
+                fling(0)
+                smoothScrollTo(0, 0)
             }
         } catch (e: Exception) {
         }
@@ -188,7 +189,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
      */
     fun scrollRecyclerToTop(id: Int) {
         try {
-            navHostFragment?.view?.findViewById<RecyclerView>(id)?.t1(0)
+            navHostFragment?.view?.findViewById<RecyclerView>(id)?.smoothScrollToPosition(0)
         } catch (e: Exception) {
         }
     }
@@ -234,9 +235,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                             selectHomeTab()
                             delay(200)
                             navHostLiveData?.value?.popBackStack(R.id.homeFragment, false)
-                            val recipeFragment = HomeFragmentDirections.Directions.toRecipeFragment(
+                            val profileFragment = HomeFragmentDirections.toOthersProfileFragment(
                                 model.permaLink)
-                            navHostLiveData?.value?.safeNavigate(recipeFragment)
+                            navHostLiveData?.value?.safeNavigate(profileFragment)
                         }
                         AppScreen.Category -> {
                             // The slug pair is set before switching to search, so the search
@@ -252,6 +253,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                             navHostLiveData?.value?.popBackStack(R.id.searchFragment, false)
                             selectSearchNavItem()
                         }
+                        // A page the app has no screen for (an author's page, say) opens nothing.
+                        AppScreen.Other -> {}
                     }
                 }
             }
@@ -275,7 +278,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     }
 
     @SuppressLint("SwitchIntDef")
-    private fun observeTheme() = lifecycleScope.g {
+    private fun observeTheme() = lifecycleScope.launchWhenStarted {
         // setDefaultNightMode applies app-wide, and AppCompat recreates started activities when
         // the mode actually changes.
         viewModel.theme.collectLatest { theme ->
@@ -355,8 +358,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         // This runs once per activity, until isClicked is set. On the first arrival at home it
         // loads the link left in the "posturl" extra by a push or the launching intent.
         if(destination.id == R.id.homeFragment && !viewModel.isClicked){
-            val permaLink = intent.getStringExtra("posturl").toString()
-            viewModel.loadSlugHelmet(permaLink)
+            val permaLink = intent.getStringExtra("posturl")
+            if (permaLink != null) viewModel.loadSlugHelmet(permaLink)
             viewModel.setClicked(true)
         }
         // The bottom nav is hidden on the listed destinations and shown on every other one.

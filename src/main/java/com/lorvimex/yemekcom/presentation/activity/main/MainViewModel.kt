@@ -47,6 +47,43 @@ class MainViewModel(
     var expanded: Boolean = false
     var clicked: Boolean = false
 
+    /*
+     * The forms the callers use. The setters beside the properties' own take other JVM names.
+     */
+
+    /** The theme the stored settings hold, under the name MainActivity collects. */
+    val theme: SharedFlow<ThemeSetting> get() = themeFlow
+
+    val isClicked: Boolean get() = clicked
+
+    @JvmName("putClicked")
+    fun setClicked(value: Boolean) { clicked = value }
+
+    /** A deep-link search query; the search screen reads it from here. */
+    @JvmName("putSlug")
+    fun setSlug(value: String?) { slug = value }
+
+    /** A deep-link (category name, permalink) pair; the search screen reads it from here. */
+    @JvmName("putSlugPair")
+    fun setSlugPair(value: Pair<String, String>?) { slugPair = value }
+
+    @JvmName("putShowHelmet")
+    fun setShowHelmet(value: Boolean) { showHelmet = value }
+
+    /**
+     * The profile screen on show: the own profile sets it (setNavigated(true)), another author's
+     * clears it (setLoading(false)); the shared-recipes list picks its parent screen by it.
+     */
+    @JvmName("putNavigated")
+    fun setNavigated(value: Boolean) { navigated = value }
+
+    @JvmName("putLoading")
+    fun setLoading(value: Boolean) { navigated = value }
+
+    fun isOwnProfileSelected(): Boolean = navigated
+
+    fun loadSlugHelmet(itemLink: String) = getSlugHelmet(itemLink)
+
     init {
         getTheme()
     }
@@ -54,7 +91,7 @@ class MainViewModel(
     fun getTheme() = viewModelScope.launch {
         // collectLatest cancels an emit still waiting on subscribers when newer settings arrive.
         dataStore.data.collectLatest {
-            themeChannel.emit(it.settingsUIModel.all())
+            themeChannel.emit(it.settingsUIModel.theme)
         }
     }
 
@@ -69,8 +106,8 @@ class MainViewModel(
             delay(200)
             val response = getSlugHelmetUseCase(slug)
 
-            collectRequest(
-                request = response,
+            request(
+                response,
                 {
                     // Sending in its own coroutine, since send can suspend until slugHelmetFlow is
                     // collected.

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import splash.HiltFragment
 import com.garranor.viewbindingdelegate.viewBinding
-import com.onesignal.d3_2
+import com.onesignal.OneSignal
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import app.databinding.SplashFragmentBinding as FragmentSplashBinding
@@ -21,7 +21,7 @@ import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser
 import app.presentation.comment.CommentSendSuccessDialog
-import i0.o0_2
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -51,18 +51,18 @@ class SplashFragment : HiltFragment(R.layout.fragment_splash) {
      * Bildirim izni ile ilgili popup'u bir kere gösterir.
      */
     private fun showNotificationPopupOnce() {
-        if (userAuthPreferences.getSingleNotificationPopup().not()) {
-            d3_2.g1()
+        if (userAuthPreferences.singleNotificationPopup.not()) {
+            OneSignal.promptForPushNotifications()
             // The flag is stored right after the call, so this runs only once across launches
             // while the preference is kept.
-            userAuthPreferences.setSingleNotificationPopup(true)
+            userAuthPreferences.singleNotificationPopup = true
         }
     }
 
     /**
      * Uygulama bildirim izni almış mı almamış mı onu döndürür.
      */
-    private fun hasNotificationPermission() = o0_2.d(requireContext()).a()
+    private fun hasNotificationPermission() = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
 
     /**
      * Splash animation'u ayarlar. Animasyon bittiğinde ya da yüklenemediğinde splash akışını başlatır.
@@ -76,7 +76,7 @@ class SplashFragment : HiltFragment(R.layout.fragment_splash) {
                 // animation ends.
                 override fun onAnimationEnd(animation: Animator) {
                     viewModel.startSplash(
-                        deeplinkValidator.isDeepLink((activity as MainActivity).getDeeplinkIntent())
+                        deeplinkValidator.isDeepLink((activity as MainActivity).deeplinkIntent)
                     )
                 }
                 override fun onAnimationCancel(animation: Animator) {}
@@ -88,7 +88,7 @@ class SplashFragment : HiltFragment(R.layout.fragment_splash) {
         // loaded, instead of waiting for an end that never comes.
         ycAnim.setFailureListener {
             viewModel.startSplash(
-                deeplinkValidator.isDeepLink((activity as MainActivity).getDeeplinkIntent())
+                deeplinkValidator.isDeepLink((activity as MainActivity).deeplinkIntent)
             )
 
         }
@@ -132,7 +132,7 @@ class SplashFragment : HiltFragment(R.layout.fragment_splash) {
                         // ToDefault shows the update dialog; its button leaves the app for the
                         // store page.
                         SplashDestination.ToDefault -> {
-                            CommentSendSuccessDialog(getString(R.string.new_update_message)){
+                            CommentSendSuccessDialog(getString(R.string.new_update_message), "") {
                                 val storeUrl = "https://play.google.com/store/apps/details?id=com.lorvimex.yemekcom"
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl))
                                 // The activity is finished before the store opens, so returning
@@ -162,6 +162,6 @@ class SplashFragment : HiltFragment(R.layout.fragment_splash) {
     }
 
     private fun configureNotifications() {
-        d3_2.F(hasNotificationPermission().not())
+        OneSignal.disablePush(hasNotificationPermission().not())
     }
 }

@@ -90,10 +90,10 @@ class SplashViewModel(
           }
 
         }
-      ) {
+      , {
         // A missing message is sent as an empty string.
         errorChannel.send(it.message ?: "")
-      }
+      })
     }
   }
 
@@ -102,9 +102,9 @@ class SplashViewModel(
       getMyProfileUseCase.observeProfile(), {
         refreshLists(it)
       }
-    ) {
+    , {
       errorChannel.send(it.message ?: "")
-    }
+    })
   }
 
 }

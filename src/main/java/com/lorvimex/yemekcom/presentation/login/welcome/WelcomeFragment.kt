@@ -11,7 +11,7 @@ import app.login.welcome.HiltBaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.FragmentWelcomeBinding
-import com.lorvimex.yemekcom.presentation.login.welcome.adapter.WelcomeBgAdapter
+import app.gallery.ImageListAdapter as WelcomeBgAdapter
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.onCurrentPageChanged
 import app.ui.extensions.safeNavigate
@@ -77,9 +77,9 @@ class WelcomeFragment : HiltBaseFragment(R.layout.fragment_welcome) {
     val item3 = getString(R.string.welcome_intro_url3)
     val pageList =
       listOf(
-        WelcomeBgUiModel(index = 0, url = item1),
-        WelcomeBgUiModel(index = 1, url = item2),
-        WelcomeBgUiModel(index = 2, url = item3),
+        WelcomeBgUiModel(0, item1),
+        WelcomeBgUiModel(1, item2),
+        WelcomeBgUiModel(2, item3),
       )
     adapter.submitList(pageList)
     val snapHelper = PagerSnapHelper()
