@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 class PopularAuthorViewHolder(
     val parent: ViewGroup,
     inflater: LayoutInflater,
-    private val callback: PopularAuthorAdapter.AuthorActionListener,
+    private val callback: AuthorAdapter.AuthorActionListener,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val viewModel: HomeViewModel
 ) : BindingViewHolder<ItemPopularAuthorBinding>(ItemPopularAuthorBinding.inflate(inflater, parent, false)) {

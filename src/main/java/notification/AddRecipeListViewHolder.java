@@ -9,11 +9,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
 import app.base2.BindingViewHolder;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.NotificationAddRecipeItemBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import notification.NotificationAdapter.NotificationClickListener;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.uimodel.NotificationUIModel;
 import app.ui.extensions.ImageLoader;
 import app.text.ui.SpannableTextKt;
@@ -49,12 +49,12 @@ public final class AddRecipeListViewHolder extends BindingViewHolder<Notificatio
         NotificationAddRecipeItemBinding binding = (NotificationAddRecipeItemBinding)this.getBinding();
         ShapeableImageView avatarView = binding.ivAuthorAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "ivAuthorAvatar");
-        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getImageUrl());
-        String authorName = uiModel.getAuthor().getName();
+        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getAvatarImageUrl());
+        String authorName = uiModel.getAuthor().getDisplayName();
         String localizedText = binding.tvMessage.getContext().getString(R.string.notification_add_recipe_list_text);
         Intrinsics.checkNotNullExpressionValue(localizedText, "tvMessage.context.getStr…ion_add_recipe_list_text)");
         String recipeAddText = localizedText;
-        String recipeName = uiModel.getPostNotificationModel().getTitle();
+        String recipeName = uiModel.getPostNotificationModel().title;
         // Builds the message as "author, recipe text". For example, author A and recipe B give "A,
         // B " followed by the localized text. The same three strings are passed below so their
         // spans can be found in this text.

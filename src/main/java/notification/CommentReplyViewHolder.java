@@ -48,11 +48,11 @@ public final class CommentReplyViewHolder extends BindingViewHolder<Notification
         NotificationCommentBinding binding = getBinding();
         ShapeableImageView ivAuthorAvatar = binding.authorAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAuthorAvatar, "ivAuthorAvatar");
-        ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthor().getAvatarUrl());
-        String authorName = uiModel.getAuthor().getName();
+        ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthor().getAvatarImageUrl());
+        String authorName = uiModel.getAuthor().getDisplayName();
         String stringId = binding.message.getContext().getString(R.string.notification_comment_you_recipe_reply_text);
         Intrinsics.checkNotNullExpressionValue(stringId, "tvMessage.context.getStr…nt_you_recipe_reply_text)");
-        String recipeName = uiModel.getPostNotificationModel().getRecipeName();
+        String recipeName = uiModel.getPostNotificationModel().title;
         String variable = authorName;
         // Example: author "Ayse" and recipe "Soup" give "Ayse, Soup " followed by the resource
         // text. "variable" is the same string as authorName.

@@ -8,11 +8,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
 import app.base2.BindingViewHolder;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.NotificationCommentBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import notification.NotificationAdapter.NotificationClickListener;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.uimodel.NotificationUIModel;
 import app.ui.extensions.ImageLoader;
 import app.text.ui.SpannableTextKt;
@@ -48,12 +48,12 @@ public final class CommentViewHolder extends BindingViewHolder<NotificationComme
         NotificationCommentBinding binding = (NotificationCommentBinding)this.getBinding();
         ShapeableImageView avatarView = binding.authorAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "ivAuthorAvatar");
-        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getImageUrl());
-        String authorName = uiModel.getAuthor().getName();
+        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getAvatarImageUrl());
+        String authorName = uiModel.getAuthor().getDisplayName();
         String localizedText = binding.message.getContext().getString(R.string.notification_comment_you_recipe_text);
         Intrinsics.checkNotNullExpressionValue(localizedText, "tvMessage.context.getStr…_comment_you_recipe_text)");
         String commentedText = localizedText;
-        String recipeName = uiModel.getPostNotificationModel().getTitle();
+        String recipeName = uiModel.getPostNotificationModel().title;
         // Builds the message as "author, recipe text". For example, author A and recipe B give "A,
         // B " followed by the localized text. The pieces are passed separately below so they can
         // be styled.

@@ -1,11 +1,11 @@
 package notification;
 
-import app.functions.Function2;
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.uimodel.NotificationUIModel;
 
-public final class ContentComparator extends Lambda implements Function2<NotificationUIModel, NotificationUIModel, Boolean> {
+public final class ContentComparator extends Lambda<Boolean> implements Function2<NotificationUIModel, NotificationUIModel, Boolean> {
     public static final ContentComparator INSTANCE = new ContentComparator();
 
     /**

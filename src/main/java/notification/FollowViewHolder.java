@@ -13,11 +13,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lorvimex.yemekcom.R;
 
 import app.base2.BindingViewHolder;
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.NotificationFollowBinding;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import notification.NotificationAdapter.NotificationClickListener;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.uimodel.NotificationUIModel;
 import app.ui.extensions.ContextExtensionsKt;
 import app.ui.extensions.ImageLoader;
@@ -55,18 +55,18 @@ public final class FollowViewHolder extends BindingViewHolder<NotificationFollow
         NotificationFollowBinding binding = (NotificationFollowBinding)this.getBinding();
         ShapeableImageView avatarView = binding.ivAuthorAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "ivAuthorAvatar");
-        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getImageUrl());
+        ImageLoader.loadImage(avatarView, uiModel.getAuthor().getAvatarImageUrl());
         String localizedText = binding.tvMessage.getContext().getString(R.string.notification_following_you_text);
         Intrinsics.checkNotNullExpressionValue(localizedText, "tvMessage.context.getStr…ation_following_you_text)");
         String followText = localizedText;
         // Builds the message as "name text" with no recipe part. For example, author A and text T
         // give "A T".
-        String text = uiModel.getAuthor().getName() + " " + followText;
+        String text = uiModel.getAuthor().getDisplayName() + " " + followText;
         TextView messageView = binding.tvMessage;
         Intrinsics.checkNotNullExpressionValue(messageView, "tvMessage");
         // No recipe name is passed here, so only the author and follow parts of the message are
         // marked.
-        SpannableTextKt.setAuthorAndRecipeText$default(messageView, text, uiModel.getAuthor().getName(), followText, (String)null, (Function0)(new Function0() {
+        SpannableTextKt.setAuthorAndRecipeText$default(messageView, text, uiModel.getAuthor().getDisplayName(), followText, (String)null, (Function0)(new Function0() {
             public final Object invoke() {
                 NotificationClickListener clickListener = FollowViewHolder.this.listener;
                 if (clickListener != null) {
@@ -118,7 +118,7 @@ public final class FollowViewHolder extends BindingViewHolder<NotificationFollow
                     LottieAnimationView loadingView = ((NotificationFollowBinding)FollowViewHolder.this.getBinding()).btLoading;
                     Intrinsics.checkNotNullExpressionValue(loadingView, "binding.btLoading");
                     // The loader takes the button's place until the next bind restores the button.
-                    ViewExtKt.setVisibleOrHidden$default(loadingView, true, false, 2, (Object)null);
+                    ViewExtKt.setVisibleOrHidden(loadingView, true, true);
                     MaterialButton followButton = ((NotificationFollowBinding)FollowViewHolder.this.getBinding()).btnFollow;
                     Intrinsics.checkNotNullExpressionValue(followButton, "binding.btnFollow");
                     ViewExtKt.setVisibleOrHidden(followButton, false, false);
@@ -146,6 +146,6 @@ public final class FollowViewHolder extends BindingViewHolder<NotificationFollow
         ViewExtKt.setVisibleOrHidden(followButton, true, false);
         LottieAnimationView loadingView = binding.btLoading;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.btLoading");
-        ViewExtKt.setVisibleOrHidden$default(loadingView, false, false, 2, (Object)null);
+        ViewExtKt.setVisibleOrHidden(loadingView, false, true);
     }
 }

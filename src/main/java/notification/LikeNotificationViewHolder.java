@@ -52,11 +52,11 @@ public final class LikeNotificationViewHolder extends BindingViewHolder<ItemNoti
         ItemNotificationLikeBinding binding = getBinding();
         ShapeableImageView ivAuthorAvatar = binding.ivAuthorAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAuthorAvatar, "ivAuthorAvatar");
-        ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthor().getAvatarUrl());
-        String authorName = uiModel.getAuthor().getName();
+        ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthor().getAvatarImageUrl());
+        String authorName = uiModel.getAuthor().getDisplayName();
         String stringId = binding.tvMessage.getContext().getString(R.string.notification_like_you_recipe_text);
         Intrinsics.checkNotNullExpressionValue(stringId, "tvMessage.context.getStr…ion_like_you_recipe_text)");
-        String recipeName = uiModel.getPostNotificationModel().getRecipeName();
+        String recipeName = uiModel.getPostNotificationModel().title;
         // Example: author "Ayse" and recipe "Soup" give "Ayse, Soup " followed by the resource
         // text. The same author, suffix and recipe strings are passed separately next.
         String stringValue = authorName + ", " + recipeName + " " + stringId;

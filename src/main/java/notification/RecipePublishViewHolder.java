@@ -41,7 +41,7 @@ public final class RecipePublishViewHolder extends BindingViewHolder<RecipePubli
         RecipePublishNotificationBinding binding = getBinding();
         String stringId = binding.tvMessage.getContext().getString(R.string.notification_recipe_publish_text);
         Intrinsics.checkNotNullExpressionValue(stringId, "tvMessage.context.getStr…tion_recipe_publish_text)");
-        String recipeName = uiModel.getPostNotificationModel().getRecipeName();
+        String recipeName = uiModel.getPostNotificationModel().title;
         // Example: recipe "Soup" gives "Soup " followed by the resource text. There is no author
         // prefix here.
         String stringValue = recipeName + " " + stringId;

@@ -3,10 +3,10 @@ package notification;
 import android.content.Context;
 
 import app.util4.DimensionKt;
-import app.functions.Function0;
-import app.util5.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RightSpacingInit extends Lambda implements Function0<Integer> {
+public final class RightSpacingInit extends Lambda<Integer> implements Function0<Integer> {
     public final Context context;
 
     /**

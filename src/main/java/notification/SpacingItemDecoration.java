@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.util4.DimensionKt;
-import runtime.IntCompanionObject;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spacing around notification rows: 20dp left, 8dp right and 20dp bottom on every item. 10dp of

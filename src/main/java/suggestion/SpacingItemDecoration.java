@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ek.l_2;
-import ek.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.util5.n_2;
+import kotlin.jvm.internal.IntCompanionObject;
 
 import app.util4.DimensionKt;
 
@@ -18,18 +18,18 @@ import app.util4.DimensionKt;
  */
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
-    public final l_2 spacingLarge;
-    public final l_2 spacingMedium;
-    public final l_2 spacingXLarge;
-    public final l_2 spacingSmall;
+    public final Lazy spacingLarge;
+    public final Lazy spacingMedium;
+    public final Lazy spacingXLarge;
+    public final Lazy spacingSmall;
 
     public SpacingItemDecoration(Context context) {
         super();
         // Sizes are given in dp and converted to pixels for the given context: 18, 8, 24 and 5 dp.
-        spacingLarge = m_2.b(() -> DimensionKt.dpToPx(18, context));
-        spacingMedium = m_2.b(() -> DimensionKt.dpToPx(8, context));
-        spacingXLarge = m_2.b(() -> DimensionKt.dpToPx(24, context));
-        spacingSmall = m_2.b(() -> DimensionKt.dpToPx(5, context));
+        spacingLarge = LazyKt.lazy(() -> DimensionKt.dpToPx(18, context));
+        spacingMedium = LazyKt.lazy(() -> DimensionKt.dpToPx(8, context));
+        spacingXLarge = LazyKt.lazy(() -> DimensionKt.dpToPx(24, context));
+        spacingSmall = LazyKt.lazy(() -> DimensionKt.dpToPx(5, context));
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // The position is looked up, but no offsets are applied.
-        parent.e0(view);
-        DimensionKt.exhaustive(n_2.a);
+        parent.getChildAdapterPosition(view);
+        DimensionKt.exhaustive(IntCompanionObject.INSTANCE);
     }
 
 }

@@ -25,7 +25,7 @@ public final class SuggestionViewHolder extends BindingViewHolder<ItemAllSuggest
     public final void bind(SuggestionUIModel item) {
         ItemAllSuggestionBinding binding = getBinding();
         // Every link in this chain must be non-null, or bind throws.
-        String imageUrl = item.getImage().getMobile().getMenu().getUrl();
+        String imageUrl = item.getImage().getMediumUrl();
         ImageLoader.loadImageResized$default(binding.ivBackground, imageUrl, null, 2, null);
         binding.tvSuggestionName.setText(item.getSuggestionName());
         // The listener is set again on each bind so a recycled row reports its current item, not

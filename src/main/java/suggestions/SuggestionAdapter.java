@@ -77,7 +77,7 @@ public final class SuggestionAdapter extends BaseListAdapter<SuggestionUIModel> 
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent, LayoutInflater inflater,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

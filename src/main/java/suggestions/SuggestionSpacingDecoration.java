@@ -74,7 +74,7 @@ public final class SuggestionSpacingDecoration extends RecyclerView.ItemDecorati
         // matches.
         super.getItemOffsets(outRect, view, parent, state);
         // Only the first item gets the wider left spacing.
-        if (parent.e0(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
+        if (parent.getChildAdapterPosition(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.left = this.getLeftSpacing();
         }
         outRect.bottom = this.getBottomSpacing();

@@ -34,7 +34,7 @@ public final class SuggestionViewHolder extends BindingViewHolder<ItemTopSuggest
         Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         ItemTopSuggestionBinding binding = this.getBinding();
         // A null anywhere in this getter chain throws before anything is shown.
-        String imageUrl = uiModel.getImage().getImageData().getSource().getUrl();
+        String imageUrl = uiModel.getImage().getOriginalUrl();
         ShapeableImageView ivBackground = binding.ivBackground;
         Intrinsics.checkNotNullExpressionValue(ivBackground, "ivBackground");
         ImageLoader.loadImageResized$default(ivBackground, imageUrl, null, 2, null);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvimex.yemekcom.presentation.tab.home.authors.AuthorsViewModel;
 
-import app.base2.BaseListAdapter;
+import app.base2.ListAdapter;
 import app.uimodel.UserUIModel;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Paged author list. Item identity is decided by id, and content changes are decided by full
  * equality.
  */
-public final class AuthorsAdapter extends BaseListAdapter<UserUIModel> {
+public final class AuthorsAdapter extends ListAdapter<UserUIModel> {
 
     public final LifecycleCoroutineScope lifecycleCoroutineScope;
 

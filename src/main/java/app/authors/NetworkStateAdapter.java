@@ -86,7 +86,7 @@ public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdap
 
         public final void retry() {
             // Retry goes through the authors adapter given to the constructor.
-            NetworkStateAdapter.this.adapter.P();
+            NetworkStateAdapter.this.adapter.retry();
         }
     }
 }

@@ -59,6 +59,13 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** The name the home screen's view model calls requestNotScope by. */
+    suspend fun <T> awaitRequest(
+        flow: Flow<Result<T>>,
+        onSuccess: ((data: T) -> Unit)? = null,
+        onError: (suspend (exception: Exception) -> Unit)? = null
+    ) = requestNotScope(flow, onSuccess, onError)
+
     suspend fun setNotScopeLoading() = notScopeEvents.send(true)
 
     suspend fun setLoading() = loadingEvents.send(true)

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.util4.DimensionKt;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomSpacingInitializer extends p_2<Integer> implements a_2<Integer> {
+public final class BottomSpacingInitializer extends Lambda<Integer> implements Function0<Integer> {
  public final Context $context;
 
  public BottomSpacingInitializer(Context context) {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.util4.DimensionKt;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CardSpacingInitializer extends p_2<Integer> implements a_2<Integer> {
+public final class CardSpacingInitializer extends Lambda<Integer> implements Function0<Integer> {
  public final Context $context;
 
  public CardSpacingInitializer(Context context) {

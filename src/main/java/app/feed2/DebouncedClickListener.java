@@ -11,9 +11,9 @@ import app.ui.extensions.ContextExtensionsKt;
 import app.ui.extensions.IntUtilsKt;
 import app.uimodel.FeedUiModel;
 
-import ek.p_2;
+import kotlin.Pair;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Disables the view for a while after each click and toggles the favourite state.
 public final class DebouncedClickListener implements View.OnClickListener {
@@ -41,9 +41,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
    // The view is disabled before the network check, so even a click rejected for lack of
    // connection locks it for the full delay.
    this.$this_setSafeOnClickListener.postDelayed(this.$this_setSafeOnClickListener2, this.$timeInMillis);
-   o_2.e(view, "it");
+   Intrinsics.checkNotNullExpressionValue(view, "it");
    Context context = this.this$0.getParent().getContext();
-   o_2.e(context, "parent.context");
+   Intrinsics.checkNotNullExpressionValue(context, "parent.context");
    if (!ContextExtensionsKt.isNetworkAvailable(context)) {
     // Duration 0 is Toast.LENGTH_SHORT. Offline, nothing is reported and nothing is toggled.
     Toast.makeText(this.this$0.getParent().getContext(), this.this$0.getParent().getContext().getString(R.string.no_connection), 0).show();
@@ -53,7 +53,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
    if (listener != null) {
     // The listener hears every online click, even when isFavoriteEnabled is false and the local
     // state stays unchanged.
-    listener.onLike(new p_2<>(this.uiModel, this.this$0.o()));
+    listener.onLike(new Pair<>(this.uiModel, this.this$0.getBindingAdapterPosition()));
    }
    if (this.uiModel.isFavoriteEnabled()) {
     if (this.uiModel.isFavorite()) {
@@ -68,7 +68,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
      this.$this_run.tvFavoriteCount.setText(IntUtilsKt.formatThousands(this.uiModel.getFavoriteCount()));
      // Liking plays the animation from start to end, while unliking only jumps back.
      this.$this_run.ivFavoriteAnim.setMinAndMaxProgress(0.0f, 1.0f);
-     this.$this_run.ivFavoriteAnim.v();
+     this.$this_run.ivFavoriteAnim.playAnimation();
      this.uiModel.setFavorite(true);
     }
    }

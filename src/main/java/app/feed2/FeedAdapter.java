@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.ListAdapter;
 import app.uimodel.FeedUiModel;
 
-import ek.p_2;
+import kotlin.Pair;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recipe feed list. Toggling a favourite edits the model in place rather than submitting a new
@@ -23,7 +23,7 @@ public final class FeedAdapter extends ListAdapter<FeedUiModel> {
  public interface OnItemActionListener {
      void onAuthorClick(FeedUiModel feedUiModel);
 
-     void onLike(p_2<FeedUiModel, Integer> pair);
+     void onLike(Pair<FeedUiModel, Integer> pair);
 
      void onVideoClick(FeedUiModel feedUiModel);
  }
@@ -34,15 +34,15 @@ public final class FeedAdapter extends ListAdapter<FeedUiModel> {
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-  o_2.f(parent, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   // Holders keep the listener they were created with, so setListener must run before holders are
   // built; with a null listener clicks are dropped.
   return new FeedItemViewHolder(parent, inflater, this.listener);
  }
 
  public final void setListener(OnItemActionListener onClickListener) {
-  o_2.f(onClickListener, "onClickListener");
+  Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
   this.listener = onClickListener;
  }
 
@@ -54,13 +54,13 @@ public final class FeedAdapter extends ListAdapter<FeedUiModel> {
    // becomes 9 and not favourite.
    feedUiModel.setFavoriteCount(feedUiModel.isFavorite() ? feedUiModel.getFavoriteCount() - 1 : feedUiModel.getFavoriteCount() + 1);
    feedUiModel.setFavorite(!feedUiModel.isFavorite());
-   o(position);
+   notifyItemChanged(position);
   }
  }
 
  @Override
  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-  o_2.f(holder, "holder");
+  Intrinsics.checkNotNullParameter(holder, "holder");
   if (holder instanceof FeedItemViewHolder) {
    FeedUiModel feedUiModel = getItem(position);
    // A null item is skipped, so the holder keeps its previous content.

@@ -2,10 +2,10 @@ package app.feed2;
 
 import app.uimodel.FeedUiModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedItemContentCheck extends p_2<Boolean> implements qk.p_2<FeedUiModel, FeedUiModel, Boolean> {
+public final class FeedItemContentCheck extends Lambda<Boolean> implements kotlin.jvm.functions.Function2<FeedUiModel, FeedUiModel, Boolean> {
  public static final FeedItemContentCheck INSTANCE = new FeedItemContentCheck();
 
  public FeedItemContentCheck() {
@@ -14,8 +14,8 @@ public final class FeedItemContentCheck extends p_2<Boolean> implements qk.p_2<F
 
  @Override
  public final Boolean invoke(FeedUiModel old, FeedUiModel feedUiModel) {
-  o_2.f(old, "old");
-  o_2.f(feedUiModel, "new");
+  Intrinsics.checkNotNullParameter(old, "old");
+  Intrinsics.checkNotNullParameter(feedUiModel, "new");
   // Compares ids only, so two models with equal ids match even when other fields differ.
   return old.getId() == feedUiModel.getId();
  }

@@ -2,10 +2,10 @@ package app.feed2;
 
 import app.uimodel.FeedUiModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedItemIdentityCheck extends p_2<Boolean> implements qk.p_2<FeedUiModel, FeedUiModel, Boolean> {
+public final class FeedItemIdentityCheck extends Lambda<Boolean> implements kotlin.jvm.functions.Function2<FeedUiModel, FeedUiModel, Boolean> {
  public static final FeedItemIdentityCheck INSTANCE = new FeedItemIdentityCheck();
 
  public FeedItemIdentityCheck() {
@@ -14,9 +14,9 @@ public final class FeedItemIdentityCheck extends p_2<Boolean> implements qk.p_2<
 
  @Override
  public final Boolean invoke(FeedUiModel old, FeedUiModel feedUiModel) {
-  o_2.f(old, "old");
-  o_2.f(feedUiModel, "new");
+  Intrinsics.checkNotNullParameter(old, "old");
+  Intrinsics.checkNotNullParameter(feedUiModel, "new");
   // Compares whole models by equals, so any field change counts as a difference.
-  return o_2.a(old, feedUiModel);
+  return Intrinsics.areEqual(old, feedUiModel);
  }
 }

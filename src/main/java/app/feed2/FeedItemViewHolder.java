@@ -17,7 +17,7 @@ import app.ui.extensions.IntUtilsKt;
 import app.ui.extensions.ViewEnabler;
 import app.uimodel.FeedUiModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one recipe card. Clicks go to the listener passed in at creation and are dropped when it
@@ -36,10 +36,10 @@ public final class FeedItemViewHolder extends BindingViewHolder<RecipeListingIte
  }
 
  private static final RecipeListingItemBinding inflateBinding(ViewGroup parent2, LayoutInflater inflater) {
-  o_2.f(parent2, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent2, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   RecipeListingItemBinding itemBinding = RecipeListingItemBinding.inflate(inflater, parent2, false);
-  o_2.e(itemBinding, "inflate(inflater, parent, false)");
+  Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
   return itemBinding;
  }
 
@@ -51,8 +51,8 @@ public final class FeedItemViewHolder extends BindingViewHolder<RecipeListingIte
   * Tapping anywhere on the card reports a video click, even for items without video.
   */
  public static final void handleRootClick(FeedItemViewHolder this$0, FeedUiModel feedUiModel, View it) {
-  o_2.f(this$0, "this$0");
-  o_2.f(feedUiModel, "$uiModel");
+  Intrinsics.checkNotNullParameter(this$0, "this$0");
+  Intrinsics.checkNotNullParameter(feedUiModel, "$uiModel");
   FeedAdapter.OnItemActionListener onItemActionListener = this$0.listener;
   if (onItemActionListener != null) {
    onItemActionListener.onVideoClick(feedUiModel);
@@ -60,8 +60,8 @@ public final class FeedItemViewHolder extends BindingViewHolder<RecipeListingIte
  }
 
  public static final void handleAuthorClick(FeedItemViewHolder this$0, FeedUiModel feedUiModel, View it) {
-  o_2.f(this$0, "this$0");
-  o_2.f(feedUiModel, "$uiModel");
+  Intrinsics.checkNotNullParameter(this$0, "this$0");
+  Intrinsics.checkNotNullParameter(feedUiModel, "$uiModel");
   FeedAdapter.OnItemActionListener onItemActionListener = this$0.listener;
   if (onItemActionListener != null) {
    onItemActionListener.onAuthorClick(feedUiModel);
@@ -73,37 +73,37 @@ public final class FeedItemViewHolder extends BindingViewHolder<RecipeListingIte
  }
 
  public final void setLoadingDialog(Dialog dialog) {
-  o_2.f(dialog, "<set-?>");
+  Intrinsics.checkNotNullParameter(dialog, "<set-?>");
   this.loadingDialog = dialog;
  }
 
  public final void bind(FeedUiModel uiModel) {
-  o_2.f(uiModel, "uiModel");
+  Intrinsics.checkNotNullParameter(uiModel, "uiModel");
   final RecipeListingItemBinding binding = getBinding();
   Context context = this.parent.getContext();
-  o_2.e(context, "parent.context");
+  Intrinsics.checkNotNullExpressionValue(context, "parent.context");
   // A new loading dialog is created on every bind from the parent's context.
   setLoadingDialog(ContextExtensionsKt.createLoadingDialog(context));
-  String url = uiModel.getMedia().getImage().getOriginal().getUrl();
+  String url = uiModel.getMedia().getOriginalUrl();
   ShapeableImageView shapeableImageView = binding.ivBackground;
   shapeableImageView.layout(0, 0, 0, 0);
-  o_2.e(shapeableImageView, "ivBackground");
+  Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivBackground");
   ImageLoader.loadImageCentered$default(shapeableImageView, url, null, 2, null);
   View ivPlayVideo = binding.ivPlayVideo;
-  o_2.e(ivPlayVideo, "ivPlayVideo");
+  Intrinsics.checkNotNullExpressionValue(ivPlayVideo, "ivPlayVideo");
   // 0 is View.VISIBLE and 8 is View.GONE, so the play icon takes no space for items without video.
   ivPlayVideo.setVisibility(uiModel.hasVideo() ? 0 : 8);
   binding.tvPerpTime.setText(uiModel.getPrepTime());
   binding.tvTitle.setText(uiModel.getTitle());
   binding.tvAuthorName.setText(uiModel.getAuthorName());
   ShapeableImageView ivAuthorAvatar = binding.ivAuthorAvatar;
-  o_2.e(ivAuthorAvatar, "ivAuthorAvatar");
+  Intrinsics.checkNotNullExpressionValue(ivAuthorAvatar, "ivAuthorAvatar");
   ImageLoader.loadImage(ivAuthorAvatar, uiModel.getAuthorAvatar());
   // Listeners are set again on every bind so they capture the current uiModel, not one from before
   // the holder was recycled.
   binding.rootLayout.setOnClickListener(view -> handleRootClick(this, uiModel, view));
   View clLike = binding.clLike;
-  o_2.e(clLike, "clLike");
+  Intrinsics.checkNotNullExpressionValue(clLike, "clLike");
   // After each click the like area ignores clicks for 1000 ms, and the ViewEnabler runnable is
   // posted for when that delay ends.
   clLike.setOnClickListener(new DebouncedClickListener(clLike, new ViewEnabler(clLike), 1000L, this, uiModel, binding));

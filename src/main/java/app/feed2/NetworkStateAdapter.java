@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NetworkStateItemBinding;
 
-import ek.z_2;
+import kotlin.Unit;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x1.w_2;
-import x1.x_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 /**
  * Footer adapter showing the load state under the feed; retry clicks go to the FeedAdapter passed
  * in here.
  */
-public final class NetworkStateAdapter extends x_2<NetworkStateAdapter.NetworkStateViewHolder> {
+public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdapter.NetworkStateViewHolder> {
 
  public final FeedAdapter adapter;
 
@@ -29,19 +29,19 @@ public final class NetworkStateAdapter extends x_2<NetworkStateAdapter.NetworkSt
  }
 
  public NetworkStateAdapter(FeedAdapter adapter2) {
-  o_2.f(adapter2, "adapter");
+  Intrinsics.checkNotNullParameter(adapter2, "adapter");
   this.adapter = adapter2;
  }
 
  @Override
- public NetworkStateViewHolder L(ViewGroup parent, w_2 loadState) {
-  o_2.f(parent, "parent");
-  o_2.f(loadState, "loadState");
+ public NetworkStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(loadState, "loadState");
   // Inflated without attaching to the parent, since RecyclerView attaches item views itself.
   NetworkStateItemBinding itemBinding = NetworkStateItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(com.lorvimex.yemekcom.R.layout.item_network_state, parent, false));
-  o_2.e(itemBinding, "bind(\n                La…ent, false)\n            )");
+  Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(\n                La…ent, false)\n            )");
   // Asks the feed adapter to retry loading when the retry button is pressed.
-  final class RetryAction extends p_2<z_2> implements qk.a_2<z_2> {
+  final class RetryAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
    RetryAction() {
     super(0);
    }
@@ -51,9 +51,9 @@ public final class NetworkStateAdapter extends x_2<NetworkStateAdapter.NetworkSt
    }
 
    @Override
-   public z_2 invoke() {
+   public Unit invoke() {
     retry();
-    return z_2.a;
+    return Unit.INSTANCE;
    }
   }
   // Each holder gets its own RetryAction, but all of them call retry on the same FeedAdapter.
@@ -61,21 +61,21 @@ public final class NetworkStateAdapter extends x_2<NetworkStateAdapter.NetworkSt
  }
 
  @Override
- public void K(NetworkStateViewHolder holder, w_2 loadState) {
-  o_2.f(holder, "holder");
-  o_2.f(loadState, "loadState");
+ public void onBindViewHolder(NetworkStateViewHolder holder, LoadState loadState) {
+  Intrinsics.checkNotNullParameter(holder, "holder");
+  Intrinsics.checkNotNullParameter(loadState, "loadState");
   holder.bind(loadState);
  }
 
  public static final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
 
   public final NetworkStateItemBinding binding;
-  public final qk.a_2<z_2> retry;
+  public final kotlin.jvm.functions.Function0<Unit> retry;
 
-  public NetworkStateViewHolder(NetworkStateItemBinding binding2, qk.a_2<z_2> retry2) {
+  public NetworkStateViewHolder(NetworkStateItemBinding binding2, kotlin.jvm.functions.Function0<Unit> retry2) {
    super(binding2.getRoot());
-   o_2.f(binding2, "binding");
-   o_2.f(retry2, "retry");
+   Intrinsics.checkNotNullParameter(binding2, "binding");
+   Intrinsics.checkNotNullParameter(retry2, "retry");
    this.binding = binding2;
    this.retry = retry2;
    // Set once at creation, not per bind, because the retry target never changes.
@@ -83,12 +83,12 @@ public final class NetworkStateAdapter extends x_2<NetworkStateAdapter.NetworkSt
   }
 
   public static final void onRetryClick(NetworkStateViewHolder this$0, View it) {
-   o_2.f(this$0, "this$0");
+   Intrinsics.checkNotNullParameter(this$0, "this$0");
    this$0.retry.invoke();
   }
 
-  public final void bind(w_2 loadState) {
-   o_2.f(loadState, "loadState");
+  public final void bind(LoadState loadState) {
+   Intrinsics.checkNotNullParameter(loadState, "loadState");
   }
  }
 }

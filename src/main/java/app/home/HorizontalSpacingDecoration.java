@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.DimensionKt;
 
-import ek.l_2;
-import ek.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.util5.n_2;
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every item gets bottom and right spacing; only the item at one position also gets left spacing.
@@ -21,30 +21,30 @@ import app.util5.p_2;
  */
 public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
 
-    public final l_2 leftSpacing;
-    public final l_2 rightSpacing;
-    public final l_2 bottomSpacing;
+    public final Lazy leftSpacing;
+    public final Lazy rightSpacing;
+    public final Lazy bottomSpacing;
 
     public HorizontalSpacingDecoration(final Context context) {
         super();
-        o_2.f(context, "context");
-        leftSpacing = m_2.b(new LeftSpacingProvider(context));
-        rightSpacing = m_2.b(new RightSpacingProvider(context));
-        bottomSpacing = m_2.b(new BottomSpacingProvider(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        leftSpacing = LazyKt.lazy(new LeftSpacingProvider(context));
+        rightSpacing = LazyKt.lazy(new RightSpacingProvider(context));
+        bottomSpacing = LazyKt.lazy(new BottomSpacingProvider(context));
     }
 
     @Override
     public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent,
                   final RecyclerView.State state) {
-        o_2.f(outRect, "outRect");
-        o_2.f(view, "view");
-        o_2.f(parent, "parent");
-        o_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // super clears outRect first; left stays 0 for every other position. Calling super after
         // the assignments would wipe them.
         super.getItemOffsets(outRect, view, parent, state);
-        int position = parent.e0(view);
-        if (position == DimensionKt.defaultInt(n_2.a)) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.left = getLeftSpacing();
         }
         outRect.bottom = getBottomSpacing();
@@ -66,8 +66,8 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
     /**
      * Pixel values depend on the context's density; for example 24dp is 72px at 3x density.
      */
-    private static final class LeftSpacingProvider extends p_2<Integer>
-            implements qk.a_2<Integer> {
+    private static final class LeftSpacingProvider extends Lambda<Integer>
+            implements kotlin.jvm.functions.Function0<Integer> {
 
         /**
          * Each provider keeps the context for as long as the decoration lives.
@@ -85,8 +85,8 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
 
     }
 
-    private static final class RightSpacingProvider extends p_2<Integer>
-            implements qk.a_2<Integer> {
+    private static final class RightSpacingProvider extends Lambda<Integer>
+            implements kotlin.jvm.functions.Function0<Integer> {
 
         private final Context context;
 
@@ -101,8 +101,8 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
 
     }
 
-    private static final class BottomSpacingProvider extends p_2<Integer>
-            implements qk.a_2<Integer> {
+    private static final class BottomSpacingProvider extends Lambda<Integer>
+            implements kotlin.jvm.functions.Function0<Integer> {
 
         private final Context context;
 

@@ -13,19 +13,19 @@ import city.decider.FavoritesChecker;
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType;
 import com.lorvimex.yemekcom.presentation.tab.home.HomeViewModel;
 
-import ek.z_2;
+import kotlin.Unit;
 
-import fk.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.uimodel.WhatCookTodayUiModel;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rows are identified by id; updateFavoriteCount matches on the same id, so ids must stay unique
@@ -43,10 +43,10 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
                                   final LifecycleCoroutineScope lifecycleCoroutineScope,
                                   final HomeViewModel viewModel) {
         super(WhatCookTodayIdComparator.instance, WhatCookTodayContentComparator.instance);
-        o_2.f(whatCookTodayCallback, "whatCookTodayCallback");
-        o_2.f(favoriteCountDecider, "favoriteCountDecider");
-        o_2.f(lifecycleCoroutineScope, "lifecycleCoroutineScope");
-        o_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(whatCookTodayCallback, "whatCookTodayCallback");
+        Intrinsics.checkNotNullParameter(favoriteCountDecider, "favoriteCountDecider");
+        Intrinsics.checkNotNullParameter(lifecycleCoroutineScope, "lifecycleCoroutineScope");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.whatCookTodayCallback = whatCookTodayCallback;
         this.favoriteCountDecider = favoriteCountDecider;
         this.lifecycleCoroutineScope = lifecycleCoroutineScope;
@@ -55,8 +55,8 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final LayoutInflater inflater, final int viewType) {
-        o_2.f(parent, "parent");
-        o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new WhatCookTodayViewHolder(parent,
                 inflater,
                 whatCookTodayCallback,
@@ -87,14 +87,14 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
      * the edited list. When no item, or more than one item, has the post id, newList is not called
      * at all.
      */
-    public final void updateFavoriteCount(final FavoriteCountType favoriteCountType, final l_2<? super List<WhatCookTodayUiModel>, z_2> newList) {
-        o_2.f(favoriteCountType, "favoriteCountType");
-        o_2.f(newList, "newList");
+    public final void updateFavoriteCount(final FavoriteCountType favoriteCountType, final Function1<? super List<WhatCookTodayUiModel>, Unit> newList) {
+        Intrinsics.checkNotNullParameter(favoriteCountType, "favoriteCountType");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         List<WhatCookTodayUiModel> currentList = getCurrentList();
-        o_2.e(currentList, "currentList");
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         // Edits go to mutableEntities, while the index below comes from the adapter's current
         // list, so both must keep the same item order.
-        List<WhatCookTodayUiModel> mutableEntities = u_2.x0(currentList);
+        List<WhatCookTodayUiModel> mutableEntities = CollectionsKt.toMutableList(currentList);
         final Iterator it = mutableEntities.iterator();
         WhatCookTodayUiModel foundEntity = null;
         boolean found = false;
@@ -135,12 +135,12 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        o_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof WhatCookTodayViewHolder) {
             WhatCookTodayViewHolder whatCookTodayViewHolder = (WhatCookTodayViewHolder)
                     holder;
             Object item = getItem(position);
-            o_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             whatCookTodayViewHolder.bind((WhatCookTodayUiModel) item);
         }
     }
@@ -148,8 +148,8 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
     /**
      * Two models with the same id count as the same item even when other fields differ.
      */
-    private static final class WhatCookTodayIdComparator extends p_2<Boolean>
-            implements qk.p_2<WhatCookTodayUiModel, WhatCookTodayUiModel, Boolean> {
+    private static final class WhatCookTodayIdComparator extends Lambda<Boolean>
+            implements kotlin.jvm.functions.Function2<WhatCookTodayUiModel, WhatCookTodayUiModel, Boolean> {
 
         public static final WhatCookTodayIdComparator instance =
                 new WhatCookTodayIdComparator();
@@ -159,8 +159,8 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
         }
 
         public final Boolean invoke(final WhatCookTodayUiModel old, final WhatCookTodayUiModel newItem) {
-            o_2.f(old, "old");
-            o_2.f(newItem, "new");
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
             return old.getId() == newItem.getId();
         }
 
@@ -169,8 +169,8 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
     /**
      * Content is judged on the whole models, not on any single field.
      */
-    private static final class WhatCookTodayContentComparator extends p_2<Boolean>
-            implements qk.p_2<WhatCookTodayUiModel, WhatCookTodayUiModel, Boolean> {
+    private static final class WhatCookTodayContentComparator extends Lambda<Boolean>
+            implements kotlin.jvm.functions.Function2<WhatCookTodayUiModel, WhatCookTodayUiModel, Boolean> {
 
         public static final WhatCookTodayContentComparator instance =
                 new WhatCookTodayContentComparator();
@@ -180,9 +180,9 @@ public final class WhatCookTodayAdapter extends BaseListAdapter<WhatCookTodayUiM
         }
 
         public final Boolean invoke(final WhatCookTodayUiModel old, final WhatCookTodayUiModel newItem) {
-            o_2.f(old, "old");
-            o_2.f(newItem, "new");
-            return o_2.a(old, newItem);
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            return Intrinsics.areEqual(old, newItem);
         }
 
     }

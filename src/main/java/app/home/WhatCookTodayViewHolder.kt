@@ -34,17 +34,20 @@ class WhatCookTodayViewHolder(
     )
 ) {
     lateinit var dialog: Dialog
+
+    /** The call form the bind below uses for Int.formatThousands. */
+    private fun formatThousands(count: Int): String = count.formatThousands()
     fun bind(uiModel: WhatCookTodayUiModel) {
         dialog = parent.context.createLoadingDialog()
 
         binding.ivBackground.loadImageCentered(
-            uiModel.image.media.source.url
+            uiModel.image.originalUrl
         )
         binding.ivPlayVideo.visibility = if (uiModel.isVideo) View.VISIBLE else View.GONE
         binding.perpTime.text = uiModel.prepTime
         binding.title.text = uiModel.title
-        binding.ivAuthorAvatar.loadImage(uiModel.author.avatarUrl)
-        binding.authorName.text = uiModel.author.name
+        binding.ivAuthorAvatar.loadImage(uiModel.author.avatarImageUrl)
+        binding.authorName.text = uiModel.author.displayName
         // The favourite flag is re-read from favoriteCountDecider on every bind, so the model's
         // own value is replaced before the like state is drawn below.
         uiModel.isUserFavorited = favoriteCountDecider.isFavorite(uiModel.id)
@@ -57,8 +60,8 @@ class WhatCookTodayViewHolder(
             it.dimensionRatio = "4:4"
             binding.ivBackground.layoutParams = it
         }
-        binding.ivFavoriteAnim.run {
-            visibility = View.VISIBLE
+        run {
+            binding.ivFavoriteAnim.visibility = View.VISIBLE
             val viewEnabler = ViewEnabler(binding.clLike)
             binding.clLike.setOnClickListener {
                 // Ignore repeated taps until the button is re-enabled

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.ListAdapter;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NotificationAdapter extends ListAdapter<VeldaVexItemUiModel> {
     public LifecycleOwner lifecycleOwner;
-    public c0_2<Boolean> selectedMode;
+    public MutableLiveData<Boolean> selectedMode;
     public ItemClickListener clickListener;
 
     /**
      * The owner and the selection-mode state are both required and are handed to every view
      * holder.
      */
-    public NotificationAdapter(LifecycleOwner lifecycleOwner, c0_2<Boolean> isSelectedMode) {
+    public NotificationAdapter(LifecycleOwner lifecycleOwner, MutableLiveData<Boolean> isSelectedMode) {
         super(ItemIdComparator.INSTANCE, ItemContentComparator.INSTANCE);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(isSelectedMode, "isSelectedMode");
@@ -38,7 +38,7 @@ public final class NotificationAdapter extends ListAdapter<VeldaVexItemUiModel> 
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The listener is read when each holder is created. Holders made before
@@ -93,7 +93,7 @@ public final class NotificationAdapter extends ListAdapter<VeldaVexItemUiModel> 
     }
 
     // İki öğenin içeriklerinin eşit olup olmadığını kontrol eder.
-    static final class ItemContentComparator extends Lambda implements Function2<VeldaVexItemUiModel, VeldaVexItemUiModel, Boolean> {
+    static final class ItemContentComparator extends Lambda<Boolean> implements Function2<VeldaVexItemUiModel, VeldaVexItemUiModel, Boolean> {
         /**
          * Stateless singletons, passed to the base adapter constructor.
          */
@@ -114,7 +114,7 @@ public final class NotificationAdapter extends ListAdapter<VeldaVexItemUiModel> 
     // Bu, iki öğenin ("oldItem" ve "newItem") id alanlarını karşılaştırarak yapılıyor.
     // Eğer iki öğenin id değerleri aynısa, iki öğe aynı varlığı temsil ediyor demektir ve bu işlev "true" döndürüyor.
     // Öte yandan, id değerleri farklı ise, iki öğe farklı varlıkları temsil ediyor demektir ve bu işlev "false" döndürüyor.
-    static final class ItemIdComparator extends Lambda implements Function2<VeldaVexItemUiModel, VeldaVexItemUiModel, Boolean> {
+    static final class ItemIdComparator extends Lambda<Boolean> implements Function2<VeldaVexItemUiModel, VeldaVexItemUiModel, Boolean> {
         public static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
         ItemIdComparator() {

@@ -2,6 +2,7 @@ package app.notification;
 
 import com.lorvimex.yemekcom.presentation.tab.home.notification.NotificationViewModel;
 
+import androidx.datastore.core.DataStore;
 import app.uimodel.ProfileDetailsDataStore;
 
 import app.usecase.FollowAuthorUseCase;
@@ -12,12 +13,12 @@ import app.usecase.UnfollowAuthorUseCase;
  * Builds the view model from its dependencies. The argument order must match the
  * NotificationViewModel constructor, and the data store wrapper is passed through unchanged.
  */
-public final class NotificationViewModelFactory implements dk.a_2 {
+public final class NotificationViewModelFactory {
     public static NotificationViewModel newInstance(
             GetNotificationUseCase getNotificationUseCase,
             FollowAuthorUseCase followAuthorUseCase,
             UnfollowAuthorUseCase unfollowAuthorUseCase,
-            f1.f_2<ProfileDetailsDataStore> profileDetailsDataStore) {
+            DataStore<ProfileDetailsDataStore> profileDetailsDataStore) {
         return new NotificationViewModel(
                 getNotificationUseCase,
                 followAuthorUseCase,

@@ -14,3 +14,6 @@ fun dpToPx(dp: Int, context: Context): Int =
 fun Int?.orZero(): Int = this ?: 0
 
 fun Int.Companion.defaultInt(): Int = 0
+
+/** The `.exhaustive` idiom: hands back its receiver, so a `when` it ends must cover every case. */
+fun <T> T.exhaustive(): T = this

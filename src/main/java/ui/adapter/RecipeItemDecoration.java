@@ -38,7 +38,7 @@ public final class RecipeItemDecoration extends RecyclerView.ItemDecoration {
         // of 0.
         super.getItemOffsets(outRect, view, parent, state);
         // only the first item gets the left spacing
-        if (parent.e0(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
+        if (parent.getChildAdapterPosition(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.left = getLeftSpacing();
         }
         // Every item gets the right spacing, including the last one.

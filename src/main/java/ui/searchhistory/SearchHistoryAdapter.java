@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseListAdapter;
-import app.functions.Function2;
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter over raw search keys. Each row is one chip whose taps and close-icon taps are passed to
@@ -58,9 +58,9 @@ public final class SearchHistoryAdapter extends BaseListAdapter<String> {
 		}
 
 		public final Boolean invoke(@NonNull final String old, @NonNull final String aNew) {
-			Intrinsics.f(old, "old");
-			Intrinsics.f(aNew, "new");
-			return Intrinsics.a(old, aNew);
+			Intrinsics.checkNotNullParameter(old, "old");
+			Intrinsics.checkNotNullParameter(aNew, "new");
+			return Intrinsics.areEqual(old, aNew);
 		}
 	}
 
@@ -72,9 +72,9 @@ public final class SearchHistoryAdapter extends BaseListAdapter<String> {
 		}
 
 		public final Boolean invoke(@NonNull final String old, @NonNull final String aNew) {
-			Intrinsics.f(old, "old");
-			Intrinsics.f(aNew, "new");
-			return Intrinsics.a(old, aNew);
+			Intrinsics.checkNotNullParameter(old, "old");
+			Intrinsics.checkNotNullParameter(aNew, "new");
+			return Intrinsics.areEqual(old, aNew);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.base2.BindingViewHolder;
 import app.databinding.ItemSearchHistoryBinding;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one chip per search key. The listener is fixed at creation and serves every key this
@@ -19,9 +19,9 @@ public final class SearchHistoryViewHolder extends BindingViewHolder<ItemSearchH
 	public SearchHistoryViewHolder(@NonNull final ViewGroup parent, @NonNull final LayoutInflater inflater, @NonNull final SearchHistoryAdapter.SearchHistoryListener callback) {
 		// The view is not attached here; RecyclerView adds it to the parent itself.
 		super(ItemSearchHistoryBinding.inflate(inflater, parent, false));
-		Intrinsics.f(parent, "parent");
-		Intrinsics.f(inflater, "inflater");
-		Intrinsics.f(callback, "callback");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		this.listener = callback;
 	}
 
@@ -29,7 +29,7 @@ public final class SearchHistoryViewHolder extends BindingViewHolder<ItemSearchH
 	 * Handlers are replaced on every bind, so a recycled holder reports the key it now shows.
 	 */
 	public final void bind(@NonNull final String searchKey) {
-		Intrinsics.f(searchKey, "searchKey");
+		Intrinsics.checkNotNullParameter(searchKey, "searchKey");
 		final ItemSearchHistoryBinding binding = this.getBinding();
 		binding.chip.setText(searchKey);
 		binding.chip.setOnCloseIconClickListener(v -> SearchHistoryViewHolder.this.listener.onRemove(searchKey));

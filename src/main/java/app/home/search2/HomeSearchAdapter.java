@@ -53,7 +53,7 @@ public final class HomeSearchAdapter extends BaseListAdapter<HomeSearchItemUIMod
         void onSearchClick(HomeSearchItemUIModel searchItemUIModel);
     }
 
-    private final static class IdComparator extends Lambda implements Function2<HomeSearchItemUIModel,HomeSearchItemUIModel, Boolean> {
+    private final static class IdComparator extends Lambda<Boolean> implements Function2<HomeSearchItemUIModel,HomeSearchItemUIModel, Boolean> {
 
         public static final IdComparator instance = new IdComparator();
 
@@ -70,7 +70,7 @@ public final class HomeSearchAdapter extends BaseListAdapter<HomeSearchItemUIMod
 
     }
 
-    private final static class ContentComparator extends Lambda implements Function2<HomeSearchItemUIModel,HomeSearchItemUIModel, Boolean> {
+    private final static class ContentComparator extends Lambda<Boolean> implements Function2<HomeSearchItemUIModel,HomeSearchItemUIModel, Boolean> {
 
         public static final ContentComparator instance = new ContentComparator();
 

@@ -43,7 +43,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         // erase the insets set below. Items without the top inset start at zero, so the gap
         // between neighbours is the bottom spacing alone, not doubled.
         super.getItemOffsets(outRect, view, parent, state);
-        if (parent.e0(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
+        if (parent.getChildAdapterPosition(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.top = this.getTopSpacing();
         }
 

@@ -29,7 +29,7 @@ public final class FavoritesAdapter extends ListAdapter<PostUIModel> {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The listener is read when a holder is created. setListener must run before rows first
@@ -74,7 +74,7 @@ public final class FavoritesAdapter extends ListAdapter<PostUIModel> {
         void onItemClicked(PostUIModel postUIModel);
     }
 
-    public static final class ItemsSameContentCallback extends Lambda implements Function2<PostUIModel, PostUIModel, Boolean> {
+    public static final class ItemsSameContentCallback extends Lambda<Boolean> implements Function2<PostUIModel, PostUIModel, Boolean> {
         public static final ItemsSameContentCallback INSTANCE = new ItemsSameContentCallback();
 
         public ItemsSameContentCallback() {
@@ -89,7 +89,7 @@ public final class FavoritesAdapter extends ListAdapter<PostUIModel> {
         }
     }
 
-    public static final class ItemsSameIdCallback extends Lambda implements Function2<PostUIModel, PostUIModel, Boolean> {
+    public static final class ItemsSameIdCallback extends Lambda<Boolean> implements Function2<PostUIModel, PostUIModel, Boolean> {
         public static final ItemsSameIdCallback INSTANCE = new ItemsSameIdCallback();
 
         public ItemsSameIdCallback() {

@@ -72,7 +72,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
 
-        int position = parent.e0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         boolean isTopItem = false;
         // Top spacing applies only when the position equals defaultInt() or 1. Every other

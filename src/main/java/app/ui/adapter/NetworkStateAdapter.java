@@ -65,9 +65,9 @@ public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdap
         public final Function0<Unit> retryCallback;
 
         public NetworkStateViewHolder(NetworkStateItemBinding binding, Function0<Unit> retry) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(retry, "retry");
-            super(binding.getRoot());
             this.binding = binding;
             this.retryCallback = retry;
             NetworkStateViewHolder holder = this;

@@ -61,7 +61,7 @@ public final class PhotoAdapter extends BaseListAdapter<EditorStepUiModel> {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NotNull ViewGroup parent,
             @NotNull LayoutInflater inflater,
             int viewType) {
@@ -163,7 +163,7 @@ public final class PhotoAdapter extends BaseListAdapter<EditorStepUiModel> {
             if (showPlaceholder) {
                 $this$with.ivAddPhoto.setImageDrawable(ContextCompat.getDrawable(this.parentView.getContext(), R.drawable.ic_add_photo));
                 ShapeableImageView placeholder = $this$with.ivAddPhoto;
-                ViewExtKt.setVisibleOrHidden$default((View) placeholder, true, false, 2, null);
+                ViewExtKt.setVisibleOrHidden((View) placeholder, true, true);
             }
 
             // The step badge shows the item id. For example, id 3 shows "3".

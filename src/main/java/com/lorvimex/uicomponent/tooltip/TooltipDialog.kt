@@ -25,7 +25,7 @@ class TooltipDialog : DialogFragment() {
         fun newInstance(builder: TooltipBuilder): TooltipDialog {
             // The key must match the one read in restoreBuilder.
             val bundle = Bundle().apply { putParcelable("BUILDER", builder) }
-            val dialog = TooltipDialog().apply { M2(bundle) }
+            val dialog = TooltipDialog().apply { arguments = bundle }
             return dialog
         }
     }
@@ -46,7 +46,7 @@ class TooltipDialog : DialogFragment() {
     private var currentTutorIndex: Int = -1
 
     fun resetLayout() {
-        (e1() as TooltipLayout).reset()
+        (view as TooltipLayout).reset()
     }
 
     fun bindLayoutListener(lytTooltip: TooltipLayout) {
@@ -54,7 +54,7 @@ class TooltipDialog : DialogFragment() {
             override fun onShow() {
                 // The shown flag is stored only under a non-empty key.
                 if (!tutorialKey.isNullOrEmpty()) {
-                    TooltipPrefs.setShown(requireContext(), tutorialKey, true)
+                    TooltipPrefs.INSTANCE.setShown(requireContext(), tutorialKey, true)
                 }
                 dismissTutorial()
             }
@@ -67,13 +67,13 @@ class TooltipDialog : DialogFragment() {
                 showPreviousTutorial()
             }
         })
-        builder?.let { o3(it.isOutside) }
+        builder?.let { isCancelable = it.isOutside }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The builder must be restored here because onCreateView passes it to TooltipLayout.
-        restoreBuilder(u0())
+        restoreBuilder(arguments)
     }
 
     fun showTooltipOnView(
@@ -88,7 +88,7 @@ class TooltipDialog : DialogFragment() {
         // Any failure here, including tutorials being unset, is swallowed, and the step simply
         // shows nothing.
         try {
-            val layout = e1() as TooltipLayout
+            val layout = view as TooltipLayout
             tooltipLayoutState = 0
             layout.showTooltip(
                 anchor,
@@ -115,7 +115,7 @@ class TooltipDialog : DialogFragment() {
             tutorials?.let {
                 if (fragmentManager != null) {
                     showTutorial(
-                        q0(),
+                        activity,
                         fragmentManager!!,
                         tutorialKey,
                         it,
@@ -133,7 +133,7 @@ class TooltipDialog : DialogFragment() {
             currentTutorIndex = 0
         } else if (tutorials != null) {
             showTutorial(
-                q0(),
+                activity,
                 fragmentManager!!,
                 tutorialKey,
                 tutorials!!,
@@ -215,7 +215,7 @@ class TooltipDialog : DialogFragment() {
                         } else if (scrollRoot is NestedScrollView) {
                             val coord = IntArray(2)
                             ViewOffsetUtils.getOffsetInParent(anchor, scrollRoot, coord)
-                            scrollRoot.S(0, coord[1])
+                            scrollRoot.smoothScrollTo(0, coord[1])
                             scrollRoot.postDelayed(
                                 {
                                     showTooltipForStep(
@@ -240,7 +240,7 @@ class TooltipDialog : DialogFragment() {
             Log.e(logTag, e.stackTraceToString())
             // Nested so that a second failure while dismissing is logged and not rethrown.
             try {
-                e3()
+                dismiss()
             } catch (e2: Exception) {
                 Log.e(logTag, e2.stackTraceToString())
             }
@@ -255,14 +255,14 @@ class TooltipDialog : DialogFragment() {
         if (activity == null || activity.isFinishing) {
             return
         }
-        if (!t1() && fragmentManager != null) {
+        if (!isVisible && fragmentManager != null) {
             try {
-                if (!k1()) {
-                    r3(fragmentManager, logTag)
-                } else if (m1()) {
+                if (!isAdded) {
+                    show(fragmentManager, logTag)
+                } else if (isHidden) {
                     fragmentManager.beginTransaction().apply {
-                        x(this@TooltipDialog)
-                        i()
+                        show(this@TooltipDialog)
+                        commit()
                     }
                 }
             } catch (_: IllegalStateException) {
@@ -289,9 +289,9 @@ class TooltipDialog : DialogFragment() {
         }
     }
 
-    override fun Z1() {
-        super.Z1()
-        h3()!!.window?.run {
+    override fun onStart() {
+        super.onStart()
+        dialog!!.window?.run {
             setBackgroundDrawableResource(ColorRes.transparent)
             setDimAmount(0f)
             // -1 is MATCH_PARENT, so with a transparent, undimmed background the overlay covers
@@ -317,8 +317,8 @@ class TooltipDialog : DialogFragment() {
 
     fun dismissTutorial() {
         try {
-            e3()
-            (e1() as TooltipLayout).close()
+            dismiss()
+            (view as TooltipLayout).close()
         } catch (e: Exception) {
             Log.e(logTag, e.stackTraceToString())
         }

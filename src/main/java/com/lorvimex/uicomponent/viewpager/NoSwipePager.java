@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager whose page swiping can be turned off at runtime through pagingEnabled.
@@ -17,8 +17,8 @@ public final class NoSwipePager extends ViewPager {
 
     public NoSwipePager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        o_2.f(context, "context");
-        o_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public final boolean getPagingEnabled() {
@@ -27,7 +27,7 @@ public final class NoSwipePager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        o_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // When paging is disabled, the touch is reported as unhandled and never reaches
         // ViewPager's own drag handling.
         return pagingEnabled && super.onTouchEvent(event);
@@ -35,7 +35,7 @@ public final class NoSwipePager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        o_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Returning false while disabled lets child views receive the gesture instead of the
         // pager.
         return pagingEnabled && super.onInterceptTouchEvent(event);

@@ -1,7 +1,6 @@
 package com.lorvimex.yemekcom.presentation.tab.home
 
 import com.lorvimex.yemekcom.data.model.response.HomeBackgroundResponse
-import fk.u_2
 import kotlinx.coroutines.flow.update
 
 internal class HomeBackgroundUpdater(
@@ -11,11 +10,11 @@ internal class HomeBackgroundUpdater(
     override fun invoke(url: HomeBackgroundResponse) {
         // update may rerun this lambda under contention, so keep it pure; any null along the chain
         // leaves an empty background.
-        viewModel._uiState.update {
+        viewModel.mutableUiState.update {
             it.copy(
                 homeBackground = url.value
                     ?.text
-                    ?.let { text -> u_2.Q(text) }
+                    ?.let { text -> text.firstOrNull() }
                     .orEmpty(),
             )
         }

@@ -24,14 +24,14 @@ import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.popularauthor.PopularAuthorAdapter
+import author.AuthorAdapter as PopularAuthorAdapter
 import author.SpacingItemDecoration
 import ui.adapter.RecipeItemDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.specialoffers.SpecialOffersAdapter
+import ui.adapter.RecipeListAdapter as SpecialOffersAdapter
 import suggestions.SuggestionSpacingDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.suggestion.TopSuggestionAdapter
+import suggestions.SuggestionAdapter as TopSuggestionAdapter
 import app.home.HorizontalSpacingDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.whatcooktoday.WhatCookTodayAdapter
+import app.home.WhatCookTodayAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser
 import city.decider.FavoritesChecker

@@ -23,6 +23,7 @@ import app.usecase.HomeSpecialOffersTitleUseCase
 import app.usecase.RemoveAuthorFavoriteUseCase
 import app.usecase.SingleNotificationStatusUseCase
 import app.usecase.UnfollowAuthorUseCase
+import app.usecase.invoke
 import city.decider.DeepLinkParser
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.AddOrRemoveFavoriteRequest
@@ -45,7 +46,7 @@ class HomeViewModel(
     private val getPopularAuthors: GetPopularAuthorUseCase,
     private val addFavoriteUseCase: AddAuthorFavoriteUseCase,
     private val removeFavoriteUseCase: RemoveAuthorFavoriteUseCase,
-    private val userAuthPreferences: UserAuthPreferences,
+    val userAuthPreferences: UserAuthPreferences,
     private val followAuthorUseCase: FollowAuthorUseCase,
     private val unfollowAuthorUseCase: UnfollowAuthorUseCase,
     private val getSlugHelmetUseCase: GetSlugHelmetUseCase,
@@ -114,9 +115,8 @@ class HomeViewModel(
                 val response = addFavoriteUseCase(
                     request = AddOrRemoveFavoriteRequest(postId = whatCookToday.id)
                 )
-                // The callback receives the favorite state the post is left in: true after a
-                // successful add, false if the add failed.
-                request(response, { message -> checkFavorite(true, message) }, { error -> checkFavorite(false, error) })
+                // The callback reports whether the request succeeded; on success the post's id is kept on the device.
+                request(response, AddFavoriteCallback(this@HomeViewModel, whatCookToday, checkFavorite), AddFavoriteErrorHandler(checkFavorite)::handle)
             }
         } else {
             // Captured variables: whatCookToday, checkFavorite
@@ -124,9 +124,7 @@ class HomeViewModel(
                 val response = removeFavoriteUseCase(
                     request = AddOrRemoveFavoriteRequest(postId = whatCookToday.id)
                 )
-                // After a failed remove the post is still favorited, so the error path reports
-                // true.
-                request(response, { message -> checkFavorite(false, message) }, { error -> checkFavorite(true, error) })
+                request(response, RemoveFavoriteCallback(this@HomeViewModel, whatCookToday, checkFavorite), RemoveFavoriteErrorHandler(checkFavorite)::handle)
             }
         }
     }
@@ -135,7 +133,7 @@ class HomeViewModel(
         viewModelScope.launch {
             _loginState.update {
                 it.copy(
-                    isUserSignedIn = userAuthPreferences.isUserSignedIn
+                    isUserSignedIn = userAuthPreferences.getIsUserSignedIn()
                 )
             }
         }
@@ -146,9 +144,8 @@ class HomeViewModel(
             // Captured variables: authorUIModel, checkFollow
             viewModelScope.launch {
                 val response = followAuthorUseCase(authorId = authorUIModel.id)
-                // As with favorites, the flag is the resulting follow state: true after a
-                // successful follow, false if it failed.
-                request(response, { message -> checkFollow(true, message) }, { error -> checkFollow(false, error) })
+                // As with favorites, the flag tells success, and the followed author's id is kept on the device.
+                request(response, FollowAuthorCallback(this@HomeViewModel, authorUIModel, checkFollow), FollowAuthorErrorHandler(checkFollow)::handle)
             }
         } else {
             // Captured variables: authorUIModel, checkFollow
@@ -156,8 +153,7 @@ class HomeViewModel(
                 val response = unfollowAuthorUseCase(
                     authorId = authorUIModel.id
                 )
-                // A failed unfollow leaves the author followed, so the error path reports true.
-                request(response, { message -> checkFollow(false, message) }, { error -> checkFollow(true, error) })
+                request(response, UnfollowAuthorCallback(this@HomeViewModel, authorUIModel, checkFollow), UnfollowAuthorErrorHandler(checkFollow)::handle)
             }
         }
     }
@@ -181,7 +177,7 @@ class HomeViewModel(
 
             val response = homeBackgroundUseCase.getHomeBackground()
             request(response, { background ->
-                _uiState.update { it.copy(homeBackground = background) }
+                _uiState.update { it.copy(homeBackground = background.value?.text?.firstOrNull().orEmpty()) }
             })
         }
     }
@@ -215,7 +211,7 @@ class HomeViewModel(
     }
     private suspend fun getWhatCookToday() {
         val response = getWhatCookToday.fetchWhatCookToday()
-        awaitRequest(response, { items -> setWhatCookToday(items) })
+        awaitRequest(response, { items -> _uiState.update { it.copy(whatCookTodayTitle = items.title) }; setWhatCookToday(items.list) })
     }
 
     fun setWhatCookToday(post: List<WhatCookTodayUiModel>) : Job {
@@ -296,7 +292,7 @@ class HomeViewModel(
     }
     fun getNotification() {
         viewModelScope.launch {
-            userAuthPreferences.getCurrentUserId { getNotificationCount() }
+            userAuthPreferences.getCurrentUserId { getNotificationCount(it) }
         }
     }
     fun setSingleNotificationStatus(isAdded: Boolean) {
@@ -311,7 +307,7 @@ class HomeViewModel(
      */
     fun sendBrandClickEvent(path: String) = viewModelScope.launch{
         request(
-            response = brandClickEventUseCase.invokeClickEvent(path),
+            flow = brandClickEventUseCase.invokeClickEvent(path),
             onSuccess = { },
             onError = { }
         )
@@ -319,19 +315,19 @@ class HomeViewModel(
 
     fun sendBrandImpressionEvent(path: String) = viewModelScope.launch {
         request(
-            response = brandImpressionEventUseCase.invokeImpressionEvent(path),
+            flow = brandImpressionEventUseCase.invokeImpressionEvent(path),
             onSuccess = { },
             onError = { }
         )
     }
 
-    private fun getNotificationCount(){
+    private fun getNotificationCount(userId: String) {
         viewModelScope.launch {
             // Each DataStore emission re-fetches the count, and collectLatest cancels a fetch
             // still running when newer profile data arrives. This collection runs until
             // viewModelScope is cancelled.
             dataStore.data.collectLatest {
-                awaitRequest(getNotificationCountUseCase(), { count ->
+                awaitRequest(getNotificationCountUseCase.getNotificationCount(userId.toIntOrNull() ?: 0), { count ->
                     _uiState.update { state -> state.copy(newNotificationCount = count) }
                 })
             }
@@ -341,4 +337,18 @@ class HomeViewModel(
     data class BrandUiState(
         val brand: List<OfferBrandUIModel> = ArrayList()
     )
+
+    // The names the home screen reads the states by.
+    val uiStateFlow: StateFlow<UiState> get() = uiState
+    val brandStateFlow: StateFlow<BrandUiState> get() = brandState
+    val loginStateFlow: StateFlow<LoginState> get() = loginState
+
+    // The names the helpers split out of this class (loaders, handlers) call its members by.
+    internal val mutableUiState: MutableStateFlow<UiState> get() = _uiState
+    internal val navigationChannel: Channel<HelmetUIModel> get() = _events
+    internal suspend fun invokeBrand(slug: String, platform: Int) = fetchBrand(slug, platform)
+    internal suspend fun invokeSpecialOffersBrandTitle() = getSpecialOffersBrandTitle()
+    internal suspend fun invokeSuggestions() = getSuggestions()
+    internal suspend fun invokePopularAuthors() = getPopularAuthors()
+    internal suspend fun invokeWhatCookToday() = getWhatCookToday()
 }

@@ -9,8 +9,8 @@ class NotificationCountUpdater(private val model: HomeViewModel) {
         try {
             // Gives new minus seen, e.g. current 7 and previous 4 gives 3; the result is negative
             // if the count fell.
-            val difference = detailsDataStore.notificationResultUiModel.currentCount
-                .minus(detailsDataStore.notificationResultUiModel.previousCount)
+            val difference = detailsDataStore.notificationResultUiModel.notificationCount
+                .minus(detailsDataStore.notificationResultUiModel.readNotificationCount)
             // The update lambda may run more than once if the state changes concurrently.
             model.mutableUiState.update {
                 it.copy(newNotificationCount = difference)

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.authors.AuthorsAdapter
-import app.authors.AuthorsLoadStateAdapter
+import app.authors.NetworkStateAdapter as AuthorsLoadStateAdapter
 import app.authors.SpacingItemDecoration
 import analytics.FirebaseEventHandler as ProfileViewModel
 import app.ui.extensions.hideKeyboard
@@ -28,6 +28,10 @@ import authors.AuthorsFragmentArgs
 import authors.HiltAuthorsFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
+import com.lorvimex.uicomponent.toolbar.setText
 import com.lorvimex.yemekcom.R
 import app.databinding.FragmentAuthorsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +49,8 @@ class AuthorsFragment : HiltAuthorsFragment() {
 
     private val pagingAdapter by lazy {
         AuthorsAdapter(
-            coroutineScope = lifecycleScope,
-            eventHandler = viewModel,
+            lifecycleScope,
+            viewModel,
         )
     }
     private var searchQuery = ""
@@ -72,7 +76,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
         pagingAdapter.setOnItemClick {
             // Tapping the user's own profile does nothing.
             if (!it.isMyProfile) {
-                findNavController().navigateSafely(AuthorsFragmentDirections.toOthersProfile(it.permalink))
+                findNavController().navigateSafely(AuthorsFragmentDirections.actions.toOthersProfile(it.permalink, false))
             }
         }
 
@@ -94,7 +98,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
 
         pagingAdapter.setOnItemLongClick {
             // A signed-out user is sent to sign-in; a signed-in user triggers goBack() instead.
-            if (!it.isUserSignedIn) findNavController().navigateSafely(AuthorsFragmentDirections.toSignin()) else goBack()
+            if (!it.isUserSignedIn) findNavController().navigateSafely(AuthorsFragmentDirections.actions.toSignin(false, false)) else goBack()
         }
     }
 
@@ -112,9 +116,9 @@ class AuthorsFragment : HiltAuthorsFragment() {
 
         pagingAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                // Every insertion into the adapter, including an appended page, scrolls the list
-                // back to position 0.
-                recyclerView.scrollToPosition(0)
+                // Items inserted at the top (a new query's first page) scroll the list back to
+                // position 0; an appended page leaves the scroll where it is.
+                if (positionStart == 0) recyclerView.scrollToPosition(0)
             }
         })
 
@@ -144,7 +148,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
         searchBox.setInstantSearchEnabled(true)
         searchBox.setOnTextChanged { keyword ->
             if (searchQuery != keyword.trim().toString()) {
-                viewModel.searchAuthor(keyword.trim().toString())
+                viewModel.onSearchQueryChanged(keyword.trim().toString())
                 searchQuery = keyword.trim().toString()
             }
         }
@@ -160,7 +164,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
     }
 
     private fun observe(): Job = viewModel.let { model ->
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             model.authorUiState.collectLatest { authorUiState ->
                 pagingAdapter.submitData(viewLifecycleOwner.lifecycle, authorUiState.data)
                 binding.tvResultCount.isVisible = true

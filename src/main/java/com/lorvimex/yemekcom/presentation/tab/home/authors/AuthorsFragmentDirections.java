@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the authors screen. Each action pairs a fixed R.ViewIds id with its
@@ -21,31 +21,31 @@ public final class AuthorsFragmentDirections
   {
     public Companion() {}
     
-    public Companion(h_2 paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }
     
     // Uses false for the flag when bit 2 of paramInt is set
-    public static r_2 toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
+    public static NavDirections toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
     {
       // Bit 1 is never read. The slug has no default and is always passed through.
       return paramCompanion.toOthersProfile(paramString, (paramInt & 2) != 0 ? false : paramBoolean);
     }
     
     // Uses false for each flag whose bit is set in paramInt
-    public static r_2 toSigninWithDefaults(Companion paramCompanion, boolean paramBoolean1, boolean paramBoolean2, int paramInt, Object paramObject)
+    public static NavDirections toSigninWithDefaults(Companion paramCompanion, boolean paramBoolean1, boolean paramBoolean2, int paramInt, Object paramObject)
     {
       return paramCompanion.toSignin((paramInt & 1) != 0 ? false : paramBoolean1, (paramInt & 2) != 0 ? false : paramBoolean2);
     }
     
-    public final r_2 toOthersProfile(String paramString, boolean paramBoolean)
+    public final NavDirections toOthersProfile(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       return new ToOthersProfileAction(paramString, paramBoolean);
     }
     
-    public final r_2 toSignin(boolean paramBoolean1, boolean paramBoolean2)
+    public final NavDirections toSignin(boolean paramBoolean1, boolean paramBoolean2)
     {
       return new ToSigninAction(paramBoolean1, paramBoolean2);
     }
@@ -57,7 +57,7 @@ public final class AuthorsFragmentDirections
    * same id.
    */
   public static final class ToOthersProfileAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isMyProfile;
@@ -65,7 +65,7 @@ public final class AuthorsFragmentDirections
     
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       actionId = R.id.action_authorsFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
@@ -81,11 +81,11 @@ public final class AuthorsFragmentDirections
         return false;
       }
       ToOthersProfileAction other = (ToOthersProfileAction)paramObject;
-      return !o_2.a(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
+      return !Intrinsics.areEqual(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       // Bundle keys are spelled exactly as the field names.
@@ -95,7 +95,7 @@ public final class AuthorsFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -117,7 +117,7 @@ public final class AuthorsFragmentDirections
   }
   
   public static final class ToSigninAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isFromWelcomeScreen;
@@ -137,7 +137,7 @@ public final class AuthorsFragmentDirections
     }
     
     // Uses false for each flag whose bit is set in paramInt
-    public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2, int paramInt, h_2 paramMarker)
+    public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2, int paramInt, DefaultConstructorMarker paramMarker)
     {
       this((paramInt & 1) != 0 ? false : paramBoolean1, (paramInt & 2) != 0 ? false : paramBoolean2);
     }
@@ -159,7 +159,7 @@ public final class AuthorsFragmentDirections
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putBoolean("isFromWelcomeScreen", isFromWelcomeScreen);
@@ -168,7 +168,7 @@ public final class AuthorsFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }

@@ -32,10 +32,15 @@ class AuthorsViewModel(
     data class UiState(
         val users: PagingData<UserUIModel> = PagingData.empty(),
         val count: Int = 0
-    )
+    ) {
+        // The names the authors screen reads them by.
+        val data: PagingData<UserUIModel> get() = users
+        val authorCount: Int get() = count
+    }
 
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState
+    val authorUiState: StateFlow<UiState> get() = uiState
 
     /**
      * On start the count is collected and an unfiltered search runs.
@@ -55,7 +60,7 @@ class AuthorsViewModel(
         dataStore.data.collectLatest { currentProfile ->
             _uiState.update {
                 it.copy(
-                    count = currentProfile.searchResultUIModel.count,
+                    count = currentProfile.searchResultUIModel.authorCount,
                 )
             }
         }
@@ -81,19 +86,19 @@ class AuthorsViewModel(
             viewModelScope.launch {
                 // The followed-author set in UserAuthPreferences changes only in the success
                 // branch, so a failed call leaves it as it was.
-                request(followAuthorUseCase.followAuthor(user.id), request = {
+                request(followAuthorUseCase.followAuthor(user.id), onSuccess = {
                     userAuthPreferences.addAuthor(user.id)
                     checkFollow(true, "")
-                }, failure = { failure ->
+                }, onError = { failure ->
                     checkFollow(false, failure.message.toString())
                 })
             }
         } else {
             viewModelScope.launch {
-                request(unfollowAuthorUseCase.unfollowAuthor(user.id), request = {
+                request(unfollowAuthorUseCase.unfollowAuthor(user.id), onSuccess = {
                     userAuthPreferences.removeAuthor(user.id)
                     checkFollow(true, "")
-                }, failure = { failure ->
+                }, onError = { failure ->
                     checkFollow(false, failure.message.toString())
                 })
             }

@@ -16,6 +16,10 @@ import categories.inject.HiltCategoriesFragment
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
+import com.lorvimex.yemekcom.presentation.tab.home.setSlugPair
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
 import com.lorvimex.yemekcom.presentation.tab.home.categories.CategoriesViewModel.UiState
 import kotlinx.coroutines.flow.collectLatest
 import suggestion.SpacingItemDecoration
@@ -37,7 +41,7 @@ class CategoriesFragment : HiltCategoriesFragment(),
      * Resolved on every access and requires the host to be MainActivity, or the cast throws.
      */
     private val mainViewModel: MainViewModel
-        get() = (requireActivity() as MainActivity).mainViewModel
+        get() = (requireActivity() as MainActivity).viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,5 +129,10 @@ class CategoriesFragment : HiltCategoriesFragment(),
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         observe()
+    }
+
+    /** The search box's back icon closes the sheet. */
+    private fun handleBackClick() {
+        findNavController().navigateUp()
     }
 }

@@ -29,9 +29,9 @@ class CategoriesViewModel constructor(
         viewModelScope.launch {
             // Both lists start as the full result, so everything is shown before any query is
             // typed.
-            getAllSuggestions().request { allCategories ->
+            request(getAllSuggestions(), { allCategories ->
                 mutableState.update { it.copy(categories = allCategories, filteredCategories = allCategories) }
-            }
+            })
         }
     }
 

@@ -19,6 +19,12 @@ import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import com.lorvimex.yemekcom.presentation.tab.search.SearchViewModel
+import com.lorvimex.yemekcom.presentation.tab.home.setSlug
+import com.lorvimex.yemekcom.presentation.tab.home.setSlugPair
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
+import com.lorvimex.uicomponent.toolbar.setText
 import app.databinding.FragmentHomeSearchBinding
 import app.ui.extensions.addDividerDecoration
 import app.ui.extensions.createLoadingDialog
@@ -65,8 +71,8 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
     }
 
     private fun observe() = lifecycleScope.launchWhenStarted {
-        homeSearchViewModel.uiState.collectLatest {
-            render(uiModel = it.searchResult)
+        homeSearchViewModel.state.collectLatest {
+            render(uiModel = it.uiModel)
         }
     }
 
@@ -88,7 +94,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
         }
 
         rvSearchResult.isVisible = uiModel.searchResult.isNotEmpty()
-        contentNoSearchResult.root.isVisible = uiModel.noSearchResult
+        contentNoSearchResult.root.isVisible = uiModel.isNoSearchResult
 
         searchAdapter.submitList(uiModel.searchResult)
         searchHistoryAdapter.submitList(uiModel.searchHistoryList)
@@ -122,7 +128,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
     }
 
     override fun onRemove(keyword: String) {
-        homeSearchViewModel.removeSearchHistory(keyword)
+        homeSearchViewModel.deleteSearchHistoryKeyword(keyword)
     }
 
     override fun onSelect(keyword: String) {
@@ -134,7 +140,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
      * switches tabs or touches the slug state. The other two branches set one of slug or slugPair
      * and clear the other before moving to the search tab.
      */
-    override fun onClickItem(homeSearchItem: HomeSearchItemUIModel) {
+    override fun onSearchClick(homeSearchItem: HomeSearchItemUIModel) {
         requireActivity().hideKeyboard()
         lifecycleScope.launch {
             showLoadingButtonPress()
@@ -153,7 +159,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
                 }
                 homeSearchItem.isAuthor -> {
                     findNavController().navigateSafely(
-                        HomeSearchFragmentDirections.actionHomeSearchToSearchResult(
+                        HomeSearchFragmentDirections.actions.toAuthors(
                             homeSearchItem.query
                         )
                     )
@@ -186,7 +192,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
             // The empty-state message is refreshed on every callback with the trimmed query.
             binding.contentNoSearchResult.tvAlert.text =
                 getString(R.string.cant_find_search_result, query.trim())
-            homeSearchViewModel.onQueryChanged(query)
+            homeSearchViewModel.getHomeSearchResult(query)
         }
         // Focusing consumes the flag; a setup without focus re-arms it for the next one
         shouldFocusSearch = if (shouldFocusSearch) {
@@ -198,13 +204,13 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
     }
 
     private fun setupViews() = with(binding) {
-        dialog = createLoadingDialog(requireContext())
+        dialog = requireContext().createLoadingDialog()
         setupSearchBox()
         rvSearchResult.adapter = searchAdapter
         rvSearchResult.addItemDecoration(ItemSpacingDecoration(requireContext()))
         contentSearchHistory.rvSearchHistory.adapter = searchHistoryAdapter
         contentSearchHistory.btnDeleteAll.setOnClickListener {
-            homeSearchViewModel.clearHistory()
+            homeSearchViewModel.clearSearchHistory()
         }
         rvSearchResult.addDividerDecoration(requireActivity())
         contentSearchHistory.rvSearchHistory.addDividerDecoration(requireActivity())

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions from the home search screen. Its only target is the authors screen.
@@ -20,19 +20,19 @@ public final class HomeSearchFragmentDirections
   {
     public Companion() {}
     
-    public Companion(h_2 paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }
     
-    public final r_2 toAuthors(String paramString)
+    public final NavDirections toAuthors(String paramString)
     {
       return new ToAuthorsAction(paramString);
     }
   }
   
   public static final class ToAuthorsAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final String query;
@@ -52,7 +52,7 @@ public final class HomeSearchFragmentDirections
     }
     
     // Uses null for the query when bit 1 of paramInt is set
-    public ToAuthorsAction(String paramString, int paramInt, h_2 paramMarker)
+    public ToAuthorsAction(String paramString, int paramInt, DefaultConstructorMarker paramMarker)
     {
       this((paramInt & 1) != 0 ? null : paramString);
     }
@@ -67,11 +67,11 @@ public final class HomeSearchFragmentDirections
         return false;
       }
       ToAuthorsAction other = (ToAuthorsAction)paramObject;
-      return o_2.a(query, other.query);
+      return Intrinsics.areEqual(query, other.query);
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("query", query);
@@ -79,7 +79,7 @@ public final class HomeSearchFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }

@@ -20,7 +20,7 @@ import app.util4.removeItemDecorations
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.lorvimex.yemekcom.presentation.tab.home.notification.adapter.NotificationAdapter
+import notification.NotificationAdapter
 import notification.SpacingItemDecoration
 
 class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
@@ -35,7 +35,7 @@ class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
      */
     private val loadingDialog by lazy {
         context?.let { context ->
-            createLoadingDialog(context)
+            context.createLoadingDialog()
         }
     }
 
@@ -81,7 +81,7 @@ class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
             updateLoadingState(
                 loadState.refresh is LoadState.Loading || loadState.append is LoadState.Loading
             )
-            setEmptyStateVisible(loadState.refresh is LoadState.NotLoading)
+            setEmptyStateVisible(loadState.refresh is LoadState.NotLoading && (binding.rvNotification.adapter as NotificationAdapter).itemCount == 0)
         }
     }
 
@@ -96,15 +96,15 @@ class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
     }
 
     override fun onActionClick(uiModel: NotificationUIModel) {
-        val directions = NotificationFragmentDirections.toRecipe(
-            recipeName = uiModel.postNotificationModel.recipeName,
-            selectedRecipeId = uiModel.postNotificationModel.recipeId
+        val directions = NotificationFragmentDirections.actions.toRecipe(
+            uiModel.postNotificationModel.permalink,
+            uiModel.postNotificationModel.recipeId, false, -1
         )
         findNavController().navigateSafely(directions)
     }
 
     override fun onNotificationClick(uiModel: NotificationUIModel) {
-        val directions = NotificationFragmentDirections.toOthersProfile(userName= uiModel.author.username)
+        val directions = NotificationFragmentDirections.actions.toOthersProfile(uiModel.author.permaLink, false)
         findNavController().navigateSafely(directions)
     }
 

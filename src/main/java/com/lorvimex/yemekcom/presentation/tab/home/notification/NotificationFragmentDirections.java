@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions from the notification screen to a profile or to a recipe.
@@ -20,34 +20,34 @@ public final class NotificationFragmentDirections
   {
     public Companion() {}
     
-    public Companion(h_2 paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }
     
     // Uses false for the flag when bit 2 of paramInt is set
-    public static r_2 toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
+    public static NavDirections toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
     {
       return paramCompanion.toOthersProfile(paramString, (paramInt & 2) != 0 ? false : paramBoolean);
     }
     
     // Uses false for the favorites flag (bit 4) and -1 for the favorite count (bit 8) when set in paramInt3
-    public static r_2 toRecipeWithDefaults(Companion paramCompanion, String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, Object paramObject)
+    public static NavDirections toRecipeWithDefaults(Companion paramCompanion, String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, Object paramObject)
     {
       // Only bits 4 and 8 are read. permalink and postId have no defaults, so bits 1 and 2 change
       // nothing. The favoriteCount default is -1, not 0.
       return paramCompanion.toRecipe(paramString, paramInt1, (paramInt3 & 4) != 0 ? false : paramBoolean, (paramInt3 & 8) != 0 ? -1 : paramInt2);
     }
     
-    public final r_2 toOthersProfile(String paramString, boolean paramBoolean)
+    public final NavDirections toOthersProfile(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       return new ToOthersProfileAction(paramString, paramBoolean);
     }
     
-    public final r_2 toRecipe(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
+    public final NavDirections toRecipe(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
-      o_2.f(paramString, "permalink");
+      Intrinsics.checkNotNullParameter(paramString, "permalink");
       return new ToRecipeAction(paramString, paramInt1, paramBoolean, paramInt2);
     }
   }
@@ -57,7 +57,7 @@ public final class NotificationFragmentDirections
    * The instanceof check means it never equals one of theirs, even with the same slug and flag.
    */
   public static final class ToOthersProfileAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isMyProfile;
@@ -65,7 +65,7 @@ public final class NotificationFragmentDirections
     
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       actionId = R.id.action_notificationFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
@@ -81,11 +81,11 @@ public final class NotificationFragmentDirections
         return false;
       }
       ToOthersProfileAction other = (ToOthersProfileAction)paramObject;
-      return !o_2.a(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
+      return !Intrinsics.areEqual(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("slug", slug);
@@ -94,7 +94,7 @@ public final class NotificationFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -115,7 +115,7 @@ public final class NotificationFragmentDirections
   }
   
   public static final class ToRecipeAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isFromFavorites;
@@ -129,7 +129,7 @@ public final class NotificationFragmentDirections
      */
     public ToRecipeAction(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
-      o_2.f(paramString, "permalink");
+      Intrinsics.checkNotNullParameter(paramString, "permalink");
       actionId = R.id.action_notificationFragment_to_recipeFragment;
       permalink = paramString;
       postId = paramInt1;
@@ -147,7 +147,7 @@ public final class NotificationFragmentDirections
         return false;
       }
       ToRecipeAction other = (ToRecipeAction)paramObject;
-      if (!o_2.a(permalink, other.permalink)) {
+      if (!Intrinsics.areEqual(permalink, other.permalink)) {
         return false;
       }
       if (postId != other.postId) {
@@ -160,7 +160,7 @@ public final class NotificationFragmentDirections
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("permalink", permalink);
@@ -172,7 +172,7 @@ public final class NotificationFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }

@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import app.base2.BaseViewModel
 import app.uimodel.NotificationUIModel
 import app.uimodel.ProfileDetailsDataStore
+import app.uimodel.copy
 import app.usecase.FollowAuthorUseCase
 import app.usecase.GetNotificationUseCase
 import app.usecase.UnfollowAuthorUseCase
@@ -52,7 +53,7 @@ class NotificationViewModel(
                         userAuthPreferences.addAuthor(authorUIModel.id)
                         checkFollow(true)
                     },
-                    onFailure = {
+                    onError = {
                         checkFollow(false)
                     }
                 )
@@ -65,7 +66,7 @@ class NotificationViewModel(
                         userAuthPreferences.removeAuthor(authorUIModel.id)
                         checkFollow(false)
                     },
-                    onFailure = {
+                    onError = {
                         checkFollow(true)
                     }
                 )

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout manager that sizes each child to 70% of the padded space along one axis, decided
@@ -28,37 +28,37 @@ public final class SpecialOfferLayoutManager
   {
     // j0() minus the vertical padding. This is zero or negative when the padding fills the whole
     // height.
-    return j0() - getPaddingTop() - getPaddingBottom();
+    return getHeight() - getPaddingTop() - getPaddingBottom();
   }
   
   public final int getAvailableWidth()
   {
-    return y0() - getPaddingStart() - getPaddingEnd();
+    return getWidth() - getPaddingStart() - getPaddingEnd();
   }
   
   @Override
-  public RecyclerView.LayoutParams Q()
+  public RecyclerView.LayoutParams generateDefaultLayoutParams()
   {
     // Each of the three generators passes its result from super through applyChildSizeRatio, so
     // every path that creates params applies the ratio.
-    RecyclerView.LayoutParams localLayoutParams = super.Q();
-    o_2.e(localLayoutParams, "super.generateDefaultLayoutParams()");
+    RecyclerView.LayoutParams localLayoutParams = super.generateDefaultLayoutParams();
+    Intrinsics.checkNotNullExpressionValue(localLayoutParams, "super.generateDefaultLayoutParams()");
     return applyChildSizeRatio(localLayoutParams);
   }
   
   @Override
-  public RecyclerView.LayoutParams R(Context paramContext, AttributeSet paramAttributeSet)
+  public RecyclerView.LayoutParams generateLayoutParams(Context paramContext, AttributeSet paramAttributeSet)
   {
-    RecyclerView.LayoutParams localLayoutParams = super.R(paramContext, paramAttributeSet);
-    o_2.e(localLayoutParams, "super.generateLayoutParams(c, attrs)");
+    RecyclerView.LayoutParams localLayoutParams = super.generateLayoutParams(paramContext, paramAttributeSet);
+    Intrinsics.checkNotNullExpressionValue(localLayoutParams, "super.generateLayoutParams(c, attrs)");
     return applyChildSizeRatio(localLayoutParams);
   }
   
   @Override
-  public RecyclerView.LayoutParams S(ViewGroup.LayoutParams paramLayoutParams)
+  public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams paramLayoutParams)
   {
-    RecyclerView.LayoutParams localLayoutParams = super.S(paramLayoutParams);
-    o_2.e(localLayoutParams, "super.generateLayoutParams(lp)");
+    RecyclerView.LayoutParams localLayoutParams = super.generateLayoutParams(paramLayoutParams);
+    Intrinsics.checkNotNullExpressionValue(localLayoutParams, "super.generateLayoutParams(lp)");
     return applyChildSizeRatio(localLayoutParams);
   }
   
@@ -67,7 +67,7 @@ public final class SpecialOfferLayoutManager
     // A2() of 0 sets the width and 1 sets the height. Any other value throws. The other dimension
     // keeps whatever super produced. Example: 1000 px available gives 700, and 333 px gives 233
     // because the cast truncates.
-    int i = A2();
+    int i = getOrientation();
     if (i == 0)
     {
       paramLayoutParams.width = ((int)(getAvailableWidth() * 0.7F));
@@ -75,7 +75,7 @@ public final class SpecialOfferLayoutManager
     else
     {
       if (i != 1) {
-        throw new IllegalArgumentException("Unsupported orientation: " + A2());
+        throw new IllegalArgumentException("Unsupported orientation: " + getOrientation());
       }
       paramLayoutParams.height = ((int)(getAvailableHeight() * 0.7F));
     }
@@ -86,7 +86,7 @@ public final class SpecialOfferLayoutManager
   {
     public Companion() {}
     
-    public Companion(h_2 paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }
