@@ -100,7 +100,11 @@ class HomeFragment :
      */
     private val binding by viewBinding<FragmentHomeBinding> {
         loadingDialog?.dismiss()
+        notificationBadge = null
     }
+
+    /** The badge on this view's bell; a new view gets its own. */
+    private var notificationBadge: BadgeDrawable? = null
 
     private val mainViewModel: MainViewModel
         get() = (requireActivity() as MainActivity).viewModel
@@ -500,11 +504,12 @@ class HomeFragment :
     }
 
     private fun updateNotificationBadge(count: Int) {
-        // Zero attaches no badge and does not remove one attached earlier.
-        if (count == 0) return
-        val badgeDrawable = BadgeDrawable.createFromResource(requireContext(), R.xml.badge_notification_style)
+        // One badge on the bell, updated in place; zero hides it.
+        val badgeDrawable = notificationBadge ?: BadgeDrawable.createFromResource(requireContext(), R.xml.badge_notification_style)
         badgeDrawable.number = count
-        BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.ivNotification)
+        badgeDrawable.isVisible = count > 0
+        if (notificationBadge == null) BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.ivNotification)
+        notificationBadge = badgeDrawable
     }
 
     private fun logFavoritesOpened() {
