@@ -533,8 +533,8 @@ class HomeFragment :
             // Sign-in is decided from the first "what cook today" item's flag rather than the
             // login state flow.
             if (viewModel.uiStateFlow.value.whatCookTodayItems
-                    .first()
-                    .isUserSignedIn
+                    .firstOrNull()
+                    ?.isUserSignedIn == true
             ) {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.toNotificationFragment(),
