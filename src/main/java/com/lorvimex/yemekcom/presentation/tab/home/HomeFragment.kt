@@ -24,14 +24,14 @@ import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.popularauthor.PopularAuthorAdapter
+import author.AuthorAdapter as PopularAuthorAdapter
 import author.SpacingItemDecoration
 import ui.adapter.RecipeItemDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.specialoffers.SpecialOffersAdapter
+import ui.adapter.RecipeListAdapter as SpecialOffersAdapter
 import suggestions.SuggestionSpacingDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.suggestion.TopSuggestionAdapter
+import suggestions.SuggestionAdapter as TopSuggestionAdapter
 import app.home.HorizontalSpacingDecoration
-import com.lorvimex.yemekcom.presentation.tab.home.adapter.whatcooktoday.WhatCookTodayAdapter
+import app.home.WhatCookTodayAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import city.decider.DeepLinkParser
 import city.decider.FavoritesChecker
@@ -100,7 +100,11 @@ class HomeFragment :
      */
     private val binding by viewBinding<FragmentHomeBinding> {
         loadingDialog?.dismiss()
+        notificationBadge = null
     }
+
+    /** The badge on this view's bell; a new view gets its own. */
+    private var notificationBadge: BadgeDrawable? = null
 
     private val mainViewModel: MainViewModel
         get() = (requireActivity() as MainActivity).viewModel
@@ -500,11 +504,12 @@ class HomeFragment :
     }
 
     private fun updateNotificationBadge(count: Int) {
-        // Zero attaches no badge and does not remove one attached earlier.
-        if (count == 0) return
-        val badgeDrawable = BadgeDrawable.createFromResource(requireContext(), R.xml.badge_notification_style)
+        // One badge on the bell, updated in place; zero hides it.
+        val badgeDrawable = notificationBadge ?: BadgeDrawable.createFromResource(requireContext(), R.xml.badge_notification_style)
         badgeDrawable.number = count
-        BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.ivNotification)
+        badgeDrawable.isVisible = count > 0
+        if (notificationBadge == null) BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.ivNotification)
+        notificationBadge = badgeDrawable
     }
 
     private fun logFavoritesOpened() {
@@ -528,8 +533,8 @@ class HomeFragment :
             // Sign-in is decided from the first "what cook today" item's flag rather than the
             // login state flow.
             if (viewModel.uiStateFlow.value.whatCookTodayItems
-                    .first()
-                    .isUserSignedIn
+                    .firstOrNull()
+                    ?.isUserSignedIn == true
             ) {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.toNotificationFragment(),
