@@ -1,15 +1,17 @@
 package comments;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Bundle;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the comments screen; equals and hashCode use both ints.
  */
-public final class CommentsFragmentArgs implements f_2 {
+public final class CommentsFragmentArgs implements NavArgs {
     public static final Companion Companion = new Companion(null);
 
     public final int commentPosition;
@@ -65,12 +67,12 @@ public final class CommentsFragmentArgs implements f_2 {
         /**
          * The marker argument is ignored; this just delegates to the no-arg constructor.
          */
-        public Companion(rk.h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CommentsFragmentArgs fromBundle(Bundle bundle) {
-            o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading, so values are read with this class's loader.
             bundle.setClassLoader(CommentsFragmentArgs.class.getClassLoader());
             // recipeId is required and its absence throws IllegalArgumentException;

@@ -2,7 +2,6 @@ package comments;
 
 import dagger.internal.Preconditions;
 
-import dagger.internal.Preconditions;
 
 public final class CommentsViewModelKey {
     /**

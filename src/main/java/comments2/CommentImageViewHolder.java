@@ -11,7 +11,7 @@ import com.lorvimex.yemekcom.domain.uimodel.CommentImageItemUIModel;
 import app.base2.BindingViewHolder;
 import app.databinding.CommentImageItemBinding;
 import app.ui.extensions.ImageLoader;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one comment image. With view type 3 and more than four images it becomes a "show all"
@@ -22,15 +22,15 @@ public final class CommentImageViewHolder extends BindingViewHolder<CommentImage
 
     public CommentImageViewHolder(ViewGroup parent, LayoutInflater inflater, CommentImagesAdapter.CommentImageCallback callback) {
         super(CommentImageItemBinding.inflate(inflater, parent, false));
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
-        RuntimeChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     public static final void bind$handleClick(CommentImageViewHolder viewHolder, CommentImageItemUIModel commentImage, View it) {
-        RuntimeChecks.checkNotNullParameter(viewHolder, "this$0");
-        RuntimeChecks.checkNotNullParameter(commentImage, "$commentImage");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(commentImage, "$commentImage");
         // Same condition as in bind, so the click matches what the tile shows. The count is a
         // string, and a non-numeric value makes parseInt throw.
         if (viewHolder.getItemViewType() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
@@ -49,21 +49,21 @@ public final class CommentImageViewHolder extends BindingViewHolder<CommentImage
     }
 
     public final void bind(CommentImageItemUIModel commentImage) {
-        RuntimeChecks.checkNotNullParameter(commentImage, "commentImage");
+        Intrinsics.checkNotNullParameter(commentImage, "commentImage");
         ShapeableImageView shapeableImageView = getBinding().ivBackground;
-        RuntimeChecks.checkNotNullExpressionValue(shapeableImageView, "ivBackground");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivBackground");
         ImageLoader.loadImageCached(shapeableImageView, commentImage.getMediumUrl());
         if (getItemViewType() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
             // Three tiles show images, so the overlay counts the rest; with 7 images it shows 4.
             int visibleImageCount = 4 - 1;
             getBinding().tvCount.setText((CharSequence)this.getBinding().getRoot().getResources().getString(R.string.count_images, new Object[] { Integer.valueOf(Integer.parseInt(commentImage.getImagesCount()) - visibleImageCount) }));
             View view = this.getBinding().ivBackgroundAlpha;
-            RuntimeChecks.checkNotNullExpressionValue(view, "ivBackgroundAlpha");
+            Intrinsics.checkNotNullExpressionValue(view, "ivBackgroundAlpha");
             // 0 is View.VISIBLE.
             view.setVisibility(0);
         } else {
             View view = this.getBinding().ivBackgroundAlpha;
-            RuntimeChecks.checkNotNullExpressionValue(view, "ivBackgroundAlpha");
+            Intrinsics.checkNotNullExpressionValue(view, "ivBackgroundAlpha");
             // 8 is View.GONE, so a reused holder drops an overlay left from an earlier item.
             view.setVisibility(8);
         }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseListAdapter;
-import functions.BinaryFunction;
-import runtime.ArityLambda;
-import runtime.RuntimeChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvimex.yemekcom.domain.uimodel.CommentImageItemUIModel;
 
@@ -21,27 +21,27 @@ public final class CommentImagesAdapter extends BaseListAdapter<CommentImageItem
     public CommentImagesAdapter(CommentImageCallback commentsImageCallback) {
         // Items are matched by id, and their contents are compared with full equality.
         super(SameIdComparator.INSTANCE, SameContentComparator.INSTANCE);
-        RuntimeChecks.checkNotNullParameter(commentsImageCallback, "commentsImageCallback");
+        Intrinsics.checkNotNullParameter(commentsImageCallback, "commentsImageCallback");
         callback = commentsImageCallback;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new CommentImageViewHolder(parent, inflater, callback);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof CommentImageViewHolder) {
             ((CommentImageViewHolder)holder).bind(getItem(position));
         }
     }
 
-    public static final class SameContentComparator extends ArityLambda<Boolean> implements BinaryFunction<CommentImageItemUIModel, CommentImageItemUIModel, Boolean> {
+    public static final class SameContentComparator extends Lambda<Boolean> implements Function2<CommentImageItemUIModel, CommentImageItemUIModel, Boolean> {
         public static final SameContentComparator INSTANCE = new SameContentComparator();
 
         public SameContentComparator() {
@@ -50,13 +50,13 @@ public final class CommentImagesAdapter extends BaseListAdapter<CommentImageItem
 
         @Override
         public final Boolean invoke(CommentImageItemUIModel old, CommentImageItemUIModel new1) {
-            RuntimeChecks.checkNotNullParameter(old, "old");
-            RuntimeChecks.checkNotNullParameter(new1, "new");
-            return Boolean.valueOf(RuntimeChecks.areEqual(old, new1));
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(new1, "new");
+            return Boolean.valueOf(Intrinsics.areEqual(old, new1));
         }
     }
 
-    public static final class SameIdComparator extends ArityLambda<Boolean> implements BinaryFunction<CommentImageItemUIModel, CommentImageItemUIModel, Boolean> {
+    public static final class SameIdComparator extends Lambda<Boolean> implements Function2<CommentImageItemUIModel, CommentImageItemUIModel, Boolean> {
         public static final SameIdComparator INSTANCE = new SameIdComparator();
 
         public SameIdComparator() {
@@ -65,8 +65,8 @@ public final class CommentImagesAdapter extends BaseListAdapter<CommentImageItem
 
         @Override
         public final Boolean invoke(CommentImageItemUIModel old, CommentImageItemUIModel new1) {
-            RuntimeChecks.checkNotNullParameter(old, "old");
-            RuntimeChecks.checkNotNullParameter(new1, "new");
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(new1, "new");
             // Entries are matched by id alone, even when other fields differ.
             return Boolean.valueOf(old.getId() == new1.getId());
         }

@@ -7,23 +7,23 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util4.DimensionKt;
-import ek.l_2;
-import ek.m_2;
-import app.util5.n_2;
-import app.util5.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
 
-    public final l_2<Integer> smallSpacing;
-    public final l_2<Integer> largeSpacing;
+    public final Lazy<Integer> smallSpacing;
+    public final Lazy<Integer> largeSpacing;
 
     public CommentItemDecoration(Context context) {
         super();
-        o_2.f(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
         // The large margin is 24dp and the small one 6dp, both converted to pixels for this
         // context.
-        this.largeSpacing = m_2.b(() -> DimensionKt.dpToPx(24, context));
-        this.smallSpacing = m_2.b(() -> DimensionKt.dpToPx(6, context));
+        this.largeSpacing = LazyKt.lazy(() -> DimensionKt.dpToPx(24, context));
+        this.smallSpacing = LazyKt.lazy(() -> DimensionKt.dpToPx(6, context));
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView parent,
             RecyclerView.State state
     ) {
-        o_2.f(outRect,"outRect");
-        o_2.f(view,"view");
-        o_2.f(parent,"parent");
-        o_2.f(state,"state");
+        Intrinsics.checkNotNullParameter(outRect,"outRect");
+        Intrinsics.checkNotNullParameter(view,"view");
+        Intrinsics.checkNotNullParameter(parent,"parent");
+        Intrinsics.checkNotNullParameter(state,"state");
         super.getItemOffsets(outRect, view, parent, state);
 
-        int itemPosition = parent.e0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
 
         // The first item and the item at position 3 get the wide outer margin
-        if (itemPosition == DimensionKt.defaultInt(n_2.a)) {
+        if (itemPosition == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.left = getLargeSpacing();
         }
         // Every item except position 3 gets the small right margin, and position 3 gets the large

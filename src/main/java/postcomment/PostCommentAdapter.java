@@ -1,5 +1,7 @@
 package postcomment;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseListAdapter;
 import com.lorvimex.yemekcom.domain.uimodel.PostCommentItemUIModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List adapter for comment cards; item diffing uses the two comparators below.
@@ -23,7 +25,7 @@ public final class PostCommentAdapter extends BaseListAdapter<PostCommentItemUIM
     public final CommentClickListener callback;
 
     public PostCommentAdapter(CommentClickListener callback) {
-        // Identity is compared by id, and contents by o_2.a on the whole model.
+        // Identity is compared by id, and contents by Intrinsics.areEqual on the whole model.
         super(ItemIdComparator.INSTANCE, ItemContentsComparator.INSTANCE);
         this.callback = callback;
     }
@@ -50,8 +52,8 @@ public final class PostCommentAdapter extends BaseListAdapter<PostCommentItemUIM
     }
 
     private static final class ItemIdComparator
-            extends p_2<Boolean>
-            implements qk.p_2<PostCommentItemUIModel, PostCommentItemUIModel, Boolean> {
+            extends Lambda<Boolean>
+            implements Function2<PostCommentItemUIModel, PostCommentItemUIModel, Boolean> {
 
         static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
@@ -66,8 +68,8 @@ public final class PostCommentAdapter extends BaseListAdapter<PostCommentItemUIM
     }
 
     private static final class ItemContentsComparator
-            extends p_2<Boolean>
-            implements qk.p_2<PostCommentItemUIModel, PostCommentItemUIModel, Boolean> {
+            extends Lambda<Boolean>
+            implements Function2<PostCommentItemUIModel, PostCommentItemUIModel, Boolean> {
 
         static final ItemContentsComparator INSTANCE = new ItemContentsComparator();
 
@@ -77,7 +79,7 @@ public final class PostCommentAdapter extends BaseListAdapter<PostCommentItemUIM
 
         @Override
         public Boolean invoke(PostCommentItemUIModel old, PostCommentItemUIModel postCommentItemUIModel) {
-            return o_2.a(old, postCommentItemUIModel);
+            return Intrinsics.areEqual(old, postCommentItemUIModel);
         }
     }
 }

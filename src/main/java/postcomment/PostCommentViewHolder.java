@@ -9,10 +9,10 @@ import app.base2.BindingViewHolder;
 import app.databinding.CommentCardBinding;
 import app.ui.extensions.TextViewUtilsKt;
 import com.lorvimex.yemekcom.domain.uimodel.PostCommentItemUIModel;
-import ek.z_2;
-import app.functions.l_2;
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one comment card and forwards read-more taps to the adapter callback with the row
@@ -21,7 +21,7 @@ import app.util5.p_2;
 public final class PostCommentViewHolder extends BindingViewHolder<CommentCardBinding> {
     public final PostCommentAdapter.CommentClickListener callback;
 
-    private static final class CommentTextSanitizer extends p_2 implements l_2 {
+    private static final class CommentTextSanitizer extends Lambda implements Function1 {
         static final CommentTextSanitizer INSTANCE = new CommentTextSanitizer();
 
         private CommentTextSanitizer() {
@@ -31,7 +31,7 @@ public final class PostCommentViewHolder extends BindingViewHolder<CommentCardBi
         @Override
         public Object invoke(Object p1) {
             this.onChecked((Boolean) p1);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onChecked(boolean whenEllipsized) {
@@ -42,31 +42,31 @@ public final class PostCommentViewHolder extends BindingViewHolder<CommentCardBi
         // Inflated with attachToRoot false, because the RecyclerView attaches the row itself.
         super(CommentCardBinding.inflate(inflater, parent, false));
 
-        o_2.f(parent,"parent");
-        o_2.f(inflater,"inflater");
-        o_2.f(callback,"callback");
+        Intrinsics.checkNotNullParameter(parent,"parent");
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
+        Intrinsics.checkNotNullParameter(callback,"callback");
         this.callback = callback;
     }
 
     private static void onCommentClicked(PostCommentViewHolder this$0, View it) {
-        o_2.f(this$0,"this$0");
+        Intrinsics.checkNotNullParameter(this$0,"this$0");
         PostCommentAdapter.CommentClickListener commentClickListener = this$0.callback;
         // Read at click time rather than captured during bind.
-        int adapterPosition = this$0.l();
+        int adapterPosition = this$0.getBindingAdapterPosition();
         commentClickListener.onCommentClick(adapterPosition);
     }
 
     public void bind(PostCommentItemUIModel comment) {
-        o_2.f(comment,"comment");
+        Intrinsics.checkNotNullParameter(comment,"comment");
         CommentCardBinding $this$with = this.getBinding();
         // All text fields are set on every bind so a recycled row shows no text from the previous
         // comment.
-        $this$with.tvCommentOwnerName.setText(comment.getAuthor().getName());
+        $this$with.tvCommentOwnerName.setText(comment.getAuthor().getDisplayName());
         $this$with.tvCommentDate.setText(comment.getCreateDt());
         $this$with.tvCommentText.setText(comment.getText());
 
         TextView textView = $this$with.tvCommentText;
-        o_2.e(textView,"tvCommentText");
+        Intrinsics.checkNotNullExpressionValue(textView,"tvCommentText");
         TextViewUtilsKt.whenEllipsized(textView, CommentTextSanitizer.INSTANCE);
 
         // Each bind sets a new listener, which replaces the previous one, so a recycled row never

@@ -2,9 +2,9 @@ package app.allimages;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments. recipeId and title are both required and have no default values.

@@ -1,7 +1,6 @@
 package app.allimages;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
 
 public final class AllImagesViewModelKey {
    public static String getKey() {

@@ -11,7 +11,7 @@ import app.util4.DimensionKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.util5.n_2;
+import kotlin.jvm.internal.IntCompanionObject;
 
 public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
     /**
@@ -34,7 +34,7 @@ public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
         // Only the item that matches this check gets top spacing; every item gets side and bottom
         // spacing.
-        if (recyclerView.e0(view) == DimensionKt.zero(n_2.a)) {
+        if (recyclerView.getChildAdapterPosition(view) == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             rect.top = getTopSpacing();
         }
         rect.left = getSideSpacing();

@@ -52,7 +52,7 @@ public final class CommentViewHolder extends BindingViewHolder<CommentListingIte
     public final void bindComment(final CommentModel.Comment comment) {
         final CommentListingItemBinding binding = getBinding();
 
-        binding.tvCommentOwnerName.setText(comment.getOwner().getName());
+        binding.tvCommentOwnerName.setText(comment.getOwner().getDisplayName());
         binding.tvCommentDate.setText(comment.getDate());
 
         // A non-zero parent id marks a reply. Replies get a child background, 12 dp side and 7 dp
@@ -74,7 +74,7 @@ public final class CommentViewHolder extends BindingViewHolder<CommentListingIte
         }
 
         ShapeableImageView shapeableImageView = binding.ivAvatar;
-        ImageLoader.loadImage(shapeableImageView, comment.getOwner().getAvatarUrl(), null, 2, null);
+        ImageLoader.loadImage(shapeableImageView, comment.getOwner().getAvatarImageUrl());
 
         View view3 = binding.rvCommentImages;
         // Hidden when the comment has no images.
@@ -102,7 +102,7 @@ public final class CommentViewHolder extends BindingViewHolder<CommentListingIte
             // Replies inside the thread are always addressed to the top-level comment.
             @Override
             public void onReplyClick(int id, String name) {
-                getCallback(CommentViewHolder.this).onReplyClick(comment.getId(), comment.getOwner().getName());
+                getCallback(CommentViewHolder.this).onReplyClick(comment.getId(), comment.getOwner().getDisplayName());
             }
 
             @Override
@@ -134,7 +134,7 @@ public final class CommentViewHolder extends BindingViewHolder<CommentListingIte
         binding.tvCommentText.setText(spanned);
 
         // Goes to the holder's own callback directly, not through the nested wrapper.
-        binding.tvReplayToComment.setOnClickListener(view4 -> callback.onReplyClick(comment.getId(), comment.getOwner().getName()));
+        binding.tvReplayToComment.setOnClickListener(view4 -> callback.onReplyClick(comment.getId(), comment.getOwner().getDisplayName()));
 
         final View tvReport = binding.tvReport;
         ViewEnablerAlt enabler = new ViewEnablerAlt(tvReport);

@@ -6,20 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for content_server_proposal.xml: nothing in it is bound.
+ * Binding for content_server_proposal.xml: the text under its title.
  */
 public final class ContentServerProposalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ContentServerProposalBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvServerProposal;
+
+  public ContentServerProposalBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvServerProposal) {
     this.rootView = rootView;
+    this.tvServerProposal = tvServerProposal;
   }
 
   @Override
@@ -40,6 +46,6 @@ public final class ContentServerProposalBinding implements ViewBinding {
 
   @NonNull
   public static ContentServerProposalBinding bind(@NonNull View rootView) {
-    return new ContentServerProposalBinding((ConstraintLayout) rootView);
+    return new ContentServerProposalBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.tvServerProposal));
   }
 }

@@ -6,20 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvimex.yemekcom.R;
 
 /**
- * Binding for content_trick.xml: nothing in it is bound.
+ * Binding for content_trick.xml: the text under its title.
  */
 public final class ContentTrickBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ContentTrickBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvTrick;
+
+  public ContentTrickBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTrick) {
     this.rootView = rootView;
+    this.tvTrick = tvTrick;
   }
 
   @Override
@@ -40,6 +46,6 @@ public final class ContentTrickBinding implements ViewBinding {
 
   @NonNull
   public static ContentTrickBinding bind(@NonNull View rootView) {
-    return new ContentTrickBinding((ConstraintLayout) rootView);
+    return new ContentTrickBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.tvTrick));
   }
 }

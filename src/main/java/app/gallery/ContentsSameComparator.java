@@ -1,8 +1,8 @@
 package app.gallery;
 
-import app.functions.Function2;
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.uimodel.WelcomeBgUiModel;
 
 /**

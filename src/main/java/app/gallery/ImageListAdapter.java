@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseListAdapter;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.uimodel.WelcomeBgUiModel;
 
 public final class ImageListAdapter extends BaseListAdapter<WelcomeBgUiModel> {
@@ -17,7 +17,7 @@ public final class ImageListAdapter extends BaseListAdapter<WelcomeBgUiModel> {
    }
 
    @Override
-   public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // viewType is ignored, so every row uses the same holder and layout.

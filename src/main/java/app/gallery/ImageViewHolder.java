@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.base2.BindingViewHolder;
 import app.databinding.ItemWelcomeBgBinding;
 import app.ui.extensions.ImageLoader;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.uimodel.WelcomeBgUiModel;
 
 public final class ImageViewHolder extends BindingViewHolder<ItemWelcomeBgBinding> {

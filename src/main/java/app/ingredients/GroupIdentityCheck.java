@@ -1,11 +1,13 @@
 package app.ingredients;
 
+import kotlin.jvm.functions.Function2;
+
 import app.uimodel.IngredientGroupUiModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupIdentityCheck extends p_2<Boolean> implements qk.p_2<IngredientGroupUiModel, IngredientGroupUiModel, Boolean> {
+public final class GroupIdentityCheck extends Lambda<Boolean> implements Function2<IngredientGroupUiModel, IngredientGroupUiModel, Boolean> {
  public static final GroupIdentityCheck INSTANCE = new GroupIdentityCheck();
 
  public GroupIdentityCheck() {
@@ -14,9 +16,9 @@ public final class GroupIdentityCheck extends p_2<Boolean> implements qk.p_2<Ing
 
  @Override
  public final Boolean invoke(IngredientGroupUiModel old, IngredientGroupUiModel ingredientGroupUiModel) {
-  o_2.f(old, "old");
-  o_2.f(ingredientGroupUiModel, "new");
+  Intrinsics.checkNotNullParameter(old, "old");
+  Intrinsics.checkNotNullParameter(ingredientGroupUiModel, "new");
   // Compares whole group models by equals, so any field change counts as a difference.
-  return o_2.a(old, ingredientGroupUiModel);
+  return Intrinsics.areEqual(old, ingredientGroupUiModel);
  }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseListAdapter;
 import app.uimodel.IngredientGroupItemUiModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the ingredients of one group. Rows count as the same item when their names match, and as
@@ -21,18 +21,18 @@ public final class IngredientAdapter extends BaseListAdapter<IngredientGroupItem
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-  o_2.f(parent, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   return new IngredientViewHolder(parent, inflater);
  }
 
  @Override
  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-  o_2.f(holder, "holder");
+  Intrinsics.checkNotNullParameter(holder, "holder");
   // Holders of any other type are left unbound.
   if (holder instanceof IngredientViewHolder) {
      Object item = getItem(position);
-     o_2.e(item, "getItem(position)");
+     Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
      ((IngredientViewHolder) holder).bind((IngredientGroupItemUiModel) item);
   }
  }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base2.BaseListAdapter;
 import app.uimodel.IngredientGroupUiModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists ingredient groups. Rows count as the same item when their names match, and as unchanged
@@ -21,18 +21,18 @@ public final class IngredientGroupAdapter extends BaseListAdapter<IngredientGrou
 
  @Override
  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-  o_2.f(parent, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   return new IngredientGroupViewHolder(parent, inflater);
  }
 
  @Override
  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-  o_2.f(holder, "holder");
+  Intrinsics.checkNotNullParameter(holder, "holder");
   // Holders of any other type are left unbound.
   if (holder instanceof IngredientGroupViewHolder) {
      Object item = getItem(position);
-     o_2.e(item, "getItem(position)");
+     Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
      ((IngredientGroupViewHolder) holder).bind((IngredientGroupUiModel) item);
   }
  }

@@ -12,7 +12,7 @@ import app.databinding.ItemIngredientGroupBinding;
 import app.uimodel.IngredientGroupItemUiModel;
 import app.uimodel.IngredientGroupUiModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientGroupViewHolder extends BindingViewHolder<ItemIngredientGroupBinding> {
  public IngredientGroupViewHolder(ViewGroup parent, LayoutInflater inflater) {
@@ -23,10 +23,10 @@ public final class IngredientGroupViewHolder extends BindingViewHolder<ItemIngre
   * Inflated with attachToParent false because RecyclerView attaches item views itself.
   */
  private static ItemIngredientGroupBinding inflateBinding(ViewGroup parent, LayoutInflater inflater) {
-  o_2.f(parent, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   ItemIngredientGroupBinding itemIngredientGroupBindingInflate = ItemIngredientGroupBinding.inflate(inflater, parent, false);
-  o_2.e(itemIngredientGroupBindingInflate, "inflate(inflater, parent, false)");
+  Intrinsics.checkNotNullExpressionValue(itemIngredientGroupBindingInflate, "inflate(inflater, parent, false)");
   return itemIngredientGroupBindingInflate;
  }
 
@@ -35,11 +35,11 @@ public final class IngredientGroupViewHolder extends BindingViewHolder<ItemIngre
   * when a recycled holder shows another group.
   */
  public final void bind(IngredientGroupUiModel group) {
-  o_2.f(group, "group");
+  Intrinsics.checkNotNullParameter(group, "group");
   ItemIngredientGroupBinding binding = getBinding();
   binding.tvIngredient.setText(group.getName());
   View tvIngredient = binding.tvIngredient;
-  o_2.e(tvIngredient, "tvIngredient");
+  Intrinsics.checkNotNullExpressionValue(tvIngredient, "tvIngredient");
   // 0 is View.VISIBLE and 8 is View.GONE, so a hidden group name takes no space.
   tvIngredient.setVisibility(group.isShouldShowName() ? 0 : 8);
   RecyclerView rvIngredient = binding.rvIngredient;

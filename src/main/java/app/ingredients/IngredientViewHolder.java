@@ -7,7 +7,7 @@ import app.base2.BindingViewHolder;
 import app.databinding.ItemIngredientBinding;
 import app.uimodel.IngredientGroupItemUiModel;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientViewHolder extends BindingViewHolder<ItemIngredientBinding> {
  public IngredientViewHolder(ViewGroup parent, LayoutInflater inflater) {
@@ -18,10 +18,10 @@ public final class IngredientViewHolder extends BindingViewHolder<ItemIngredient
   * Inflated without attaching to the parent, since RecyclerView adds item views itself.
   */
  private static ItemIngredientBinding inflateBinding(ViewGroup parent, LayoutInflater inflater) {
-  o_2.f(parent, "parent");
-  o_2.f(inflater, "inflater");
+  Intrinsics.checkNotNullParameter(parent, "parent");
+  Intrinsics.checkNotNullParameter(inflater, "inflater");
   ItemIngredientBinding itemIngredientBindingInflate = ItemIngredientBinding.inflate(inflater, parent, false);
-  o_2.e(itemIngredientBindingInflate, "inflate(inflater, parent, false)");
+  Intrinsics.checkNotNullExpressionValue(itemIngredientBindingInflate, "inflate(inflater, parent, false)");
   return itemIngredientBindingInflate;
  }
 
@@ -30,7 +30,7 @@ public final class IngredientViewHolder extends BindingViewHolder<ItemIngredient
   * simply overwrites both fields.
   */
  public final void bind(IngredientGroupItemUiModel ingredient) {
-  o_2.f(ingredient, "ingredient");
+  Intrinsics.checkNotNullParameter(ingredient, "ingredient");
   ItemIngredientBinding binding = getBinding();
   binding.tvIngredientName.setText(ingredient.getName());
   binding.tvIngredientDescription.setText(ingredient.getDescription());

@@ -1,11 +1,13 @@
 package app.ingredients;
 
+import kotlin.jvm.functions.Function2;
+
 import app.uimodel.IngredientGroupItemUiModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemIdentityCheck extends p_2<Boolean> implements qk.p_2<IngredientGroupItemUiModel, IngredientGroupItemUiModel, Boolean> {
+public final class ItemIdentityCheck extends Lambda<Boolean> implements Function2<IngredientGroupItemUiModel, IngredientGroupItemUiModel, Boolean> {
  public static final ItemIdentityCheck INSTANCE = new ItemIdentityCheck();
 
  public ItemIdentityCheck() {
@@ -14,10 +16,10 @@ public final class ItemIdentityCheck extends p_2<Boolean> implements qk.p_2<Ingr
 
  @Override
  public final Boolean invoke(IngredientGroupItemUiModel old, IngredientGroupItemUiModel ingredientGroupItemUiModel) {
-  o_2.f(old, "old");
-  o_2.f(ingredientGroupItemUiModel, "new");
+  Intrinsics.checkNotNullParameter(old, "old");
+  Intrinsics.checkNotNullParameter(ingredientGroupItemUiModel, "new");
   // Compares whole models by equals, so any field change, not only the name, counts as a
   // difference.
-  return o_2.a(old, ingredientGroupItemUiModel);
+  return Intrinsics.areEqual(old, ingredientGroupItemUiModel);
  }
 }

@@ -1,12 +1,14 @@
 package app.ingredients;
 
+import kotlin.jvm.functions.Function2;
+
 import app.uimodel.IngredientGroupItemUiModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Two ingredients count as the same item when their names match.
-public final class ItemSameCheck extends p_2<Boolean> implements qk.p_2<IngredientGroupItemUiModel, IngredientGroupItemUiModel, Boolean> {
+public final class ItemSameCheck extends Lambda<Boolean> implements Function2<IngredientGroupItemUiModel, IngredientGroupItemUiModel, Boolean> {
  public static final ItemSameCheck INSTANCE = new ItemSameCheck();
 
  public ItemSameCheck() {
@@ -15,10 +17,10 @@ public final class ItemSameCheck extends p_2<Boolean> implements qk.p_2<Ingredie
 
  @Override
  public final Boolean invoke(IngredientGroupItemUiModel old, IngredientGroupItemUiModel ingredientGroupItemUiModel) {
-  o_2.f(old, "old");
-  o_2.f(ingredientGroupItemUiModel, "new");
+  Intrinsics.checkNotNullParameter(old, "old");
+  Intrinsics.checkNotNullParameter(ingredientGroupItemUiModel, "new");
   // Ingredients with equal names count as one item, so duplicate names in a list are diffed as the
   // same row.
-  return o_2.a(old.getName(), ingredientGroupItemUiModel.getName());
+  return Intrinsics.areEqual(old.getName(), ingredientGroupItemUiModel.getName());
  }
 }

@@ -35,8 +35,8 @@ public final class InstructionViewHolder extends BindingViewHolder<InstructionBi
         imageView.setVisibility(instruction.getShouldShowImage() ? 0 : 8);
         ShapeableImageView imageTarget = binding.image;
         Intrinsics.checkNotNullExpressionValue(imageTarget, "ivImage");
-        ImageLoader.loadUrlCenteredCopy$default(imageTarget, instruction.getImageUIModel().getUrl(), null, 2, null);
+        ImageLoader.loadUrlCenteredCopy(imageTarget, instruction.getImageUIModel().getOriginalUrl(), null);
         // The flag is false only on the last step, where stepNo equals count, e.g. step 3 of 3.
-        ViewExtKt.setVisibilityWithGone$default(binding.line, instruction.getStepNo() != instruction.getCount(), false, 2, null);
+        ViewExtKt.setVisibleOrHidden(binding.line, instruction.getStepNo() != instruction.getCount());
     }
 }

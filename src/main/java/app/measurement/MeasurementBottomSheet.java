@@ -1,5 +1,7 @@
 package app.measurement;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,14 +12,14 @@ import app.databinding.FragmentMeasurementsBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorvimex.yemekcom.data.local.MeasurementDataProvider;
 
-import ek.l_2;
-import ek.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import measurements.MeasurementAdapter;
 import measurements.MeasurementItemDecoration;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The binding is only set between onCreate and onDetachedFromWindow; getBinding must not be called
@@ -31,11 +33,11 @@ public final class MeasurementBottomSheet extends BottomSheetDialog {
      * The provider instance is shared, but each invoke builds a new adapter, so separate sheets
      * never share one adapter.
      */
-    public final l_2 measurementAdapter = m_2.b(MeasurementAdapterProvider.instance);
+    public final Lazy measurementAdapter = LazyKt.lazy(MeasurementAdapterProvider.instance);
 
     public MeasurementBottomSheet(final Context context) {
         super(context);
-        o_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final MeasurementAdapter getMeasurementAdapter() {
@@ -44,7 +46,7 @@ public final class MeasurementBottomSheet extends BottomSheetDialog {
 
     public final FragmentMeasurementsBinding getBinding() {
         FragmentMeasurementsBinding currentBinding = this.binding;
-        o_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return currentBinding;
     }
 
@@ -56,8 +58,8 @@ public final class MeasurementBottomSheet extends BottomSheetDialog {
         binding.rvMeasurement.setAdapter(this.getMeasurementAdapter());
         RecyclerView recyclerView = binding.rvMeasurement;
         Context context = this.getContext();
-        o_2.e(context, "context");
-        recyclerView.h(new MeasurementItemDecoration(context));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        recyclerView.addItemDecoration(new MeasurementItemDecoration(context));
         this.getMeasurementAdapter().submitList(MeasurementDataProvider.INSTANCE.getMeasurements());
     }
 
@@ -80,8 +82,8 @@ public final class MeasurementBottomSheet extends BottomSheetDialog {
         this.binding = null;
     }
 
-    private static final class MeasurementAdapterProvider extends p_2<MeasurementAdapter>
-            implements qk.a_2<MeasurementAdapter> {
+    private static final class MeasurementAdapterProvider extends Lambda<MeasurementAdapter>
+            implements Function0<MeasurementAdapter> {
 
         public static final MeasurementBottomSheet.MeasurementAdapterProvider instance = new MeasurementBottomSheet.MeasurementAdapterProvider();
 

@@ -2,22 +2,22 @@ package app.recipe2;
 
 import androidx.lifecycle.Observer;
 
-import ek.f_2;
+import kotlin.Function;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util5.i_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value to the function; equality and hash follow the wrapped function, so two
  * wrappers of one function are equal.
  */
-public final class FunctionObserver implements Observer, i_2 {
-    public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
-        o_2.f(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -27,20 +27,20 @@ public final class FunctionObserver implements Observer, i_2 {
     }
 
     @Override
-    public final f_2<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof i_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return o_2.a(b(), ((i_2) obj).b());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

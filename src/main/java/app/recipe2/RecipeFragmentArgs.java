@@ -2,16 +2,16 @@ package app.recipe2;
 
 import android.os.Bundle;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Bundle arguments: permalink and postId are required, isFromFavorites defaults to false and
  * favoriteCount to -1.
  */
-public final class RecipeFragmentArgs implements f_2 {
+public final class RecipeFragmentArgs implements NavArgs {
     public static final Factory FACTORY = new Factory(null);
     public final int favoriteCount;
     public final boolean isFromFavorites;
@@ -27,7 +27,7 @@ public final class RecipeFragmentArgs implements f_2 {
          * IllegalArgumentException; absent optional keys take their defaults.
          */
         public final RecipeFragmentArgs fromBundle9(Bundle bundle) {
-            o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so values unmarshal with this app's
             // classes.
             bundle.setClassLoader(RecipeFragmentArgs.class.getClassLoader());
@@ -44,13 +44,13 @@ public final class RecipeFragmentArgs implements f_2 {
             throw new IllegalArgumentException("Required argument \"permalink\" is missing and does not have an android:defaultValue");
         }
 
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public RecipeFragmentArgs(String permalink, int postId, boolean isFromFavorites, int favoriteCount) {
-        o_2.f(permalink, "permalink");
+        Intrinsics.checkNotNullParameter(permalink, "permalink");
         this.permalink = permalink;
         this.postId = postId;
         this.isFromFavorites = isFromFavorites;
@@ -98,7 +98,7 @@ public final class RecipeFragmentArgs implements f_2 {
             return false;
         }
         RecipeFragmentArgs recipeFragmentArgs = (RecipeFragmentArgs) obj;
-        if (!o_2.a(this.permalink, recipeFragmentArgs.permalink) || this.postId != recipeFragmentArgs.postId || this.isFromFavorites != recipeFragmentArgs.isFromFavorites || this.favoriteCount != recipeFragmentArgs.favoriteCount) {
+        if (!Intrinsics.areEqual(this.permalink, recipeFragmentArgs.permalink) || this.postId != recipeFragmentArgs.postId || this.isFromFavorites != recipeFragmentArgs.isFromFavorites || this.favoriteCount != recipeFragmentArgs.favoriteCount) {
             return false;
         }
         return true;

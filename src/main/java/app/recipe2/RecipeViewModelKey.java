@@ -2,7 +2,6 @@ package app.recipe2;
 
 import dagger.internal.Preconditions;
 
-import dagger.internal.Preconditions;
 
 public final class RecipeViewModelKey {
   /**

@@ -9,17 +9,17 @@ import app.base2.BaseListAdapter;
 
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 
-import ek.z_2;
+import kotlin.Unit;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for comment images. It is built with an id comparator and a whole-model comparator.
  */
 public final class CommentImageAdapter extends BaseListAdapter<ImageUIModel> {
-    public p_2<? super String, ? super String, z_2> onImageClick;
+    public Function2<? super String, ? super String, Unit> onImageClick;
 
     public CommentImageAdapter() {
         super(ImageIdComparator.INSTANCE, ImageEqualsComparator.INSTANCE);
@@ -29,26 +29,26 @@ public final class CommentImageAdapter extends BaseListAdapter<ImageUIModel> {
      * Set this before rows are created. Each holder copies the callback when it is created, so a
      * later change reaches only new holders.
      */
-    public final void setOnImageClick(p_2<? super String, ? super String, z_2> onImageClick) {
+    public final void setOnImageClick(Function2<? super String, ? super String, Unit> onImageClick) {
         this.onImageClick = onImageClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        o_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof CommentImageViewHolder) {
             CommentImageViewHolder commentImageViewHolder = (CommentImageViewHolder) holder;
             Object item = getItem(position);
-            o_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             commentImageViewHolder.bind((ImageUIModel) item);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        o_2.f(parent, "parent");
-        o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new CommentImageViewHolder(parent, inflater, this.onImageClick);
     }
 }

@@ -6,25 +6,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ek.l_2;
-import ek.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical gaps between comment images. Sizes are read from the context-based providers, not
  * hard-coded here.
  */
 public final class CommentImageSpacing extends RecyclerView.ItemDecoration {
-    public final l_2 bottomSpacing;
-    public final l_2 sideSpacing;
-    public final l_2 topSpacing;
+    public final Lazy bottomSpacing;
+    public final Lazy sideSpacing;
+    public final Lazy topSpacing;
 
     public CommentImageSpacing(Context context) {
-        o_2.f(context, "context");
-        this.topSpacing = m_2.b(new TopSpacingProvider(context));
-        this.bottomSpacing = m_2.b(new BottomSpacingProvider(context));
-        this.sideSpacing = m_2.b(new SideSpacingProvider(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.topSpacing = LazyKt.lazy(new TopSpacingProvider(context));
+        this.bottomSpacing = LazyKt.lazy(new BottomSpacingProvider(context));
+        this.sideSpacing = LazyKt.lazy(new SideSpacingProvider(context));
     }
 
     public final int getBottomSpacing() {
@@ -37,13 +37,13 @@ public final class CommentImageSpacing extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        o_2.f(outRect, "outRect");
-        o_2.f(view, "view");
-        o_2.f(parent, "parent");
-        o_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // only the first four items get a top offset
-        if (parent.e0(view) < 4) {
+        if (parent.getChildAdapterPosition(view) < 4) {
             outRect.top = getTopSpacing();
         }
         // Every item gets the bottom gap, so items after the first four are spaced by it alone.

@@ -1,14 +1,16 @@
 package ui.commentimage;
 
+import kotlin.jvm.functions.Function2;
+
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compares whole models, not only ids, unlike the comparator passed beside it to the adapter.
  */
-public final class ImageEqualsComparator extends p_2<Boolean> implements qk.p_2<ImageUIModel, ImageUIModel, Boolean> {
+public final class ImageEqualsComparator extends Lambda<Boolean> implements Function2<ImageUIModel, ImageUIModel, Boolean> {
     public static final ImageEqualsComparator INSTANCE = new ImageEqualsComparator();
 
     public ImageEqualsComparator() {
@@ -16,8 +18,8 @@ public final class ImageEqualsComparator extends p_2<Boolean> implements qk.p_2<
     }
 
     public final Boolean invoke(ImageUIModel old, ImageUIModel imageUIModel) {
-        o_2.f(old, "old");
-        o_2.f(imageUIModel, "new");
-        return Boolean.valueOf(o_2.a(old, imageUIModel));
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(imageUIModel, "new");
+        return Boolean.valueOf(Intrinsics.areEqual(old, imageUIModel));
     }
 }

@@ -1,14 +1,16 @@
 package ui.commentimage;
 
+import kotlin.jvm.functions.Function2;
+
 import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Treats two images as the same item when their ids match, even if their URLs differ.
  */
-public final class ImageIdComparator extends p_2<Boolean> implements qk.p_2<ImageUIModel, ImageUIModel, Boolean> {
+public final class ImageIdComparator extends Lambda<Boolean> implements Function2<ImageUIModel, ImageUIModel, Boolean> {
     public static final ImageIdComparator INSTANCE = new ImageIdComparator();
 
     public ImageIdComparator() {
@@ -16,8 +18,8 @@ public final class ImageIdComparator extends p_2<Boolean> implements qk.p_2<Imag
     }
 
     public final Boolean invoke(ImageUIModel old, ImageUIModel imageUIModel) {
-        o_2.f(old, "old");
-        o_2.f(imageUIModel, "new");
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(imageUIModel, "new");
         return Boolean.valueOf(old.getId() == imageUIModel.getId());
     }
 }

@@ -1,12 +1,14 @@
 package ui.commentimage;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.util4.DimensionKt;
 
-import app.util5.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SideSpacingProvider extends p_2<Integer> implements qk.a_2<Integer> {
+public final class SideSpacingProvider extends Lambda<Integer> implements Function0<Integer> {
     public final Context $context;
 
     public SideSpacingProvider(Context context) {

@@ -36,13 +36,13 @@ class GoesWithWellViewHolder(
 
     fun bind(uiModel: GoesWithWellPostUIModel) {
         currentDialog = parent.context.createLoadingDialog()
-        ImageLoader.loadUrlCenteredCopy(binding.ivBackground, uiModel.image.webp.original.url)
+        ImageLoader.loadUrlCenteredCopy(binding.ivBackground, uiModel.image.originalUrl, null)
 
         binding.ivPlayVideo.isVisible = uiModel.isVideo
         binding.tvPerpTime.text = uiModel.prepTime
         binding.tvTitle.text = uiModel.title
-        ImageLoader.loadImage(binding.ivAuthorAvatar, uiModel.author.authorImageUrl)
-        binding.tvAuthorName.text = uiModel.author.authorName
+        ImageLoader.loadImage(binding.ivAuthorAvatar, uiModel.author.avatarImageUrl)
+        binding.tvAuthorName.text = uiModel.author.displayName
         binding.rootLayout.setOnClickListener { callback.onFavoriteToggled(uiModel) }
 
         // The height follows the current width, and the 4:4 ratio keeps the background square.
@@ -68,14 +68,14 @@ class GoesWithWellViewHolder(
                 binding
             )
         )
-        binding.tvFavoriteCount.text = formatThousands(uiModel.favoriteCount)
+        binding.tvFavoriteCount.text = uiModel.favoriteCount.formatThousands()
         val progress = if (favoriteCountDecider.isFavorite(uiModel.id)) 1f else 0f
         // Equal min and max pin the animation to one frame: the end frame when favorited, the
         // first frame otherwise.
         binding.ivFavoriteAnim.setMinAndMaxProgress(progress, progress)
         binding.clAuthor.setOnClickListener {
             // only authors with a name can be opened
-            if (uiModel.author.name.isNotEmpty()) {
+            if (uiModel.author.displayName.isNotEmpty()) {
                 callback.onDetailsClicked(uiModel)
             }
         }
@@ -113,7 +113,7 @@ class GoesWithWellViewHolder(
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        holder.viewModel.toggleFavorite(uiModel.isUserFavorited, uiModel.id) { success, errorMessage ->
+                        holder.viewModel.addOrRemoveFromFavorite(uiModel.isUserFavorited, uiModel.id) { success, errorMessage ->
                             if (success) {
                                 // This still holds the state the request was sent with, so it
                                 // picks the branch. It is flipped only at the end of each branch.
@@ -123,13 +123,13 @@ class GoesWithWellViewHolder(
                                     // formatThousands.
                                     uiModel.favoriteCount -= 1
                                     binding.tvFavoriteCount.text =
-                                        formatThousands(uiModel.favoriteCount)
+                                        uiModel.favoriteCount.formatThousands()
                                     binding.ivFavoriteAnim.setMinAndMaxProgress(0f, 0f)
                                     uiModel.isUserFavorited = false
                                 } else {
                                     uiModel.favoriteCount += 1
                                     binding.tvFavoriteCount.text =
-                                        formatThousands(uiModel.favoriteCount)
+                                        uiModel.favoriteCount.formatThousands()
                                     // The range 0 to 1 lets playAnimation run the full fill.
                                     // Unfavoriting instead jumps straight to frame 0 with no
                                     // animation.

@@ -26,6 +26,6 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
     super.getItemOffsets(outRect, view, parent, state);
-    parent.e0(view);
+    parent.getChildAdapterPosition(view);
   }
 }

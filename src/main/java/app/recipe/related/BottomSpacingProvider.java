@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util4.DimensionKt;
 
-import app.util5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomSpacingProvider extends Lambda<Integer> implements Function0<Integer> {
     public final Context $context;

@@ -1,9 +1,9 @@
 package app.recipe.related;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.uimodel.MoreLikeUiModel;
 
@@ -20,8 +20,8 @@ public final class FavoriteCountEqualityComparator extends Lambda<Boolean> imple
 
     @Override
     public final Boolean invoke(MoreLikeUiModel oldItem, MoreLikeUiModel newItem) {
-        Intrinsics.f(oldItem, "old");
-        Intrinsics.f(newItem, "new");
-        return Boolean.valueOf(Intrinsics.a(oldItem, newItem));
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
+        return Boolean.valueOf(Intrinsics.areEqual(oldItem, newItem));
     }
 }

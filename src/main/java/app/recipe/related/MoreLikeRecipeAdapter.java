@@ -1,5 +1,8 @@
 package app.recipe.related;
 
+import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel;
+import com.lorvimex.yemekcom.domain.uimodel.ImageUIModel;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType;
 import com.lorvimex.yemekcom.presentation.tab.home.recipe.RecipeViewModel;
 
-import ek.Unit;
+import kotlin.Unit;
 
-import fk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import city.decider.FavoritesChecker;
 
@@ -21,9 +24,9 @@ import java.util.List;
 import app.base2.BaseListAdapter;
 import app.uimodel.MoreLikeUiModel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel> {
     public FavoritesChecker favoriteCountDecider;
@@ -43,10 +46,10 @@ public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel
         // Items are matched by id alone, and their contents by comparing the whole models, through
         // the two comparator singletons.
         super(FavoriteCountSameIdComparator.INSTANCE, FavoriteCountEqualityComparator.INSTANCE);
-        Intrinsics.f(moreLikeCallback, "moreLikeCallback");
-        Intrinsics.f(favoriteCountDecider, "favoriteCountDecider");
-        Intrinsics.f(lifecycleCoroutineScope, "lifecycleCoroutineScope");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(moreLikeCallback, "moreLikeCallback");
+        Intrinsics.checkNotNullParameter(favoriteCountDecider, "favoriteCountDecider");
+        Intrinsics.checkNotNullParameter(lifecycleCoroutineScope, "lifecycleCoroutineScope");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.moreLikeCallback = moreLikeCallback;
         this.favoriteCountDecider = favoriteCountDecider;
         this.lifecycleScope = lifecycleCoroutineScope;
@@ -55,8 +58,8 @@ public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new MoreLikeViewHolder(parent, inflater, this.moreLikeCallback, this.favoriteCountDecider, this.lifecycleScope, this.recipeViewModel);
     }
 
@@ -70,9 +73,9 @@ public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel
 
     // Updates the favourite count of the only item whose id matches the post id; nothing happens when none or several match
     public final void updateFavoriteCount(FavoriteCountType favoriteCountType, Function1<? super List<MoreLikeUiModel>, Unit> newList) {
-        Intrinsics.f(favoriteCountType, "favoriteCountType");
-        Intrinsics.f(newList, "newList");
-        List<MoreLikeUiModel> mutableList = CollectionsKt.x0(getCurrentList());
+        Intrinsics.checkNotNullParameter(favoriteCountType, "favoriteCountType");
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        List<MoreLikeUiModel> mutableList = CollectionsKt.toMutableList(getCurrentList());
         Iterator<MoreLikeUiModel> it = mutableList.iterator();
         MoreLikeUiModel single = null;
         boolean found = false;
@@ -98,7 +101,7 @@ public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel
         if (single != null) {
             // 8175 is 8191 with bit 16 cleared. Of the 13 fields, only the fifth, the favourite
             // count, takes the new value; the rest keep the old item's values.
-            mutableList.set(positionOf(single), MoreLikeUiModel.copy$default(single, 0, (String) null, false, (List) null, favoriteCountType.getFavCount(), (String) null, (String) null, (String) null, false, 0, 0, false, false, 8175, (Object) null));
+            mutableList.set(positionOf(single), MoreLikeUiModel.copy$default(single, 0, (String) null, false, (String) null, favoriteCountType.getFavCount(), (AuthorUIModel) null, (ImageUIModel) null, (String) null, false, 0, 0, false, false, 8175, (Object) null));
             // newList is called only when exactly one item changed and receives the edited list.
             // The adapter's own list is not updated by this method.
             newList.invoke(mutableList);
@@ -107,11 +110,11 @@ public final class MoreLikeRecipeAdapter extends BaseListAdapter<MoreLikeUiModel
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof MoreLikeViewHolder) {
             Object item = getItem(position);
-            Intrinsics.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ((MoreLikeViewHolder) holder).bind((MoreLikeUiModel) item);
         }
     }

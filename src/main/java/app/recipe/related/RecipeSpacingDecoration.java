@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ek.Lazy;
-import ek.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every item the same bottom offset. The spacing values come from Lazy delegates built from
@@ -21,10 +21,10 @@ public final class RecipeSpacingDecoration extends RecyclerView.ItemDecoration {
     public final Lazy sectionSpacing$delegate;
 
     public RecipeSpacingDecoration(Context context) {
-        Intrinsics.f(context, "context");
-        this.largeSpacing$delegate = LazyKt.b(new LargeSpacingProvider(context));
-        this.bottomSpacing$delegate = LazyKt.b(new SectionSpacingProvider(context));
-        this.sectionSpacing$delegate = LazyKt.b(new BottomSpacingProvider(context));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.largeSpacing$delegate = LazyKt.lazy(new LargeSpacingProvider(context));
+        this.bottomSpacing$delegate = LazyKt.lazy(new SectionSpacingProvider(context));
+        this.sectionSpacing$delegate = LazyKt.lazy(new BottomSpacingProvider(context));
     }
 
     public final int getBottomSpacing() {
@@ -33,12 +33,12 @@ public final class RecipeSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        parent.e0(view);
+        parent.getChildAdapterPosition(view);
         // Only bottom is set here; the other sides keep whatever super.getItemOffsets wrote.
         outRect.bottom = getBottomSpacing();
     }

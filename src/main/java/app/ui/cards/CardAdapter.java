@@ -30,7 +30,7 @@ public final class CardAdapter extends BaseListAdapter<SentImageUIModel> {
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             @NotNull ViewGroup parent,
             @NotNull LayoutInflater inflater, int viewType) {
         CardViewHolder holder = new CardViewHolder(parent, inflater, callback);

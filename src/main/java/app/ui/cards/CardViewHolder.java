@@ -34,7 +34,7 @@ public final class CardViewHolder extends BindingViewHolder<ItemSentImageBinding
         ShapeableImageView background = $this$with.ivBackground;
 
         // The trailing mask and null arguments make the omitted parameter take its Kotlin default.
-        ImageLoader.loadImageCentered$default(background, uiModel.getPath(), null, 2, null);
+        ImageLoader.loadImageCentered(background, uiModel.getPath(), null);
         View dismiss = $this$with.ivDismiss;
         // A new listener is set on every bind, so a recycled holder reports the model it is bound
         // to now.

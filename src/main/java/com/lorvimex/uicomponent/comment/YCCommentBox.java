@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvimex.yemekcom.R;
 
@@ -27,11 +27,10 @@ import app.text.ui.ViewExtKt;
 
 import app.binding.CommentBoxBinding;
 
-import text.StringsKt;
-import text.StringsKt2;
+import kotlin.text.StringsKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Comment input with an optional author avatar, an image-picker button and a send button that is
@@ -64,14 +63,14 @@ public final class YCCommentBox extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // The binding inflates on first getBinding(). The try block below calls it, so inflation
         // happens during construction.
-        bindingLazy = LazyKt.b(new YCCommentBoxInflater(context, this));
+        bindingLazy = LazyKt.lazy(new YCCommentBoxInflater(context, this));
         // Both default style arguments are 0, so only the XML attributes and the theme supply
         // values.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.YCCommentBox, 0, 0);
         try {
             getBinding().etComment.setHint(typedArray.getString(R.styleable.YCCommentBox_hint));
             View view = getBinding().ivAvatar;
-            Intrinsics.e(view, "binding.ivAvatar");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.ivAvatar");
             // 0 is VISIBLE and 8 is GONE. The avatar stays hidden unless isAuthorImageVisible is
             // true. The comment field stays focusable unless editable is false.
             view.setVisibility(typedArray.getBoolean(R.styleable.YCCommentBox_isAuthorImageVisible, false) ? 0 : 8);
@@ -105,8 +104,8 @@ public final class YCCommentBox extends ConstraintLayout {
                     charSequence2 = str;
                 }
                 View view2 = binding.ivSend;
-                Intrinsics.e(view2, "binding.ivSend");
-                view2.setVisibility(true ^ StringsKt.t(charSequence2) ? 0 : 8);
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivSend");
+                view2.setVisibility(true ^ StringsKt.isBlank(charSequence2) ? 0 : 8);
             }
         };
     }
@@ -115,26 +114,26 @@ public final class YCCommentBox extends ConstraintLayout {
      * Static click targets for the lambdas below. The clicked view is ignored.
      */
     public static final void invokeRootClick(Function0 onClick, View view) {
-        Intrinsics.f(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         onClick.invoke();
     }
 
     public static final void invokeEditTextClick(Function0 onClick, View view) {
-        Intrinsics.f(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         onClick.invoke();
     }
 
     public static final void invokeSelectImageClick(Function0 onClickSelectImageButton, View view) {
-        Intrinsics.f(onClickSelectImageButton, "$onClickSelectImageButton");
+        Intrinsics.checkNotNullParameter(onClickSelectImageButton, "$onClickSelectImageButton");
         onClickSelectImageButton.invoke();
     }
 
     public static final void invokeSendClick(Function1 onClickSendButton, YCCommentBox box, View view) {
-        Intrinsics.f(onClickSendButton, "$onClickSendButton");
-        Intrinsics.f(box, "this$0");
+        Intrinsics.checkNotNullParameter(onClickSendButton, "$onClickSendButton");
+        Intrinsics.checkNotNullParameter(box, "this$0");
         // The field is cleared after the callback runs. If the watcher is attached, clearing it
         // also updates the send button.
-        onClickSendButton.invoke(StringsKt2.F0(box.getText()).toString());
+        onClickSendButton.invoke(StringsKt.trim(box.getText()).toString());
         box.getBinding().etComment.setText("");
     }
 
@@ -162,13 +161,13 @@ public final class YCCommentBox extends ConstraintLayout {
 
     public final AppCompatEditText getEtComment() {
         AppCompatEditText appCompatEditText = getBinding().etComment;
-        Intrinsics.e(appCompatEditText, "binding.etComment");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etComment");
         return appCompatEditText;
     }
 
     public final ShapeableImageView getIvAuthor() {
         ShapeableImageView shapeableImageView = getBinding().ivAvatar;
-        Intrinsics.e(shapeableImageView, "binding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.ivAvatar");
         return shapeableImageView;
     }
 
@@ -178,7 +177,7 @@ public final class YCCommentBox extends ConstraintLayout {
 
     public final TextView getTvCharCount() {
         TextView textView = getBinding().tvCharCount;
-        Intrinsics.e(textView, "binding.tvCharCount");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCharCount");
         return textView;
     }
 
@@ -191,7 +190,7 @@ public final class YCCommentBox extends ConstraintLayout {
 
     public final void setIvAuthorVisibility(boolean z) {
         View view = getBinding().ivAvatar;
-        Intrinsics.e(view, "binding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.ivAvatar");
         view.setVisibility(z ? 0 : 8);
     }
 
@@ -200,27 +199,27 @@ public final class YCCommentBox extends ConstraintLayout {
      * text runs the same callback.
      */
     public final void setOnClickListener(final Function0<Unit> function0) {
-        Intrinsics.f(function0, "onClick");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         getBinding().getRoot().setOnClickListener(view -> YCCommentBox.invokeRootClick(function0, view));
         getBinding().etComment.setOnClickListener(view -> YCCommentBox.invokeEditTextClick(function0, view));
     }
 
     public final void setOnSelectImageClickListener(final Function0<Unit> function0) {
-        Intrinsics.f(function0, "onClickSelectImageButton");
+        Intrinsics.checkNotNullParameter(function0, "onClickSelectImageButton");
         getBinding().ivSelectImage.setOnClickListener(view -> YCCommentBox.invokeSelectImageClick(function0, view));
     }
 
     public final void setOnSendClickListener(final Function1<? super String, Unit> function1) {
-        Intrinsics.f(function1, "onClickSendButton");
+        Intrinsics.checkNotNullParameter(function1, "onClickSendButton");
         YCCommentBox box = this;
         getBinding().ivSend.setOnClickListener(view -> YCCommentBox.invokeSendClick(function1, box, view));
     }
 
     public final void setSelectImageVisible(boolean z) {
         AppCompatImageView appCompatImageView = getBinding().ivSelectImage;
-        Intrinsics.e(appCompatImageView, "binding.ivSelectImage");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivSelectImage");
         // Mask 2 leaves the third argument at its default.
-        ViewExtKt.setVisibleOrHidden$default(appCompatImageView, z, false, 2, null);
+        ViewExtKt.setVisibleOrHidden(appCompatImageView, z);
     }
 
     /**

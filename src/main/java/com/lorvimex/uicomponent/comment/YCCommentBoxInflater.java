@@ -3,10 +3,10 @@ package com.lorvimex.uicomponent.comment;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.CommentBoxBinding;
 
@@ -28,7 +28,7 @@ public final class YCCommentBoxInflater extends Lambda<CommentBoxBinding> implem
     public final CommentBoxBinding invoke() {
         // attachToRoot is true, so the layout's views become children of the YCCommentBox itself.
         CommentBoxBinding inflate = CommentBoxBinding.inflate(LayoutInflater.from(this.$context), this.$this_inflate, true);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         return inflate;
     }
 }

@@ -7,14 +7,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.lorvimex.yemekcom.R;
 
@@ -44,15 +44,15 @@ public final class YCDismissibleSnackbar extends ConstraintLayout {
         super(context, attributeSet, i10);
         // Nothing reads the binding in the constructor, so the layout inflates on the first
         // getText, setText or listener call.
-        this.bindingLazy = LazyKt.b(new YCDismissibleSnackbarInflater(context, this));
+        this.bindingLazy = LazyKt.lazy(new YCDismissibleSnackbarInflater(context, this));
     }
 
     /**
      * The bar hides first, which plays slide_down, and then the callback runs.
      */
     public static final void invokeDismissClick(YCDismissibleSnackbar snackbar, Function0 onClick, View view) {
-        Intrinsics.f(snackbar, "this$0");
-        Intrinsics.f(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(snackbar, "this$0");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         snackbar.setVisibility(8);
         onClick.invoke();
     }
@@ -63,19 +63,19 @@ public final class YCDismissibleSnackbar extends ConstraintLayout {
 
     public final CharSequence getText() {
         CharSequence text = getBinding().tvMessage.getText();
-        Intrinsics.e(text, "binding.tvMessage.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.tvMessage.text");
         return text;
     }
 
     public final void setOnDismissClickListener(final Function0<Unit> function0) {
-        Intrinsics.f(function0, "onClick");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         YCDismissibleSnackbar snackbar = this;
         getBinding().dismissIcon.setOnClickListener(view -> YCDismissibleSnackbar.invokeDismissClick(snackbar, function0, view));
     }
 
     public final void setText(CharSequence charSequence) {
         // A null message is rejected.
-        Intrinsics.f(charSequence, "value");
+        Intrinsics.checkNotNullParameter(charSequence, "value");
         getBinding().tvMessage.setText(charSequence);
     }
 

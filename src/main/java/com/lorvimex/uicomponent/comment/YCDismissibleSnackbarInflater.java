@@ -3,10 +3,10 @@ package com.lorvimex.uicomponent.comment;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util5.Intrinsics;
-import app.util5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.DismissableSnackbarBinding;
 
@@ -29,7 +29,7 @@ public final class YCDismissibleSnackbarInflater extends Lambda<DismissableSnack
         // attachToRoot is true, so the inflated views become children of the YCDismissibleSnackbar
         // itself.
         DismissableSnackbarBinding inflate = DismissableSnackbarBinding.inflate(LayoutInflater.from(this.$context), this.$this_inflate, true);
-        Intrinsics.e(inflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), this, true)");
         return inflate;
     }
 }

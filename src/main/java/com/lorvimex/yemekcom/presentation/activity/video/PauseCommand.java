@@ -1,15 +1,15 @@
 package com.lorvimex.yemekcom.presentation.activity.video;
 
-import playerlisteners.PlayerCommand;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
-import youtubeplayer.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Runs when the picture-in-picture pause action (control 2) arrives.
  */
-public final class PauseCommand implements PlayerCommand {
+public final class PauseCommand implements YouTubePlayerCallback {
     @Override
-    public void execute(YouTubePlayer youTubePlayer) {
+    public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
         youTubePlayer.pause();
     }
 }

@@ -1,15 +1,15 @@
 package com.lorvimex.yemekcom.presentation.activity.video;
 
-import playerlisteners.PlayerCommand;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
-import youtubeplayer.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Runs when the picture-in-picture play action (control 1) arrives.
  */
-public final class PlayCommand implements PlayerCommand {
+public final class PlayCommand implements YouTubePlayerCallback {
     @Override
-    public void execute(YouTubePlayer youTubePlayer) {
+    public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
         youTubePlayer.play();
     }
 }

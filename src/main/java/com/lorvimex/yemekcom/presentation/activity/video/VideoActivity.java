@@ -18,7 +18,7 @@ import android.view.WindowInsetsController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.garranor.viewbindingdelegate.impl.a_2;
+import com.garranor.viewbindingdelegate.impl.ActivityViewBindingDelegate;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -26,23 +26,23 @@ import com.lorvimex.yemekcom.R;
 
 import app.databinding.VideoActivityBinding;
 
-import app.util5.Intrinsics;
-import app.util5.MutablePropertyReference1Impl;
-import app.util5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import kotlintuple.Triple;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import localbroadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import playerlisteners.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-import youtubeplayer.PlayerState;
-import youtubeplayer.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Plays one YouTube video full screen. Back only tries picture-in-picture, and the
@@ -50,10 +50,10 @@ import youtubeplayer.YouTubePlayer;
  */
 public final class VideoActivity extends AppCompatActivity {
     public static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-      Reflection.mutableProperty(new MutablePropertyReference1Impl(VideoActivity.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/ActivityVideoBinding;", 0))
+      Reflection.mutableProperty1(new MutablePropertyReference1Impl(VideoActivity.class, "binding", "getBinding()Lcom/lorvimex/yemekcom/databinding/ActivityVideoBinding;", 0))
     };
     public static final Companion Companion = new Companion();
-    public final a_2 bindingDelegate;
+    public final ActivityViewBindingDelegate bindingDelegate;
     public int playerState;
     public boolean receiversUnregistered;
     public String contentId;
@@ -62,7 +62,7 @@ public final class VideoActivity extends AppCompatActivity {
 
     public VideoActivity() {
         super(R.layout.activity_video);
-        bindingDelegate = a_2.c.a(VideoActivityBinding.class);
+        bindingDelegate = ActivityViewBindingDelegate.from(VideoActivityBinding.class);
         // Defaults to an empty string, so getContentId never returns null, even when the intent
         // has no id.
         contentId = "";
@@ -102,16 +102,16 @@ public final class VideoActivity extends AppCompatActivity {
                         return;
                     }
 
-                    videoActivity.getBinding().youTubePlayerView.h(new PauseCommand());
+                    videoActivity.getBinding().youTubePlayerView.getYouTubePlayerWhenReady(new PauseCommand());
                 } else {
-                    videoActivity.getBinding().youTubePlayerView.h(new PlayCommand());
+                    videoActivity.getBinding().youTubePlayerView.getYouTubePlayerWhenReady(new PlayCommand());
                 }
             }
         };
     }
 
     public final VideoActivityBinding getBinding() {
-        return (VideoActivityBinding) bindingDelegate.a(this, propertyDelegates[0]);
+        return (VideoActivityBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
     public final String getContentId() {
@@ -129,7 +129,7 @@ public final class VideoActivity extends AppCompatActivity {
 
             windowInsetsController.hide(Type.statusBars());
         } else {
-            u0(1);
+            supportRequestWindowFeature(1);
             // 1024 is the fullscreen window flag, for versions below API 30.
             getWindow().setFlags(1024, 1024);
         }
@@ -199,9 +199,9 @@ public final class VideoActivity extends AppCompatActivity {
             LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(broadcastReceiver, new IntentFilter("finish_activity"));
         }
 
-        Lifecycle lifecycle = g();
+        Lifecycle lifecycle = getLifecycle();
         YouTubePlayerView youtubePlayerView = getBinding().youTubePlayerView;
-        lifecycle.a(youtubePlayerView);
+        lifecycle.addObserver(youtubePlayerView);
         final Intent intent = getIntent();
         String extra = "";
         if (intent != null) {
@@ -216,7 +216,7 @@ public final class VideoActivity extends AppCompatActivity {
         // A missing or null id falls back to "".
         contentId = extra;
 
-        getBinding().youTubePlayerView.g(new YouTubePlayerListener() {
+        getBinding().youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
                 // Reads contentId when the player is ready. A later intent from onNewIntent does
@@ -278,10 +278,10 @@ public final class VideoActivity extends AppCompatActivity {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
 
         if (!isInPictureInPictureMode) {
-            // Leaving picture-in-picture calls i() only if the receivers have not been
+            // Leaving picture-in-picture fills the screen again only if the receivers have not been
             // unregistered since the last onResume.
             if (!receiversUnregistered) {
-                getBinding().youTubePlayerView.i();
+                getBinding().youTubePlayerView.matchParent();
             }
         } else {
             // Registered on every entry into picture-in-picture.

@@ -11,7 +11,7 @@ class AddAuthorCallback(
      * Stores the author id locally, then reports success with an empty message for any result.
      */
     fun onResult(result: Boolean) {
-        model.commentImagesStateFlow.addAuthor(author.id)
+        model.userAuthPreferences.addAuthor(author.id)
         callback(true, "")
     }
 }

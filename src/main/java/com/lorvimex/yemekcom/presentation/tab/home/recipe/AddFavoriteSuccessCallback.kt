@@ -15,7 +15,7 @@ internal class AddFavoriteSuccessCallback(
      * reports success with an empty message.
      */
     private fun onAddFavoriteResult(result: Boolean) {
-        model.commentImagesStateFlow.addFavorite(recipeId)
+        model.userAuthPreferences.addFavorite(recipeId)
         callback(true, "")
     }
 }

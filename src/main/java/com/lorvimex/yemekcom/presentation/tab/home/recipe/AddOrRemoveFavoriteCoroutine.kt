@@ -12,15 +12,15 @@ internal class AddOrRemoveFavoriteCoroutine(
      * Every call sends a remove request for recipeId, whatever the current favorite state.
      */
     suspend fun run() {
-        val addOrRemove = requestHandler.commentStateFlow.removeFavorite(
+        val addOrRemove = requestHandler.removeFavoriteUseCase.removeFavorite(
             AddOrRemoveFavoriteRequest(recipeId)
         )
 
         // On success local state is updated before callback runs; on error callback gets false and
         // the message.
         requestHandler.requestNotScope(
-            stateFlow = addOrRemove,
-            onItemData = RemoveFavoriteResultCallback(requestHandler, recipeId, callback),
+            flow = addOrRemove,
+            onSuccess = RemoveFavoriteResultCallback(requestHandler, recipeId, callback),
             onError = { error -> AddOrRemoveFavoriteErrorHandler(callback).handle(error) },
         )
     }

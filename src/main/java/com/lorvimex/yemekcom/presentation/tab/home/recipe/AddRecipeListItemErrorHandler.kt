@@ -9,6 +9,6 @@ internal class AddRecipeListItemErrorHandler(
      */
     suspend
     fun handle(error: Exception) {
-        model.commentState.send(error.message.toString())
+        model.errorMessageChannel.send(error.message.toString())
     }
 }

@@ -13,7 +13,7 @@ class AuthorClickCoroutine(
         fragment.awaitLoadingButtonFrom()
         val nav = fragment.findNavController()
         // A null username still navigates, passing an empty string.
-        val author = postUIModel.author.username ?: ""
-        nav.navigateSafe(RecipeFragmentDirections.toOthersProfile(author))
+        val author = postUIModel.author.permaLink ?: ""
+        nav.navigateSafe(RecipeFragmentDirections.actions.toOthersProfile(author, false))
     }
 }

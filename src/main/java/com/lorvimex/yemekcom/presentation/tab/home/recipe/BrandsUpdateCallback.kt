@@ -8,8 +8,8 @@ class BrandsUpdateCallback(
 ) {
     fun onBrandsLoaded(brandResponse: List<OfferBrandUIModel>) {
         // update may rerun this lambda on concurrent writes, so it must stay side-effect free.
-        model.profileDetailsState.update { oldState ->
-            oldState.withBrands(brandResponse)
+        model._brandsState.update { oldState ->
+            oldState.copy(brand = brandResponse)
         }
     }
 }

@@ -8,8 +8,8 @@ class CommentImagesUpdateCallback(
 ) {
     fun onCommentImagesLoaded(commentImagesList: CommentImageUIModel) {
         // update is atomic. If another write wins, the lambda reruns against the newer state.
-        model.profileDetailsStateFlow.update { oldState ->
-            oldState.withCommentImages(commentImagesList)
+        model._commentImagesState.update { oldState ->
+            oldState.copy(commentImagesUIModel = commentImagesList)
         }
     }
 }

@@ -9,8 +9,8 @@ class CommentsUpdateCallback(
     fun onCommentsLoaded(commentsList: PostCommentUIModel) {
         // The comments are stored in searchChannel's state, and the lambda may rerun under
         // contention.
-        model.searchChannel.update { oldState ->
-            oldState.withComments(commentsList)
+        model._commentState.update { oldState ->
+            oldState.copy(commentUIModel = commentsList)
         }
     }
 }

@@ -11,12 +11,12 @@ class CreateNewListCallback(
         // Runs in viewModelScope, so the reload is cancelled if the view model is cleared. It
         // reloads for any result.
         model.viewModelScope.launch {
-            val flow = model.sharedRecipesStateFlow.getAuthorRecipeList()
+            val flow = model.getVeldaVexUseCase.getAuthorRecipeList()
             // The updater is built with this position and receives the reloaded UI models.
             val updater = UiModelListUpdater(model, position)
             model.requestNotScope(
                 flow = flow,
-                onSuccess = updater::onUiModelsUpdated
+                onSuccess = updater
             )
         }
     }

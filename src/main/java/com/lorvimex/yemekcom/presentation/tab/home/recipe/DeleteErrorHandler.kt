@@ -7,5 +7,5 @@ class DeleteErrorHandler(
      * A null error message reaches commentState as the text "null".
      */
     suspend fun onError(error: Exception) =
-        model.commentState.send(error.message.toString())
+        model.errorMessageChannel.send(error.message.toString())
 }

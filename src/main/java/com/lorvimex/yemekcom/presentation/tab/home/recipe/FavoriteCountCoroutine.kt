@@ -3,8 +3,8 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
 import androidx.navigation.fragment.findNavController
 import app.util4.favoriteCountKey
 import com.lorvimex.yemekcom.domain.uimodel.FavoriteCountType
-import com.lorvimex.yemekcom.presentation.tab.home.recipe.adapter.goeswithwell.GoesWithWellAdapter
-import com.lorvimex.yemekcom.presentation.tab.home.recipe.adapter.morelike.MoreLikeAdapter
+import app.presentation.recipe.GoesWithWellAdapter
+import app.recipe.related.MoreLikeRecipeAdapter
 
 class FavoriteCountCoroutine(
     private val fragment: RecipeFragment,
@@ -19,7 +19,7 @@ class FavoriteCountCoroutine(
         val goesWithWellAdapter = getBindingOf(fragment).contentRecipe.contentGoesWithWell.rvGoesWithWell.adapter as GoesWithWellAdapter
         goesWithWellAdapter.updateFavoriteCount(favoriteCountType, GoesWithWellSubmitter(fragment))
 
-        val moreLikeAdapter = getBindingOf(fragment).contentRecipe.contentMoreLike.moreLikeList.adapter as MoreLikeAdapter
+        val moreLikeAdapter = getBindingOf(fragment).contentRecipe.contentMoreLike.moreLikeList.adapter as MoreLikeRecipeAdapter
         moreLikeAdapter.updateFavoriteCount(favoriteCountType, MoreLikeSubmitter(fragment))
 
         fragment.findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->

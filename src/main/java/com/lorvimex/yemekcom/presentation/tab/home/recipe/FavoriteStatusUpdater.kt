@@ -13,7 +13,7 @@ internal class FavoriteStatusUpdater(private val model: RecipeViewModel) : (Bool
      * emits nothing new.
      */
     private fun onFavoriteStatusChanged(isAdded: Boolean) {
-        model.postStateFlow.update {
+        model._statusMessageState.update {
             if (isAdded) {
                 "added"
             } else {

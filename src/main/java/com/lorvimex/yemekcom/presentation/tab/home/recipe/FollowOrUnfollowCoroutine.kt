@@ -11,10 +11,10 @@ class FollowOrUnfollowCoroutine(
      * Starts the unfollow request for this author. The error argument does not affect it.
      */
     suspend fun run(error: Exception) {
-        val flow = model.commentImagesState.unfollowAuthor(author.id)
+        val flow = model.unfollowAuthorUseCase.unfollowAuthor(author.id)
         // On success, the author id is removed locally before the callback reports true.
         val onSuccess = { _: Boolean ->
-            model.commentImagesStateFlow.removeAuthor(author.id)
+            model.userAuthPreferences.removeAuthor(author.id)
             callback(true, "")
         }
         // On failure, local state stays as it was and the callback gets false with the error text.

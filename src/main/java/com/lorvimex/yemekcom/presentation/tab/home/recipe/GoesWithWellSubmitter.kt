@@ -10,7 +10,7 @@ class GoesWithWellSubmitter(
 ) : (List<GoesWithWellPostUIModel>) -> Unit {
 
     fun setGoesWithWellItems(items: List<GoesWithWellPostUIModel>) {
-        getRecipeViewModelOf(fragment).setGoesWithWell(items)
+        getRecipeViewModelOf(fragment).setGoesWellWith(items)
     }
 
     override fun invoke(items: List<GoesWithWellPostUIModel>) {

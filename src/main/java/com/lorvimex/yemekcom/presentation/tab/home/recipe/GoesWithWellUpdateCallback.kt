@@ -8,8 +8,8 @@ class GoesWithWellUpdateCallback(
 ) {
     fun onGoesWithWellLoaded(goesWithWell: GoesWithWellUIModel) {
         // The goes-with-well data lands in postState, and the lambda may rerun under contention.
-        model.postState.update { oldState ->
-            oldState.withGoesWithWell(goesWithWell)
+        model._goesWithWellState.update { oldState ->
+            oldState.copy(goesWithWellUIModel = goesWithWell)
         }
     }
 }

@@ -18,7 +18,7 @@ class ListActionClick(
             toggleFavorite(fragment)
         } else {
             fragment.sendFinishBroadcast()
-            val action = RecipeFragmentDirections.toSignin()
+            val action = RecipeFragmentDirections.actions.toSignin(false, false)
             fragment.findNavController().navigateSafe(action)
         }
     }

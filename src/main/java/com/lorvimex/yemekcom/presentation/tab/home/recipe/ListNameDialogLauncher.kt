@@ -11,7 +11,7 @@ class ListNameDialogLauncher(
     }
 
     fun showListNameDialog() {
-        val s = getRecipeViewModelOf(fragment).postState.value
+        val s = getRecipeViewModelOf(fragment).postStateFlow.value
         // The screen event is logged even when no post is loaded.
         val title = s.post?.title ?: ""
         fragment.logScreenEventFrom(title)

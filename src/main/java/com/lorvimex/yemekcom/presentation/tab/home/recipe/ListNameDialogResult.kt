@@ -15,9 +15,9 @@ class ListNameDialogResult(private val fragment: RecipeFragment) : (Bundle) -> U
         val model = getRecipeViewModelOf(fragment)
         val listName = bundle.getString("listName").orEmpty()
         val isPrivate = bundle.getBoolean("swPrivate")
-        val s = getRecipeViewModelOf(fragment).postState.value
+        val s = getRecipeViewModelOf(fragment).postStateFlow.value
         val postId = s.post?.postId
         // Without a loaded post, orZero sends 0 as the postId.
-        model.createList(listName, isPrivate, postId.orZero())
+        model.createNewListAndAddRecipe(listName, isPrivate, postId.orZero())
     }
 }

@@ -9,8 +9,8 @@ class MoreLikeUpdateCallback(
     fun onMoreLikeLoaded(moreLike: List<MoreLikeUiModel>) {
         // The more-like list lands in statusMessageStateFlow, and the lambda may rerun under
         // contention.
-        model.statusMessageStateFlow.update { oldState ->
-            oldState.withMoreLike(moreLike)
+        model._moreLikeState.update { oldState ->
+            oldState.copy(moreLikeUIModel = moreLike)
         }
     }
 }

@@ -8,8 +8,8 @@ class PostUpdateCallback(
 ) {
     fun onPostLoaded(post: PostUIModel) {
         // Stored in searchChannelFlow through an atomic update that may rerun the lambda.
-        model.searchChannelFlow.update { oldState ->
-            oldState.withPost(post)
+        model._postState.update { oldState ->
+            oldState.copy(post = post)
         }
     }
 }

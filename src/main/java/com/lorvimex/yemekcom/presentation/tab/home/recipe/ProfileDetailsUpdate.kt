@@ -11,7 +11,7 @@ class ProfileDetailsUpdate(private val viewModel: RecipeViewModel) {
    * update may rerun the lambda under concurrent writes, so updateMyUser must stay side-effect
    * free.
    */
-  suspend operator fun invoke(profileDetailsDataStore: ProfileDetailsDataStore) = viewModel.profileDetailsFlow.update {
-    it.updateMyUser(profileDetailsDataStore.myUserUIModel)
+  suspend operator fun invoke(profileDetailsDataStore: ProfileDetailsDataStore) = viewModel._profileDetailsState.update {
+    it.copy(profileDetails = profileDetailsDataStore.myUserUIModel)
   }
 }

@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param commentsState Comment section state snapshot.
  */
-private fun RecipeFragment.RecipeCommentCoroutine(commentsState: RecipeViewModel.CommentsState) {
+internal fun RecipeFragment.RecipeCommentCoroutine(commentsState: RecipeViewModel.CommentUiState) {
     // Each emitted snapshot rebinds the section from its comments() alone.
-    bindCommentsFrom(commentsState.comments())
+    bindCommentsFrom(commentsState.commentUIModel)
 }

@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param commentImagesState Comment image section state snapshot.
  */
-private fun RecipeFragment.RecipeCommentImageCoroutine(commentImagesState: RecipeViewModel.CommentImagesState) {
+internal fun RecipeFragment.RecipeCommentImageCoroutine(commentImagesState: RecipeViewModel.CommentImagesUiState) {
     // Each emitted snapshot rebinds the section from its images() alone.
-    bindCommentImagesFrom(commentImagesState.images())
+    bindCommentImagesFrom(commentImagesState.commentImagesUIModel)
 }

@@ -11,7 +11,7 @@ import app.uimodel.PostUIModel
  *
  * On valid click this listener disables the button for [delayMillis] and triggers toggle.
  */
-private class RecipeDebounceClickListenerQ(
+internal class RecipeDebounceClickListenerQ(
     private val button: View,
     private val reenable: Runnable,
     private val delayMillis: Long,

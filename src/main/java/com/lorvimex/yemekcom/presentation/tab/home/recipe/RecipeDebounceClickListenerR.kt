@@ -9,7 +9,7 @@ import app.uimodel.PostUIModel
 /**
  * Debounced click handler that toggles the like state of the post.
  */
-private class RecipeDebounceClickListenerR(
+internal class RecipeDebounceClickListenerR(
     private val button: View,
     private val reenable: Runnable,
     private val delayMillis: Long,

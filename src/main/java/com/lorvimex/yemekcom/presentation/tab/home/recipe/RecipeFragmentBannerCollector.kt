@@ -9,7 +9,7 @@ class RecipeFragmentBannerCollector(
      * Suspends while brandsFlow keeps emitting and reloads the banner for every new state.
      */
     suspend fun collectBrands() {
-        RecipeFragment.getRecipeViewModelOf(fragment).brandsFlow.collect { state ->
+        RecipeFragment.getRecipeViewModelOf(fragment).brandsStateFlow.collect { state ->
                 RecipeFragmentBannerImageCoroutine(fragment).invokeWithState(state)
             }
     }

@@ -5,11 +5,11 @@ import app.ui.extensions.ImageLoader
 class RecipeFragmentBannerImageCoroutine(
     private val fragment: RecipeFragment
 ) {
-    suspend fun invokeWithState(state: RecipeViewModel.BrandsState) {
+    suspend fun invokeWithState(state: RecipeViewModel.BrandUiState) {
         // An empty brand list leaves the banner as it is; otherwise only the first brand's image
         // is loaded.
-        if (state.brands.isNotEmpty()) {
-            val imageUrl = state.brands.first().imageUrl
+        if (state.brand.isNotEmpty()) {
+            val imageUrl = state.brand.first().brandImageUrl
             ImageLoader.loadImage(
                 RecipeFragment.getBindingOf(fragment).contentRecipe.ivBanner,
                 imageUrl

@@ -8,10 +8,10 @@ import com.lorvimex.yemekcom.domain.uimodel.InstructionGroupUIModel;
 
 import java.util.Arrays;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions from the recipe screen to images, comments, nutrition values, image details, a profile,
@@ -25,13 +25,13 @@ public final class RecipeFragmentDirections
   {
     public Companion() {}
     
-    public Companion(h_2 paramMarker)
+    public Companion(DefaultConstructorMarker paramMarker)
     {
       this();
     }
     
     // Uses false for the favorites flag (bit 4) and -1 for the favorite count (bit 8) when set in paramInt3
-    public static r_2 toSelfWithDefaults(Companion paramCompanion, String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, Object paramObject)
+    public static NavDirections toSelfWithDefaults(Companion paramCompanion, String paramString, int paramInt1, boolean paramBoolean, int paramInt2, int paramInt3, Object paramObject)
     {
       // Only bits 4 and 8 are read. permalink and postId always pass through, and the
       // favoriteCount default is -1.
@@ -39,21 +39,21 @@ public final class RecipeFragmentDirections
     }
     
     // Uses false for the flag when bit 2 of paramInt is set
-    public static r_2 toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
+    public static NavDirections toOthersProfileWithDefaults(Companion paramCompanion, String paramString, boolean paramBoolean, int paramInt, Object paramObject)
     {
       // Bit 1 is never read, so the slug always passes through.
       return paramCompanion.toOthersProfile(paramString, (paramInt & 2) != 0 ? false : paramBoolean);
     }
     
     // Uses false for each flag whose bit is set in paramInt
-    public static r_2 toSigninWithDefaults(Companion paramCompanion, boolean paramBoolean1, boolean paramBoolean2, int paramInt, Object paramObject)
+    public static NavDirections toSigninWithDefaults(Companion paramCompanion, boolean paramBoolean1, boolean paramBoolean2, int paramInt, Object paramObject)
     {
       return paramCompanion.toSignin((paramInt & 1) != 0 ? false : paramBoolean1, (paramInt & 2) != 0 ? false : paramBoolean2);
     }
     
-    public final r_2 toAllImages(int paramInt, String paramString)
+    public final NavDirections toAllImages(int paramInt, String paramString)
     {
-      o_2.f(paramString, "title");
+      Intrinsics.checkNotNullParameter(paramString, "title");
       return new ToAllImagesAction(paramInt, paramString);
     }
     
@@ -61,14 +61,14 @@ public final class RecipeFragmentDirections
      * The order is recipeId then commentPosition. Both are ints, so swapped arguments compile
      * without complaint.
      */
-    public final r_2 toComments(int paramInt1, int paramInt2)
+    public final NavDirections toComments(int paramInt1, int paramInt2)
     {
       return new ToCommentsAction(paramInt1, paramInt2);
     }
     
-    public final r_2 toFoodvalues(String paramString)
+    public final NavDirections toFoodvalues(String paramString)
     {
-      o_2.f(paramString, "nutritionalValue");
+      Intrinsics.checkNotNullParameter(paramString, "nutritionalValue");
       return new ToFoodvaluesAction(paramString);
     }
     
@@ -76,26 +76,26 @@ public final class RecipeFragmentDirections
      * The order is imageUrl then title. Both are Strings, so the compiler does not catch an order
      * mistake.
      */
-    public final r_2 toImageDetails(String paramString1, String paramString2)
+    public final NavDirections toImageDetails(String paramString1, String paramString2)
     {
-      o_2.f(paramString1, "imageUrl");
-      o_2.f(paramString2, "title");
+      Intrinsics.checkNotNullParameter(paramString1, "imageUrl");
+      Intrinsics.checkNotNullParameter(paramString2, "title");
       return new ToImageDetailsAction(paramString1, paramString2);
     }
     
-    public final r_2 toOthersProfile(String paramString, boolean paramBoolean)
+    public final NavDirections toOthersProfile(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       return new ToOthersProfileAction(paramString, paramBoolean);
     }
     
-    public final r_2 toSelf(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
+    public final NavDirections toSelf(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
-      o_2.f(paramString, "permalink");
+      Intrinsics.checkNotNullParameter(paramString, "permalink");
       return new ToSelfAction(paramString, paramInt1, paramBoolean, paramInt2);
     }
     
-    public final r_2 toSignin(boolean paramBoolean1, boolean paramBoolean2)
+    public final NavDirections toSignin(boolean paramBoolean1, boolean paramBoolean2)
     {
       return new ToSigninAction(paramBoolean1, paramBoolean2);
     }
@@ -103,9 +103,9 @@ public final class RecipeFragmentDirections
     /**
      * The array itself is handed on and is not copied.
      */
-    public final r_2 toStartRecipe(InstructionGroupUIModel[] paramArrayOfInstructionGroupUIModel)
+    public final NavDirections toStartRecipe(InstructionGroupUIModel[] paramArrayOfInstructionGroupUIModel)
     {
-      o_2.f(paramArrayOfInstructionGroupUIModel, "stepsList");
+      Intrinsics.checkNotNullParameter(paramArrayOfInstructionGroupUIModel, "stepsList");
       return new ToStartRecipeAction(paramArrayOfInstructionGroupUIModel);
     }
   }
@@ -114,7 +114,7 @@ public final class RecipeFragmentDirections
    * Carries recipeId as an int and title as a string. The order matches toAllImages(int, String).
    */
   public static final class ToAllImagesAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final int recipeId;
@@ -122,7 +122,7 @@ public final class RecipeFragmentDirections
     
     public ToAllImagesAction(int paramInt, String paramString)
     {
-      o_2.f(paramString, "title");
+      Intrinsics.checkNotNullParameter(paramString, "title");
       actionId = R.id.action_recipeFragment_to_allImagesFragment;
       recipeId = paramInt;
       title = paramString;
@@ -141,11 +141,11 @@ public final class RecipeFragmentDirections
       if (recipeId != other.recipeId) {
         return false;
       }
-      return o_2.a(title, other.title);
+      return Intrinsics.areEqual(title, other.title);
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putInt("recipeId", recipeId);
@@ -154,7 +154,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -174,7 +174,7 @@ public final class RecipeFragmentDirections
   }
   
   public static final class ToCommentsAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final int commentPosition;
@@ -204,7 +204,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putInt("recipeId", recipeId);
@@ -213,7 +213,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -234,14 +234,14 @@ public final class RecipeFragmentDirections
   }
   
   public static final class ToFoodvaluesAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final String nutritionalValue;
     
     public ToFoodvaluesAction(String paramString)
     {
-      o_2.f(paramString, "nutritionalValue");
+      Intrinsics.checkNotNullParameter(paramString, "nutritionalValue");
       actionId = R.id.action_recipe_to_foodvalues;
       nutritionalValue = paramString;
     }
@@ -256,11 +256,11 @@ public final class RecipeFragmentDirections
         return false;
       }
       ToFoodvaluesAction other = (ToFoodvaluesAction)paramObject;
-      return o_2.a(nutritionalValue, other.nutritionalValue);
+      return Intrinsics.areEqual(nutritionalValue, other.nutritionalValue);
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("nutritionalValue", nutritionalValue);
@@ -268,7 +268,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -288,7 +288,7 @@ public final class RecipeFragmentDirections
   }
   
   public static final class ToImageDetailsAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final String imageUrl;
@@ -296,8 +296,8 @@ public final class RecipeFragmentDirections
     
     public ToImageDetailsAction(String paramString1, String paramString2)
     {
-      o_2.f(paramString1, "imageUrl");
-      o_2.f(paramString2, "title");
+      Intrinsics.checkNotNullParameter(paramString1, "imageUrl");
+      Intrinsics.checkNotNullParameter(paramString2, "title");
       actionId = R.id.action_recipeFragment_to_imageDetailsFragment;
       imageUrl = paramString1;
       title = paramString2;
@@ -313,14 +313,14 @@ public final class RecipeFragmentDirections
         return false;
       }
       ToImageDetailsAction other = (ToImageDetailsAction)paramObject;
-      if (!o_2.a(imageUrl, other.imageUrl)) {
+      if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
         return false;
       }
-      return o_2.a(title, other.title);
+      return Intrinsics.areEqual(title, other.title);
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("imageUrl", imageUrl);
@@ -329,7 +329,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -354,7 +354,7 @@ public final class RecipeFragmentDirections
    * action id. Instances never equal theirs.
    */
   public static final class ToOthersProfileAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isMyProfile;
@@ -362,7 +362,7 @@ public final class RecipeFragmentDirections
     
     public ToOthersProfileAction(String paramString, boolean paramBoolean)
     {
-      o_2.f(paramString, "slug");
+      Intrinsics.checkNotNullParameter(paramString, "slug");
       actionId = R.id.action_recipeFragment_to_othersProfileFragment;
       slug = paramString;
       isMyProfile = paramBoolean;
@@ -378,11 +378,11 @@ public final class RecipeFragmentDirections
         return false;
       }
       ToOthersProfileAction other = (ToOthersProfileAction)paramObject;
-      return !o_2.a(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
+      return !Intrinsics.areEqual(slug, other.slug) ? false : isMyProfile == other.isMyProfile;
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("slug", slug);
@@ -391,7 +391,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -417,7 +417,7 @@ public final class RecipeFragmentDirections
    * different postId is a different action.
    */
   public static final class ToSelfAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isFromFavorites;
@@ -427,7 +427,7 @@ public final class RecipeFragmentDirections
     
     public ToSelfAction(String paramString, int paramInt1, boolean paramBoolean, int paramInt2)
     {
-      o_2.f(paramString, "permalink");
+      Intrinsics.checkNotNullParameter(paramString, "permalink");
       actionId = R.id.action_recipeFragment_self2;
       permalink = paramString;
       postId = paramInt1;
@@ -445,7 +445,7 @@ public final class RecipeFragmentDirections
         return false;
       }
       ToSelfAction other = (ToSelfAction)paramObject;
-      if (!o_2.a(permalink, other.permalink)) {
+      if (!Intrinsics.areEqual(permalink, other.permalink)) {
         return false;
       }
       if (postId != other.postId) {
@@ -458,7 +458,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putString("permalink", permalink);
@@ -469,7 +469,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -492,7 +492,7 @@ public final class RecipeFragmentDirections
   }
   
   public static final class ToSigninAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final boolean isFromWelcomeScreen;
@@ -512,7 +512,7 @@ public final class RecipeFragmentDirections
     }
     
     // Uses false for each flag whose bit is set in paramInt
-    public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2, int paramInt, h_2 paramMarker)
+    public ToSigninAction(boolean paramBoolean1, boolean paramBoolean2, int paramInt, DefaultConstructorMarker paramMarker)
     {
       this((paramInt & 1) != 0 ? false : paramBoolean1, (paramInt & 2) != 0 ? false : paramBoolean2);
     }
@@ -534,7 +534,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       localBundle.putBoolean("isFromWelcomeScreen", isFromWelcomeScreen);
@@ -543,7 +543,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }
@@ -570,14 +570,14 @@ public final class RecipeFragmentDirections
    * hashCode and toString.
    */
   public static final class ToStartRecipeAction
-    implements r_2
+    implements NavDirections
   {
     public final int actionId;
     public final InstructionGroupUIModel[] stepsList;
     
     public ToStartRecipeAction(InstructionGroupUIModel[] paramArrayOfInstructionGroupUIModel)
     {
-      o_2.f(paramArrayOfInstructionGroupUIModel, "stepsList");
+      Intrinsics.checkNotNullParameter(paramArrayOfInstructionGroupUIModel, "stepsList");
       actionId = R.id.action_recipeFragment_to_startRecipeFragment;
       stepsList = paramArrayOfInstructionGroupUIModel;
     }
@@ -592,11 +592,11 @@ public final class RecipeFragmentDirections
         return false;
       }
       ToStartRecipeAction other = (ToStartRecipeAction)paramObject;
-      return o_2.a(stepsList, other.stepsList);
+      return Intrinsics.areEqual(stepsList, other.stepsList);
     }
     
     @Override
-    public Bundle a()
+    public Bundle getArguments()
     {
       Bundle localBundle = new Bundle();
       // The steps go into the Bundle under "stepsList" as a Parcelable array.
@@ -605,7 +605,7 @@ public final class RecipeFragmentDirections
     }
     
     @Override
-    public int b()
+    public int getActionId()
     {
       return actionId;
     }

@@ -4,5 +4,5 @@ class RecipeFragmentEmptyStateCoroutine {
     /**
      * Ignores the state, so calling this has no effect.
      */
-    suspend fun invokeWithState(state: RecipeViewModel.RecipeListState) {}
+    suspend fun invokeWithState(state: RecipeViewModel.SharedRecipesUiState) {}
 }

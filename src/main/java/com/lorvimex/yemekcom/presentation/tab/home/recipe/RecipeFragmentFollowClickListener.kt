@@ -51,7 +51,7 @@ class RecipeFragmentFollowClickListener(
             // and count.
             if (post.isUserSignedIn) {
                 RecipeFragment.trackPageViewFrom(fragment)
-                RecipeFragment.getRecipeViewModelOf(fragment).toggleFollow(
+                RecipeFragment.getRecipeViewModelOf(fragment).followOrUnfollowAuthor(
                     post.author,
                     RecipeFragmentFollowResultCallback(binding, post, fragment, count)
                 )
@@ -62,7 +62,7 @@ class RecipeFragmentFollowClickListener(
                 binding.btLoading.setVisibleOrHidden(visible = false)
                 binding.btnFollow.setVisibleOrHidden(visible = true)
                 binding.btnFollow.isChecked = !binding.btnFollow.isChecked
-                fragment.findNavController().safeNavigate(RecipeFragmentDirections.toSignin())
+                fragment.findNavController().safeNavigate(RecipeFragmentDirections.actions.toSignin(false, false))
             }
         }
     }

@@ -26,15 +26,18 @@ class RecipeFragmentFollowResultCallback(
             // unfollow and 13 on follow.
             if (post.isUserFollowed) {
                 post.isUserFollowed = false
+                // The view model reads the author's flag to choose follow or unfollow next time.
+                post.author.isUserFollowed = false
                 binding.btnFollow.setText(fragment.requireContext().getString(R.string.follow))
                 count.element = count.element - 1
             } else {
                 post.isUserFollowed = true
+                post.author.isUserFollowed = true
                 binding.btnFollow.setText(fragment.context?.getString(R.string.followingAlready))
                 count.element = count.element + 1
             }
             binding.tvAuthorDescription.setText(
-                fragment.getAuthorDecider().format(count.element, post.author.id.toInt())
+                fragment.authorDecider.formatCounts(count.element, post.author.recipeCount.toIntOrNull())
             )
         } else {
             // On failure the follow state and count stay unchanged; only the checked state is

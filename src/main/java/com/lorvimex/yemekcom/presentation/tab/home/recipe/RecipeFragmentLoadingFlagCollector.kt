@@ -11,11 +11,11 @@ class RecipeFragmentLoadingFlagCollector(
     suspend fun invokeWithFlag(flag: Boolean) {
         if (flag) {
             val model = RecipeFragment.getRecipeViewModelOf(fragment)
-            val profile = RecipeFragment.getRecipeViewModelOf(fragment).profileDetailsFlow.value.profile
+            val profile = RecipeFragment.getRecipeViewModelOf(fragment).profileDetailsStateFlow.value.profileDetails
             // A null profile or id gives zero instead of failing.
             val followerCount = profile?.id?.toInt().orZero()
             val recipeId = RecipeFragment.getRecipeIdOf(fragment).orZero()
-            model.updateFollowerCount(followerCount, recipeId)
+            model.checkAuthorRecipe(followerCount, recipeId)
         }
     }
 }

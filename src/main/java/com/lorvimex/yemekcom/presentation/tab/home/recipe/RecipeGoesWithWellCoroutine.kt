@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param goesWithWellState Goes-with-well section state snapshot.
  */
-private fun RecipeFragment.RecipeGoesWithWellCoroutine(goesWithWellState: RecipeViewModel.GoesWithWellState) {
+internal fun RecipeFragment.RecipeGoesWithWellCoroutine(goesWithWellState: RecipeViewModel.GoesWithWellUiState) {
     // Each emitted snapshot rebinds the section from its uiState() alone.
-    bindGoesWithWellFrom(goesWithWellState.uiState())
+    bindGoesWithWellFrom(goesWithWellState.goesWithWellUIModel)
 }

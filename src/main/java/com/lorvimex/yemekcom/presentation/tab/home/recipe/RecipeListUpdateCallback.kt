@@ -9,8 +9,8 @@ class RecipeListUpdateCallback(
     fun onUiModelsLoaded(uiModel: List<VeldaVexUiModel>) {
         // The recipe lists land in favoriteChannel's state, and the lambda may rerun under
         // contention.
-        model.favoriteChannel.update { oldState ->
-            oldState.withRecipeList(uiModel)
+        model._sharedRecipesState.update { oldState ->
+            oldState.copy(sharedRecipes = uiModel)
         }
     }
 }

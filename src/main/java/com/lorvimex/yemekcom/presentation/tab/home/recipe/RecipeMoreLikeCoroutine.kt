@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param moreLikeState More-like recipe section state snapshot.
  */
-private fun RecipeFragment.RecipeMoreLikeCoroutine(moreLikeState: RecipeViewModel.MoreLikeState) {
+internal fun RecipeFragment.RecipeMoreLikeCoroutine(moreLikeState: RecipeViewModel.MoreLikeUiState) {
     // Each emitted snapshot rebinds the section from its items() alone.
-    bindMoreLikeFrom(moreLikeState.items())
+    bindMoreLikeFrom(moreLikeState.moreLikeUIModel)
 }

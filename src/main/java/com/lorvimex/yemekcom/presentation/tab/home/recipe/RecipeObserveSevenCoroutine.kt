@@ -8,13 +8,13 @@ import app.util4.orFalse
  *
  * Recipe data is reloaded when a favorite event arrives and the current post's flag is not set.
  */
-private suspend fun RecipeFragment.RecipeObserveSevenCoroutine() {
-    recipeViewModel.favoriteEvents.collectLatest { favoriteEvent ->
-        val favorited = favoriteEvent.favorited() ?: return@collectLatest
-        val currentPost = recipeViewModel.postState.value.post()
+internal suspend fun RecipeFragment.RecipeObserveSevenCoroutine() {
+    recipeViewModel.loginFlow.collectLatest { favoriteEvent ->
+        val favorited = favoriteEvent
+        val currentPost = recipeViewModel.postStateFlow.value.post
         // True when no post is loaded or isUserSignedIn() is false; a null post counts as not
         // signed in.
-        val canSyncHiddenToggle = currentPost?.isUserSignedIn().orFalse().not()
+        val canSyncHiddenToggle = currentPost?.isUserSignedIn.orFalse().not()
 
         if (!favorited || !canSyncHiddenToggle) return@collectLatest
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Observe recipe screen empty state flow.
  */
-private suspend fun RecipeFragment.RecipeObserveSixCoroutine() {
+internal suspend fun RecipeFragment.RecipeObserveSixCoroutine() {
     // collectLatest cancels an unfinished handler run when a newer empty state is emitted.
-    recipeViewModel.emptyStateFlow.collectLatest(RecipeFragmentEmptyStateCoroutine())
+    recipeViewModel.sharedRecipesStateFlow.collectLatest(RecipeFragmentEmptyStateCoroutine()::invokeWithState)
 }

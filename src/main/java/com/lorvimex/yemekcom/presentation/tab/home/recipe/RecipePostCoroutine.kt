@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param postState post state emitted by the recipe screen view model.
  */
-private fun RecipeFragment.RecipePostCoroutine(postState: RecipeViewModel.PostState) {
+internal fun RecipeFragment.RecipePostCoroutine(postState: RecipeViewModel.PostUiState) {
     // Each emitted snapshot rebinds the recipe from its post() alone.
-    bindRecipeFrom(postState.post())
+    bindRecipeFrom(postState.post)
 }

@@ -5,7 +5,7 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe
  *
  * @param detailsEvent Profile details event snapshot.
  */
-private fun RecipeFragment.RecipeProfileDetailsCoroutine(detailsEvent: RecipeViewModel.RecipeProfileDetailsEvent) {
+internal fun RecipeFragment.RecipeProfileDetailsCoroutine(detailsEvent: RecipeViewModel.ProfileDetailsUiState) {
     // Each emitted event rebinds author info from its details() alone.
-    bindAuthorInfoFrom(detailsEvent.details())
+    bindAuthorInfoFrom(detailsEvent.profileDetails)
 }

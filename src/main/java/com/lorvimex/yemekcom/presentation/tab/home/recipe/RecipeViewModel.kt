@@ -56,12 +56,12 @@ class RecipeViewModel(
     private val getCommentImages: GetPostCommentImagesUseCase,
     private val profileDetailsDataStore: DataStore<ProfileDetailsDataStore>,
     private val addFavoriteUseCase: AddAuthorFavoriteUseCase,
-    private val removeFavoriteUseCase: RemoveAuthorFavoriteUseCase,
-    private val userAuthPreferences: UserAuthPreferences,
+    internal val removeFavoriteUseCase: RemoveAuthorFavoriteUseCase,
+    internal val userAuthPreferences: UserAuthPreferences,
     private val followAuthorUseCase: FollowAuthorUseCase,
-    private val unfollowAuthorUseCase: UnfollowAuthorUseCase,
+    internal val unfollowAuthorUseCase: UnfollowAuthorUseCase,
     private val checkVeldaVexUseCase: CheckRecipeListUseCase,
-    private val getVeldaVexUseCase: VeldaVexUseCase,
+    internal val getVeldaVexUseCase: VeldaVexUseCase,
     private val addRecipeListItemUseCase: AddRecipeListItemUseCase,
     private val deleteVeldaVexItemsUseCase: DeleteRecipeListItemsUseCase,
     private val addVeldaVexUseCase: AddRecipeListUseCase,
@@ -78,37 +78,37 @@ class RecipeViewModel(
      * The public getter casts to StateFlow without copying, so collectors see every update but
      * cannot write.
      */
-    private val _moreLikeState = MutableStateFlow(MoreLikeUiState())
+    internal val _moreLikeState = MutableStateFlow(MoreLikeUiState())
     val moreLikeStateFlow get() = _moreLikeState as StateFlow<MoreLikeUiState>
 
     data class SharedRecipesUiState(val sharedRecipes: List<VeldaVexUiModel> = ArrayList())
-    private val _sharedRecipesState = MutableStateFlow(SharedRecipesUiState())
+    internal val _sharedRecipesState = MutableStateFlow(SharedRecipesUiState())
     val sharedRecipesStateFlow get() = _sharedRecipesState as StateFlow<SharedRecipesUiState>
 
     data class GoesWithWellUiState(val goesWithWellUIModel: GoesWithWellUIModel? = null)
-    private val _goesWithWellState = MutableStateFlow(GoesWithWellUiState())
+    internal val _goesWithWellState = MutableStateFlow(GoesWithWellUiState())
     val goesWithWellStateFlow get() = _goesWithWellState as StateFlow<GoesWithWellUiState>
 
     data class CommentUiState(val commentUIModel: PostCommentUIModel? = null)
     data class CommentImagesUiState(val commentImagesUIModel: CommentImageUIModel? = null)
 
-    private val _commentState = MutableStateFlow(CommentUiState())
+    internal val _commentState = MutableStateFlow(CommentUiState())
     val commentStateFlow get() = _commentState as StateFlow<CommentUiState>
 
-    private val _commentImagesState = MutableStateFlow(CommentImagesUiState())
+    internal val _commentImagesState = MutableStateFlow(CommentImagesUiState())
     val commentImagesStateFlow get() = _commentImagesState as StateFlow<CommentImagesUiState>
 
-    private val _profileDetailsState = MutableStateFlow(ProfileDetailsUiState())
+    internal val _profileDetailsState = MutableStateFlow(ProfileDetailsUiState())
     val profileDetailsStateFlow get() = _profileDetailsState as StateFlow<ProfileDetailsUiState>
 
     data class PostUiState(val post: PostUIModel? = null)
-    private val _postState = MutableStateFlow(PostUiState())
+    internal val _postState = MutableStateFlow(PostUiState())
     val postStateFlow get() = _postState as StateFlow<PostUiState>
 
     /**
      * Collectors see "unknown" until something replaces it.
      */
-    private val _statusMessageState = MutableStateFlow("unknown")
+    internal val _statusMessageState = MutableStateFlow("unknown")
     val statusMessageStateFlow get() = _statusMessageState as StateFlow<String>
 
     /**
@@ -123,11 +123,11 @@ class RecipeViewModel(
      * Error messages are single events, so they are not kept for later collectors the way
      * StateFlow values are.
      */
-    private val errorMessageChannel = Channel<String>()
+    internal val errorMessageChannel = Channel<String>()
     val errorMessageFlow = errorMessageChannel.receiveAsFlow()
 
     data class BrandUiState(val brand: List<OfferBrandUIModel> = ArrayList())
-    private val _brandsState: MutableStateFlow<BrandUiState> = MutableStateFlow(BrandUiState())
+    internal val _brandsState: MutableStateFlow<BrandUiState> = MutableStateFlow(BrandUiState())
     val brandsStateFlow get() = _brandsState as StateFlow<BrandUiState>
 
     /**
@@ -151,47 +151,47 @@ class RecipeViewModel(
      * Each call starts its own coroutine, and earlier calls are not cancelled.
      */
     fun getPost(postId: Int) = viewModelScope.launch {
-        request(getPost.getPost(postId), PostUpdateCallback(this@RecipeViewModel))
+        request(getPost.invoke(postId), PostUpdateCallback(this@RecipeViewModel)::onPostLoaded)
     }
 
     fun getVeldaVex() = viewModelScope.launch {
         request(
             getVeldaVexUseCase.getAuthorRecipeList(),
-            RecipeListUpdateCallback(this@RecipeViewModel)
+            RecipeListUpdateCallback(this@RecipeViewModel)::onUiModelsLoaded
         )
     }
 
     // Only the latest stored profile details are handled.
     fun getProfileDetails() = viewModelScope.launch {
         // This collection does not finish on its own. It runs until viewModelScope is cancelled.
-        profileDetailsDataStore.data.collectLatest(ProfileDetailsUpdate(this@RecipeViewModel))
+        profileDetailsDataStore.data.collectLatest(ProfileDetailsUpdate(this@RecipeViewModel)::invoke)
     }
 
     fun getGoesWellWith(postId: Int) = viewModelScope.launch {
         request(
             getGoesWithWell.invoke(postId),
-            GoesWithWellUpdateCallback(this@RecipeViewModel)
+            GoesWithWellUpdateCallback(this@RecipeViewModel)::onGoesWithWellLoaded
         )
     }
 
     fun getMoreLike(postId: Int) = viewModelScope.launch {
         request(
             getMoreLike.invoke(postId),
-            MoreLikeUpdateCallback(this@RecipeViewModel)
+            MoreLikeUpdateCallback(this@RecipeViewModel)::onMoreLikeLoaded
         )
     }
 
     fun getComments(postId: Int) = viewModelScope.launch {
         request(
             getComments.invoke(postId),
-            CommentsUpdateCallback(this@RecipeViewModel)
+            CommentsUpdateCallback(this@RecipeViewModel)::onCommentsLoaded
         )
     }
 
     fun getCommentImages(postId: Int) = viewModelScope.launch {
         request(
             getCommentImages.invoke(postId),
-            CommentImagesUpdateCallback(this@RecipeViewModel)
+            CommentImagesUpdateCallback(this@RecipeViewModel)::onCommentImagesLoaded
         )
     }
 
@@ -216,7 +216,7 @@ class RecipeViewModel(
     // Replaces the posts of the current model; stays null when there is none yet.
     fun setGoesWellWith(post: List<GoesWithWellPostUIModel>) = viewModelScope.launch {
         _goesWithWellState.update { state ->
-            state.copy(goesWithWellUIModel = state.goesWithWellUIModel?.copy(posts = post))
+            state.copy(goesWithWellUIModel = state.goesWithWellUIModel?.let { it.copy(it.text, post, it.shouldShowGoesWithWell) })
         }
     }
 
@@ -237,11 +237,7 @@ class RecipeViewModel(
                     postId,
                     checkFavorite
                 ),
-                AddOrRemoveFavoriteLauncher(
-                    this@RecipeViewModel,
-                    postId,
-                    checkFavorite
-                )
+                AddOrRemoveFavoriteErrorHandler(checkFavorite)::handle
             )
         }
         else viewModelScope.launch {
@@ -252,7 +248,7 @@ class RecipeViewModel(
                     postId,
                     checkFavorite
                 ),
-                RemoveFavoriteErrorHandler(checkFavorite)
+                RemoveFavoriteErrorHandler(checkFavorite)::handle
             )
         }
     }
@@ -265,16 +261,16 @@ class RecipeViewModel(
         request(
             addRecipeListItemUseCase.invoke(AddRecipeListItemRequest(recipeId, listId)),
             AddRecipeResultCallback(onSuccess),
-            AddRecipeListItemErrorHandler(this@RecipeViewModel)
+            AddRecipeListItemErrorHandler(this@RecipeViewModel)::handle
         )
     }
 
     /**
-     * The use case takes recipeId before listId.
+     * The use case takes the user id before the post id, as the server reads UserId and PostId.
      */
-    fun checkAuthorRecipe(recipeId: Int, listId: Int) = viewModelScope.launch {
+    fun checkAuthorRecipe(userId: Int, postId: Int) = viewModelScope.launch {
         request(
-            checkVeldaVexUseCase.invoke(recipeId, listId),
+            checkVeldaVexUseCase.invoke(userId, postId),
             FavoriteStatusUpdater(this@RecipeViewModel)
         )
     }
@@ -286,7 +282,7 @@ class RecipeViewModel(
     fun createNewListAndAddRecipe(title: String, isPublic: Boolean, recipeId: Int) = viewModelScope.launch {
         request(
             addVeldaVexUseCase.invoke(AddRecipeListRequest(title, isPublic)),
-            CreateNewListCallback(this@RecipeViewModel, recipeId)
+            CreateNewListCallback(this@RecipeViewModel, recipeId)::onResult
         )
     }
 
@@ -296,8 +292,8 @@ class RecipeViewModel(
     fun deleteVeldaVexItems(list: List<Int>, onSuccess: () -> Unit) = viewModelScope.launch {
         request(
             deleteVeldaVexItemsUseCase.invoke(DeleteRecipeListItemsRequest(list)),
-            DeleteSuccessCallback(onSuccess),
-            DeleteErrorHandler(this@RecipeViewModel)
+            DeleteSuccessCallback(onSuccess)::onResult,
+            DeleteErrorHandler(this@RecipeViewModel)::onError
         )
     }
 
@@ -313,19 +309,19 @@ class RecipeViewModel(
                     this@RecipeViewModel,
                     authorUIModel,
                     checkFollow
-                ),
+                )::onResult,
                 FollowOrUnfollowCoroutine(
                     this@RecipeViewModel,
                     authorUIModel,
                     checkFollow
-                )
+                )::run
             )
         }
         else viewModelScope.launch {
             request(
                 unfollowAuthorUseCase.unfollowAuthor(authorUIModel.id),
-                UnfollowAuthorCallback(this@RecipeViewModel, authorUIModel, checkFollow),
-                UnfollowErrorHandler(checkFollow)
+                UnfollowAuthorCallback(this@RecipeViewModel, authorUIModel, checkFollow)::onResult,
+                UnfollowErrorHandler(checkFollow)::onError
             )
         }
     }
@@ -336,8 +332,8 @@ class RecipeViewModel(
     fun getBrandBySlug(slug: String, id: Int) = viewModelScope.launch {
         request(
             brandUseCase.getBrands(slug, id),
-            BrandsUpdateCallback(this@RecipeViewModel),
-            PrintErrorHandler()
+            BrandsUpdateCallback(this@RecipeViewModel)::onBrandsLoaded,
+            PrintErrorHandler()::onError
         )
     }
 
@@ -348,7 +344,7 @@ class RecipeViewModel(
     fun sendBrandClickEvent(path: String) = viewModelScope.launch {
         request(
             brandClickEventUseCase.invokeClickEvent(path),
-            BrandClickSuccessCallback, BrandClickErrorHandler()
+            BrandClickSuccessCallback, BrandClickErrorHandler::handle
         )
     }
 
@@ -360,7 +356,7 @@ class RecipeViewModel(
         request(
             brandImpressionEventUseCase.invokeImpressionEvent(path),
             BrandImpressionSuccessCallback,
-            BrandImpressionErrorHandler()
+            BrandImpressionErrorHandler::handle
         )
     }
 }

@@ -15,7 +15,7 @@ internal class RemoveFavoriteResultCallback(
      * the flag is false.
      */
     private fun onRemoveFavoriteResult(result: Boolean) {
-        model.commentImagesStateFlow.removeFavorite(recipeId)
+        model.userAuthPreferences.removeFavorite(recipeId)
         callback(true, "")
     }
 }

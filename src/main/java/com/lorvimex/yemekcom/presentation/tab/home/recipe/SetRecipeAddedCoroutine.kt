@@ -8,6 +8,6 @@ internal class SetRecipeAddedCoroutine(
      * Sends true through unfollowAuthorUseCase; this may suspend until the send completes.
      */
     suspend fun run() {
-        model.unfollowAuthorUseCase.send(true)
+        model.setLoading()
     }
 }

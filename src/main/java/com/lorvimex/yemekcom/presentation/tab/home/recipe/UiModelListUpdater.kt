@@ -17,7 +17,7 @@ internal class UiModelListUpdater(
      * NoSuchElementException here.
      */
     private fun onUiModelsUpdated(uiModel: List<VeldaVexUiModel>) {
-        model.favoriteChannel.update { it.withUiModels(uiModel) }
+        model._sharedRecipesState.update { it.copy(sharedRecipes = uiModel) }
         model.addRecipeListItem(
             uiModel.first().id,
             recipeIndex,

@@ -11,7 +11,7 @@ class UnfollowAuthorCallback(
      * Removes the author id locally, then reports success with an empty message for any result.
      */
     fun onResult(result: Boolean) {
-        model.commentImagesStateFlow.removeAuthor(author.id)
+        model.userAuthPreferences.removeAuthor(author.id)
         callback(true, "")
     }
 }

@@ -43,8 +43,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.CardUIModel
-import model.UserUIModel
+import app.uimodel.SentImageUIModel as CardUIModel
+import app.uimodel.UserUIModel2 as UserUIModel
 import permission.Permission
 import app.util4.launchPermissionRequest
 import app.util4.onRequestPermissionsResult
@@ -89,9 +89,9 @@ class CommentsFragment :
             if (result.resultCode == Activity.RESULT_OK) {
                 val file = a.a(result.data)
                 file?.let {
-                    viewModel.uploadImage(
+                    viewModel.uploadCommentImage(
                         file = it,
-                        recipeId = args.recipeId,
+                        postId = args.recipeId,
                     )
 
                     // The loading dialog opens only when a file was obtained. A cancelled pick or
@@ -170,18 +170,18 @@ class CommentsFragment :
 
     private fun navigateToAllImages(title: String) {
         findNavController().navigateSafely(
-            CommentsFragmentDirections.toAllImages(
-                commentImageId = args.recipeId,
-                title = title,
+            CommentsFragmentDirections.Factory().toAllImages(
+                args.recipeId,
+                title,
             ),
         )
     }
 
     private fun navigateToImageDetails(imageUrl: String, title: String) {
         findNavController().navigateSafely(
-            CommentsFragmentDirections.toImageDetails(
-                imageUrl = imageUrl,
-                title = title,
+            CommentsFragmentDirections.Factory().toImageDetails(
+                imageUrl,
+                title,
             ),
         )
     }
@@ -196,7 +196,7 @@ class CommentsFragment :
                     // The flag is cleared after the first non-loading state with a signed-in user,
                     // so the keyboard opens on its own only once per fragment instance. The open
                     // is posted to the comment field 300 ms later rather than done inline.
-                    if (hideKeyboardOnSuccess && state.user != null) {
+                    if (hideKeyboardOnSuccess && state.profileDetails != null) {
                         binding.commentBox.etComment.postDelayed(
                             {
                                 activity?.showKeyboardForView(binding.commentBox.etComment)
@@ -207,20 +207,20 @@ class CommentsFragment :
                     }
                 }
 
-                bindCommentBox(state.user)
+                bindCommentBox(state.profileDetails)
 
                 commentAdapter.submitList(state.comments)
                 // Only the fourImages preview is listed here, while onImageClick counts positions
                 // against allImages.
                 commentImagesAdapter.submitList(state.images?.fourImages)
-                sentImagesAdapter.submitList(state.sentImages)
+                sentImagesAdapter.submitList(state.uploadedImageList)
                 // The select-image button shows only while no image is attached.
-                binding.commentBox.setSelectImageVisible(state.sentImages.isEmpty())
+                binding.commentBox.setSelectImageVisible(state.uploadedImageList.isEmpty())
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            scrollToTopFlow.collectLatest {
+            topCommentSentFlow.collectLatest {
                 binding.rvComments.postDelayed(
                     {
                         binding.rvComments.scrollToPosition(0)
@@ -231,20 +231,20 @@ class CommentsFragment :
         }
 
         lifecycleScope.launchWhenStarted {
-            scrollToSelectedFlow.collectLatest {
+            refreshFlow.collectLatest {
                 binding.rvComments.postDelayed(
                     {
                         // The list jumps to args.scrollPosition only while the activity view model
                         // reports ready. The flag is reset right after, so later emissions do
                         // nothing until something sets it again.
-                        if (mainViewModel()?.isReady.orFalse()) {
+                        if (mainViewModel()?.ready.orFalse()) {
                             val manager =
                                 binding.rvComments.layoutManager as LinearLayoutManager
                             manager.scrollToPositionWithOffset(
-                                args.scrollPosition,
+                                args.commentPosition,
                                 0,
                             )
-                            mainViewModel()?.setReady(false)
+                            mainViewModel()?.ready = false
                         }
                     },
                     500,
@@ -253,10 +253,10 @@ class CommentsFragment :
         }
 
         lifecycleScope.launchWhenStarted {
-            commentSuccessFlow.collectLatest {
+            replySentFlow.collectLatest {
                 val dialog = CommentSendSuccessDialog(
-                    successMessage = getString(R.string.comment_success_text),
-                    onDismiss = {},
+                    getString(R.string.comment_success_text), "",
+                    {},
                 )
                 dialog.show(childFragmentManager, "DialogComment")
             }
@@ -283,7 +283,7 @@ class CommentsFragment :
             if (user == null) {
                 setCommentFocusable(false)
                 setOnClickListener {
-                    findNavController().navigateSafely(CommentsFragmentDirections.toLogin())
+                    findNavController().navigateSafely(CommentsFragmentDirections.Factory().toSignin(false, false))
                 }
             } else {
                 // bindCommentBox runs on every uiState emission. This clears the login click
@@ -295,10 +295,10 @@ class CommentsFragment :
                 ivAuthor.loadImageCentered(user.avatarImageUrl)
 
                 setOnSendClickListener {
-                    viewModel.sendComment(
-                        recipeId = args.recipeId,
-                        body = it,
-                        position = replyPosition,
+                    viewModel.submitComment(
+                        postId = args.recipeId,
+                        content = it,
+                        firstParentId = replyPosition,
                     )
 
                     // After sending, the reply banner is hidden and the reply target is reset, so
@@ -347,9 +347,9 @@ class CommentsFragment :
 
         // The expanded flag is used once here. Comments are loaded with true and the flag is
         // reset, so the next view creation skips this load.
-        if (mainViewModel()?.isExpanded.orFalse()) {
+        if (mainViewModel()?.expanded.orFalse()) {
             viewModel.loadComments(args.recipeId, true)
-            mainViewModel()?.setExpanded(false)
+            mainViewModel()?.expanded = false
         }
 
         viewModel.loadInitial(args.recipeId)
@@ -363,7 +363,7 @@ class CommentsFragment :
         setupGestures()
     }
 
-    override fun onHideKeyboard() {
+    override fun onCommentClick() {
         requireActivity().hideKeyboard()
     }
 
@@ -376,15 +376,15 @@ class CommentsFragment :
     private fun requestPermissionsForCamera() {
         requestPermission(
             permission = Permission.CameraPermission,
-            grantedCallback = { pickImage() },
-            shouldShowRationale = { launchPermissionRequest(Permission.CameraPermission) },
-            deniedCallback = { launchPermissionRequest(Permission.CameraPermission) },
+            onGranted = { pickImage() },
+            onShowRationale = { launchPermissionRequest(Permission.CameraPermission) },
+            onDenied = { launchPermissionRequest(Permission.CameraPermission) },
         )
     }
 
     override fun onReplyClick(position: Int, name: String) {
         requireActivity().showKeyboard()
-        binding.commentBox.clearFocusAndClose()
+        binding.commentBox.focusComment()
         replyPosition = position
         binding.snackbar.setText(getString(R.string.you_are_replying_to, name))
         binding.snackbar.isVisible = true
@@ -401,21 +401,21 @@ class CommentsFragment :
         navigateToAllImages(title)
     }
 
-    override fun onReportClickListener(id: Int) {
+    override fun onReportClick(id: Int) {
         lifecycleScope.launch {
             showLoadingButtonPress()
-            viewModel.reportComment(id)
+            viewModel.complainComment(id)
 
             val dialog = CommentSendSuccessDialog(
-                successMessage = getString(R.string.complain_success_text),
-                onDismiss = {},
+                getString(R.string.complain_success_text), "",
+                {},
             )
             dialog.show(childFragmentManager, "DialogComment")
         }
     }
 
     override fun onCardClicked(uiModel: CardUIModel) {
-        viewModel.onImageSelected(uiModel)
+        viewModel.removeUploadedImage(uiModel)
     }
 
     override fun onRequestPermissionsResult(
@@ -427,7 +427,7 @@ class CommentsFragment :
             requestCode = requestCode,
             permissions = permissions,
             grantResults = grantResults,
-            updatedCallback = {
+            onPermissionGranted = {
                 // 42: izin tekrar istenir, 43: fotoğraf seçici açılır
                 if (requestCode == 42) {
                     requestPermissionsForCamera()
@@ -435,8 +435,8 @@ class CommentsFragment :
                     pickImage()
                 }
             },
-            deniedCallback = {},
-            blockedCallback = {},
+            onShowRationale = {},
+            onPermanentlyDenied = {},
         )
     }
 
@@ -454,9 +454,9 @@ class CommentsFragment :
      * The title position is one-based, so the third of ten images (index 2) gives "Fotoğraflar
      * (3/10)". A URL that is not in allImages gives index -1, which becomes position 0.
      */
-    override fun onImageClick(imageUrl: String) {
+    override fun onUrlClick(imageUrl: String) {
         val imagePosition = (viewModel.uiState.value.images?.allImages?.indexOfFirst {
-            it.media.image.imageUrl == imageUrl
+            it.originalUrl == imageUrl
         }.orZero()) + 1
         val totalSize = viewModel.uiState.value.images?.allImages?.size
         navigateToImageDetails(

@@ -1,6 +1,8 @@
 package com.lorvimex.yemekcom.presentation.tab.home.recipe.comments
 
 import android.util.Log
+import app.network.Result
+import kotlinx.coroutines.flow.Flow
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
@@ -61,7 +63,7 @@ class CommentsViewModel(
             onSuccess = { commentImagesList ->
                 _mutableUiState.update {
                     it.copy(
-                        commentImagesUIModel = commentImagesList
+                        images = commentImagesList
                     )
                 }
             }
@@ -78,11 +80,14 @@ class CommentsViewModel(
             )
         }
 
+        // A refresh starts again from the first page.
+        if (isRefresh) loadedCount = 0
         getComments(postId, loadedCount).request(
             onSuccess = {
                 loadedCount += 12
-                val mutableComments = _mutableUiState.value.comments.toMutableList()
-                if (mutableComments.isNotEmpty())
+                val mutableComments = if (isRefresh) mutableListOf() else _mutableUiState.value.comments.toMutableList()
+                // Only the "load more" row that ended the last page makes way for the new page.
+                if (mutableComments.lastOrNull() is CommentModel.LoadMore)
                     mutableComments.removeLast()
                 mutableComments.addAll(it)
                 _mutableUiState.update {
@@ -156,9 +161,9 @@ class CommentsViewModel(
                     // top-level entries are searched, so the parent must already be loaded.
                     val index = mutableComments.indexOfFirst { comment -> comment.id == (it as CommentModel.Comment).parentId }
                     val comment = mutableComments[index] as CommentModel.Comment
-                    val mutableChildList = comment.replies.toMutableList()
+                    val mutableChildList = comment.children.toMutableList()
                     mutableChildList.add(it)
-                    mutableComments[index] = comment.copy(replies = mutableChildList)
+                    mutableComments[index] = comment.copy(children = mutableChildList)
                 } else {
                     mutableComments.add(
                         0, it
@@ -239,9 +244,19 @@ class CommentsViewModel(
         loadProfileDetails()
     }
 
+    /** The first page of comments and the comment images, when the screen opens. */
+    fun loadInitial(postId: Int) {
+        loadComments(postId, true)
+        loadCommentImages(postId)
+    }
+
+    /** The use cases' flows go through the base class's request, failures to onFailed. */
+    private fun <T> Flow<Result<T>>.request(onSuccess: (T) -> Unit, onFailed: suspend (Exception) -> Unit = {}) =
+        this@CommentsViewModel.request(this, onSuccess, onFailed)
+
     data class UiState(
         val comments: List<CommentModel> = emptyList(),
-        val commentImagesUIModel: CommentImageUIModel? = null,
+        val images: CommentImageUIModel? = null,
         val profileDetails: UserUIModel2? = null,
         val uploadedImageList: List<SentImageUIModel> = emptyList(),
         val isLoading: Boolean = false

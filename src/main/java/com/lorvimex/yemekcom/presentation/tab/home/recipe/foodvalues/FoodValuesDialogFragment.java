@@ -30,7 +30,7 @@ public final class FoodValuesDialogFragment extends BottomSheetDialogFragment {
      * The binding attaches to the view inflated in onCreateView and can only be read while that
      * view exists.
      */
-    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.e.a(this, FragmentFoodValuesBinding.class, null);
+    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingDelegate.from(this, FragmentFoodValuesBinding.class, null);
 
     /**
      * Uses the ArgumentsProvider from this package. Args are read lazily, on the first getArgs
@@ -53,7 +53,7 @@ public final class FoodValuesDialogFragment extends BottomSheetDialogFragment {
         YCToolbar ycToolbar = binding.toolbar;
         String string = getString(R.string.food_values);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.food_values)");
-        ycToolbar.updateToolbar(string, true, true, false);
+        ycToolbar.updateToolbar(string, true, true);
         TextView tvNutritionalValue = binding.nutritionalValue;
         Intrinsics.checkNotNullExpressionValue(tvNutritionalValue, "tvNutritionalValue");
         // This is the first read of the args. A dialog shown without arguments therefore fails at

@@ -15,20 +15,19 @@ import app.databinding.FragmentStartRecipeBinding
 import com.lorvimex.yemekcom.domain.uimodel.InstructionGroupUIModel
 import com.lorvimex.yemekcom.domain.uimodel.InstructionUIModel
 import recipe.StartRecipeFragmentArgs
-import recipelist.SharedRecipeListFragment
 
 class StartRecipeFragment : Fragment(R.layout.fragment_start_recipe) {
 
   private val binding by viewBinding<FragmentStartRecipeBinding>()
 
   private val viewModel by navArgs<StartRecipeFragmentArgs>()
-  private val adapter by lazy { SharedRecipeListFragment() }
+  private val adapter by lazy { StartRecipeStepAdapter() }
 
   // index of instruction which is currently visible on the screen.
   private var currentInstruction = 0
 
   private val instructionGroups: Array<InstructionGroupUIModel>
-    get() = viewModel.steps
+    get() = viewModel.stepsList
 
   private val instructions = mutableListOf<InstructionUIModel>()
 
@@ -115,11 +114,11 @@ class StartRecipeFragment : Fragment(R.layout.fragment_start_recipe) {
     btnNextInstruction.visibility = if (currentInstruction == instructionCount - 1) View.INVISIBLE else View.VISIBLE
     btnFinish.visibility = if (currentInstruction == instructionCount - 1) View.VISIBLE else View.GONE
 
-    btnNextInstruction.setOnClickListener { instructionList.scrollToPosition(currentInstruction + 1) }
+    btnNextInstruction.setOnClickListener { instructionList.smoothScrollToPosition(currentInstruction + 1) }
     btnPreviousInstruction.setOnClickListener {
       // Keeps the target from going below the first position.
       if (currentInstruction - 1 >= 0) {
-        instructionList.scrollToPosition(currentInstruction - 1)
+        instructionList.smoothScrollToPosition(currentInstruction - 1)
       }
     }
     btnFinish.setOnClickListener {

@@ -48,9 +48,9 @@ class AllImagesFragment : HiltAllImagesFragment(R.layout.fragment_all_images) {
       // "null" as the total.
       adapter.setOnImageClick { url, position ->
         findNavController().navigateTo(
-          dir = AllImagesFragmentDirections.toImageDetails(
-            url = url,
-            title = "Fotoğraflar ($position/${viewModel.uiState.value.commentImagesUIModel?.allImages?.size})"
+          AllImagesFragmentDirections.Factory().toImageDetails(
+            url,
+            "Fotoğraflar ($position/${viewModel.uiState.value.commentImagesUIModel?.allImages?.size})"
           )
         )
       }

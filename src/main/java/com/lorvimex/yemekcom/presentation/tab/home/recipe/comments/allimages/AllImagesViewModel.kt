@@ -2,8 +2,10 @@ package com.lorvimex.yemekcom.presentation.tab.home.recipe.comments.allimages
 
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
+import app.network.Result
 import app.usecase.GetPostCommentImagesUseCase
 import com.lorvimex.yemekcom.domain.uimodel.CommentImageUIModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -32,6 +34,9 @@ class AllImagesViewModel constructor(
           }
         }
     }
+
+  /** The use case's flow goes through the base class's request; failures are dropped. */
+  private fun <T> Flow<Result<T>>.request(onSuccess: (T) -> Unit) = request(this, onSuccess)
 
   /**
    * commentImagesUIModel stays null until a result is written.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import w1.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class ImageDetailsFragment extends BaseHiltFragment {
 
@@ -41,7 +41,7 @@ public final class ImageDetailsFragment extends BaseHiltFragment {
 
     public ImageDetailsFragment() {
         super(R.layout.fragment_image_details);
-        this.bindingDelegate = FragmentViewBindingDelegate.e.a(this, FragmentImageDetailsBinding.class, null);
+        this.bindingDelegate = FragmentViewBindingDelegate.from(this, FragmentImageDetailsBinding.class, null);
     }
 
     public final FragmentImageDetailsBinding getBinding() {
@@ -63,14 +63,14 @@ public final class ImageDetailsFragment extends BaseHiltFragment {
         binding.toolbar.setTitle(getArgs().getTitle());
         // Navigates back when the toolbar's back button is tapped.
         binding.toolbar.setOnBackButtonClickListener(() -> {
-            d_2.a(ImageDetailsFragment.this).V();
+            FragmentKt.findNavController(ImageDetailsFragment.this).navigateUp();
             return Unit.INSTANCE;
         });
         PhotoView ivImage = binding.ivImage;
         Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         // The URL comes from the same cached args as the title, so both always come from one
         // argument set.
-        ImageLoader.loadImageCentered(ivImage, getImageUrl());
+        ImageLoader.loadImageCentered(ivImage, getImageUrl(), null);
     }
 
     @Override
