@@ -14,8 +14,8 @@ import app.ui.extensions.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows one comment image. With view type 3 and more than four images it becomes a "show all"
- * tile.
+ * Shows one comment image. The fourth tile (position 3) becomes a "show all" tile when there are
+ * more than four images.
  */
 public final class CommentImageViewHolder extends BindingViewHolder<CommentImageItemBinding> {
     public final CommentImagesAdapter.CommentImageCallback callback;
@@ -33,7 +33,7 @@ public final class CommentImageViewHolder extends BindingViewHolder<CommentImage
         Intrinsics.checkNotNullParameter(commentImage, "$commentImage");
         // Same condition as in bind, so the click matches what the tile shows. The count is a
         // string, and a non-numeric value makes parseInt throw.
-        if (viewHolder.getItemViewType() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
+        if (viewHolder.getLayoutPosition() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
             CommentImagesAdapter.CommentImageCallback commentImageCallback = viewHolder.callback;
             // Example: 7 images gives "Fotoğraflar (7)".
             String str = "Fotoğraflar (" + commentImage.getImagesCount() + ")";
@@ -53,7 +53,7 @@ public final class CommentImageViewHolder extends BindingViewHolder<CommentImage
         ShapeableImageView shapeableImageView = getBinding().ivBackground;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivBackground");
         ImageLoader.loadImageCached(shapeableImageView, commentImage.getMediumUrl());
-        if (getItemViewType() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
+        if (getLayoutPosition() == 3 && Integer.parseInt(commentImage.getImagesCount()) > 4) {
             // Three tiles show images, so the overlay counts the rest; with 7 images it shows 4.
             int visibleImageCount = 4 - 1;
             getBinding().tvCount.setText((CharSequence)this.getBinding().getRoot().getResources().getString(R.string.count_images, new Object[] { Integer.valueOf(Integer.parseInt(commentImage.getImagesCount()) - visibleImageCount) }));
