@@ -162,8 +162,12 @@ class RecipeFragment : RecipeFragmentBase(R.layout.fragment_recipe),
         launch { RecipeObserveSevenCoroutine() }
     }
 
-    /** Loads every section of the recipe; each lands in its own state. */
+    /**
+     * Loads every section of the recipe; each lands in its own state. The user's lists load again
+     * too, since the user may have signed in since the view model was made.
+     */
     fun loadRecipeDataFrom() = with(recipeViewModel) {
+        getVeldaVex()
         getPost(args.postId)
         getGoesWellWith(args.postId)
         getMoreLike(args.postId)
