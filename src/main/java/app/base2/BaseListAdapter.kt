@@ -19,6 +19,9 @@ abstract class BaseListAdapter<T : Any>(
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         onCreateViewHolder(parent, LayoutInflater.from(parent.context), viewType)
+
+    /** Shows the given items, diffed against the ones on show. */
+    fun setItems(items: List<T>) = submitList(items)
 }
 
 /** DiffUtil callback over the adapters' two comparison functions. */

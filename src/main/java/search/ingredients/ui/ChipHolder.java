@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.base2.BindingViewHolder;
 import app.databinding.IngredientChipBinding;
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip for one ingredient. Only the close icon reacts, and it reports the query string, not the

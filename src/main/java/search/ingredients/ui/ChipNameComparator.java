@@ -1,9 +1,9 @@
 package search.ingredients.ui;
 
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
-import app.util5.Lambda;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Matches two chips by query text alone. Two items with equal text count as the same chip whatever

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseListAdapter;
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closable chip list. The comparators passed are query-text equality first and full model equality

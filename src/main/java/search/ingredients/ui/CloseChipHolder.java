@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.base2.BindingViewHolder;
 import app.databinding.IngredientChipBinding;
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closable chip for one ingredient. A tap on the close icon hands its query string to the

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.HomeIngFragment;
+import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.HomeIngExcFragment;
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.HomeIngIncFragment;
 
 public final class IngredientsPagerAdapter extends FragmentStateAdapter {
@@ -21,8 +21,8 @@ public final class IngredientsPagerAdapter extends FragmentStateAdapter {
 
    @Override
    public Fragment createFragment(int position) {
-      // Position 0 gives HomeIngIncFragment, and any other gives HomeIngFragment. Each call
+      // Position 0 gives HomeIngIncFragment, and any other gives HomeIngExcFragment. Each call
       // returns a new instance.
-      return position == 0 ? HomeIngIncFragment.Companion.newInstance() : HomeIngFragment.Companion.newInstance();
+      return position == 0 ? HomeIngIncFragment.Companion.newInstance() : HomeIngExcFragment.Companion.newInstance();
    }
 }

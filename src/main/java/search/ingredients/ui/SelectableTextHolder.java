@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.base2.BindingViewHolder;
 import app.databinding.ItemSearchSuggestionBinding;
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one selectable suggestion. A tap on the text reports the whole model.

@@ -1,9 +1,9 @@
 package search.ingredients.ui;
 
 import app.uimodel.IngredientsUiModel;
-import app.util5.Intrinsics;
-import app.util5.Lambda;
-import app.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full-model equality. This is what tells apart an item that kept its id but changed another

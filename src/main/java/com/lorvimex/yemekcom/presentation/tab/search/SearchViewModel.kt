@@ -130,8 +130,8 @@ class SearchViewModel(
         allFiltersChecked.value = checkedFilterItems.value.contains(true)
     }
 
-    fun setIncExcIngSelected(status: Boolean) {
-        incExcIngSelected.value = status
+    fun setIncExcIngSelected(selected: Boolean) {
+        incExcIngSelected.value = selected
     }
 
     var categoryFilterState = Triple(false, "", -1)
@@ -145,10 +145,10 @@ class SearchViewModel(
         // succeeded, not the new favorite state.
         if (!searchRecipeUIModel.isFavorite) viewModelScope.launch {
             request(
-                call = addFavoriteUseCase.addFavorite(
+                addFavoriteUseCase.addFavorite(
                     AddOrRemoveFavoriteRequest(searchRecipeUIModel.id)
                 ),
-                onResult = {
+                onSuccess = {
                     userAuthPreferences.addFavorite(searchRecipeUIModel.id)
                     checkFavorite(true, "")
                 },
@@ -159,10 +159,10 @@ class SearchViewModel(
         }
         else viewModelScope.launch {
             request(
-                call = removeFavoriteUseCase.removeFavorite(
+                removeFavoriteUseCase.removeFavorite(
                     AddOrRemoveFavoriteRequest(searchRecipeUIModel.id)
                 ),
-                onResult = {
+                onSuccess = {
                     userAuthPreferences.removeFavorite(searchRecipeUIModel.id)
                     checkFavorite(true, "")
                 },
@@ -210,7 +210,7 @@ class SearchViewModel(
                 recipeCategoryUrl,
                 incIngredients,
                 excIngredients,
-                isSearchFragmentCall = true
+                fromHistory = true
             )
                 .collect { response ->
                     recipesState.update { it.copy(recipes = response) }
@@ -224,7 +224,7 @@ class SearchViewModel(
             // state on every store change.
             dataStore.data
                 .collect { data ->
-                    recipesState.update { it.copy(count = data.searchResultUIModel.count) }
+                    recipesState.update { it.copy(count = data.searchResultUIModel.recipeCount) }
                 }
         }
 
@@ -411,4 +411,95 @@ class SearchViewModel(
             allFilterStatusChannel.send(true)
         }
     }
+
+    /*
+     * The names the search screen, its collectors and the ingredient sheet call. Each new search
+     * goes through getRecipeBy, and each flag through updateAllFilterStatus.
+     */
+
+    fun getFilterParams(): StateFlow<SearchFilterParams> = filterParamsFlow
+
+    /** The selected category as (name, slug). */
+    fun getFilterPair(): StateFlow<Pair<String, String>> = selectedCategoryFlow
+
+    /**
+     * A search from the text box, the video toggle and the filter resets, by the names they pass:
+     * isLoggedIn is the video-only toggle, lastVideo the category name and cuisine its slug,
+     * minServings the longest prep time, publicationType and minPrepTime the included and excluded
+     * ingredients.
+     */
+    fun addOrRemoveFilter(
+        query: String = "",
+        isLoggedIn: Boolean = false,
+        lastVideo: String = "",
+        sort: String = "",
+        sortType: String = "",
+        cookType: String = "",
+        specialCase: String = "",
+        minServings: String = "",
+        cuisine: String = "",
+        mealType: String = "",
+        minPrepTime: List<String> = listOf(),
+        publicationType: List<String> = listOf()
+    ) = getRecipeBy(
+        query, isLoggedIn, lastVideo, sort, sortType, mealType, cookType, minServings, specialCase,
+        cuisine, publicationType, minPrepTime
+    )
+
+    /** A search for a newly selected category, with the ingredient lists in force. */
+    fun updateParams(
+        isNewParamsSelected: Boolean,
+        category: String,
+        slug: String,
+        excIngredients: List<String>,
+        incIngredients: List<String>
+    ) = getRecipeBy(
+        isFiltered = isNewParamsSelected,
+        category = category,
+        recipeCategoryUrl = slug,
+        incIngredients = incIngredients,
+        excIngredients = excIngredients
+    )
+
+    /**
+     * A search with every filter the filter events carry: type is the cook type, course the meal
+     * type and hasVideo the special case (SearchFilterParams' names for them are below).
+     */
+    fun search(
+        search: String,
+        isNewParamsSelected: Boolean,
+        category: String,
+        slug: String,
+        sort: String,
+        sortType: String,
+        type: String,
+        course: String,
+        hasVideo: String,
+        maxPrepTime: String,
+        excIngredients: List<String>,
+        incIngredients: List<String>
+    ) = getRecipeBy(
+        search, isNewParamsSelected, category, sort, sortType, course, type, maxPrepTime, hasVideo,
+        slug, incIngredients, excIngredients
+    )
+
+    /** The ingredient sheet's "show recipes": the lists go out with the other filters in force. */
+    fun updateSearchFilter(incIngList: List<String>, excIngList: List<String>) =
+        updateIngFilterParams(incIngredients = incIngList, excIngredients = excIngList)
+
+    fun updateFilters(isCategory: Boolean? = null, isFilter: Boolean? = null) =
+        updateAllFilterStatus(categorySelected = isCategory, filterSelected = isFilter)
+
+    /** Whether included or excluded ingredients narrow the results. */
+    fun updateSelectionState(filterEnabled: Boolean) =
+        updateAllFilterStatus(incExcIngSelected = filterEnabled)
 }
+
+/** The cook type, under the name the search state collector reads it by. */
+val SearchViewModel.SearchFilterParams.type: String get() = cookType
+
+/** The meal type, under the name the search state collector reads it by. */
+val SearchViewModel.SearchFilterParams.course: String get() = mealType
+
+/** The special case, under the name the search state collector reads it by. */
+val SearchViewModel.SearchFilterParams.hasVideo: String get() = specialCase

@@ -20,20 +20,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.ChooseCategoryBinding as FragmentChooseCategoryBinding
-import app.adapter.ChooseCategoryAdapter
+import suggestion.SuggestionAdapter as ChooseCategoryAdapter
 import sheet.AppBottomSheetFragment as BaseBottomSheetDialogFragment
 import app.ui.extensions.hideKeyboardFromView
 import app.text.ui.setVisibleOrHidden
 import kotlinx.coroutines.launch
+import app.uimodel.SuggestionUIModel
+import com.lorvimex.uicomponent.toolbar.hint
 
-class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAdapter.Callback {
+class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAdapter.SuggestionClickListener {
     private val binding: FragmentChooseCategoryBinding by viewBinding()
     private val viewModel: ChooseCategoryViewModel by viewModels()
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
     private val adapter by lazy {
-        ChooseCategoryAdapter(callback = this)
+        ChooseCategoryAdapter(this)
     }
 
     override fun onCreateView(
@@ -100,13 +102,13 @@ class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAd
 
     private fun setUIState(uiState: ChooseCategoryViewModel.UiState) {
         // A null list hides the empty-result view; only a non-null empty list shows it.
-        if (uiState.categories?.isEmpty() == true) {
-            binding.contentNoSearchResult.root.setVisibleOrHidden(shown = true)
+        if (uiState.filteredCategories?.isEmpty() == true) {
+            binding.contentNoSearchResult.root.setVisibleOrHidden(true)
         } else {
-            binding.contentNoSearchResult.root.setVisibleOrHidden(shown = false)
+            binding.contentNoSearchResult.root.setVisibleOrHidden(false)
         }
 
-        adapter.submitList(uiState.categories)
+        adapter.submitList(uiState.filteredCategories)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,13 +121,17 @@ class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAd
      * The result goes through the parent fragment, whose listener is the one registered in show();
      * with no parent fragment nothing is delivered and the sheet is still dismissed.
      */
-    override fun onCategorySelected(categoryId: Int, name: String, slug: String) {
+    fun onCategorySelected(categoryId: Int, name: String, slug: String) {
         parentFragment?.apply {
             setFragmentResult(KEY_CALLBACK_BUNDLE, createResultBundle(name = name, slug = slug))
         }
         requireDialog().dismiss()
         onDestroy()
     }
+
+    /** A tapped category row of the list. */
+    override fun onSuggestionClick(uiModel: SuggestionUIModel) =
+        onCategorySelected(uiModel.categoryId.toIntOrNull() ?: 0, uiModel.suggestionName, uiModel.slug)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         BottomSheetDialog(requireContext(), theme).apply {

@@ -44,14 +44,17 @@ class ChooseCategoryViewModel(
             // Filters whatever full list is in state when called. Before the first load finishes,
             // that is the empty default, so the search finds nothing.
             val filteredCategories = filterSuggestionUseCase.filterCategories(
-                categories = uiState.value.categories,
-                query = query
+                uiState.value.categories,
+                query
             )
             _uiState.update { currentState ->
                 currentState.copy(filteredCategories = filteredCategories)
             }
         }
     }
+
+    /** Narrows the shown categories to the names holding the query. */
+    fun search(query: String) = getCategoriesBySearch(query)
 
     /**
      * filteredCategories stays null until the load callback sets it.

@@ -1,8 +1,8 @@
 package com.lorvimex.yemekcom.presentation.tab.search.jaldatec
 
-import adapter.IngredientsExcAdapter
-import adapter.IngredientsExcCursorAdapter
-import adapter.LineDividerDecoration
+import search.ingredients.ui.ChipAdapter as IngredientsExcAdapter
+import search.ingredients.ui.TextAdapter as IngredientsExcCursorAdapter
+import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.LineDividerDecoration
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.text.ui.removeDuplicateSpacesExt
 import app.uimodel.IngredientsUiModel
-import uimodel.toIngredientUiModels
+import app.uimodel.toIngredientUiModels
+import com.lorvimex.uicomponent.toolbar.hint
 
 class HomeIngExcFragment : IngredientsTabHiltFragment(R.layout.fragment_home_ing_exc),
     IngredientsExcAdapter.ChipClickListener,
@@ -56,11 +57,11 @@ class HomeIngExcFragment : IngredientsTabHiltFragment(R.layout.fragment_home_ing
     }
 
     override fun onChipClicked(query: String) {
-        viewModel.removeIncItem(query)
+        viewModel.removeExcItem(query)
     }
 
     override fun onItemClicked(item: IngredientsUiModel) {
-        viewModel.addIncItem(item.query)
+        viewModel.addExcItem(item.query)
         resetSearch()
     }
     // endregion
@@ -69,7 +70,7 @@ class HomeIngExcFragment : IngredientsTabHiltFragment(R.layout.fragment_home_ing
     private fun resetSearch() {
         viewModel.clearIngredientsExcCache()
         binding.searchExcludeView.text = ""
-        hideKeyboardFromView(requireContext(), binding.searchExcludeView)
+        requireContext().hideKeyboardFromView(binding.searchExcludeView)
     }
 
     private fun initViews() = binding.run {
@@ -100,7 +101,7 @@ class HomeIngExcFragment : IngredientsTabHiltFragment(R.layout.fragment_home_ing
         etSearch.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                     true
                 }
                 else -> false
@@ -135,7 +136,7 @@ class HomeIngExcFragment : IngredientsTabHiltFragment(R.layout.fragment_home_ing
     }
 
     private suspend fun observeErrorState() {
-        viewModel.sharedEvents.collectLatest {
+        viewModel.getSharedEvents().collectLatest {
             // The event is a nullable Boolean; only true shows the toast, while null and false are
             // ignored.
             if (it != null && it) {

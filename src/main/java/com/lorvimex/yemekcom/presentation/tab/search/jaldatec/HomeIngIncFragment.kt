@@ -13,8 +13,8 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.toolbar.YCSearchBox2
 import com.lorvimex.yemekcom.R
 import app.databinding.FragmentHomeIngIncBinding
-import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.IngredientsIncAdapter
-import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.IngredientsIncCursorAdapter
+import search.ingredients.ui.CloseChipAdapter as IngredientsIncAdapter
+import search.ingredients.ui.SelectableTextAdapter as IngredientsIncCursorAdapter
 import com.lorvimex.yemekcom.presentation.tab.search.jaldatec.adapter.LineDividerDecoration
 import app.ui.extensions.animateVisibility
 import app.ui.extensions.hideKeyboard
@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.text.ui.removeDuplicateSpacesExt
 import app.uimodel.IngredientsUiModel
-import uimodel.toIngredientUiModels
+import app.uimodel.toIngredientUiModels
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setText
 
 class HomeIngIncFragment : IngredientsSearchHiltFragment(R.layout.fragment_home_ing_inc),
     IngredientsIncAdapter.CloseChipClickListener, IngredientsIncCursorAdapter.SelectableTextClickListener {
@@ -57,7 +59,7 @@ class HomeIngIncFragment : IngredientsSearchHiltFragment(R.layout.fragment_home_
     }
 
     override fun onChipClosed(query: String) {
-        viewModel.removeExcItem(query)
+        viewModel.removeIncItem(query)
     }
 
 
@@ -116,7 +118,7 @@ class HomeIngIncFragment : IngredientsSearchHiltFragment(R.layout.fragment_home_
 
 
     override fun onItemClicked(item: IngredientsUiModel) {
-        viewModel.addExcItem(item.query)
+        viewModel.addIncItem(item.query)
         // After an item is added, the query, its results and the keyboard are cleared for the next
         // search.
         resetSearch()

@@ -60,7 +60,7 @@ class JaldaTecFragment : JaldaTecHiltFragment() {
         // Tied to the view lifecycle rather than the fragment's, so pages are torn down with the
         // view.
         adapter = IngredientsPagerAdapter(
-            childFragmentManager, lifecycle = viewLifecycleOwner.lifecycle
+            childFragmentManager, viewLifecycleOwner.lifecycle
         )
 
         binding.viewPager.adapter = adapter

@@ -40,7 +40,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
     val sharedEventFlow: SharedFlow<Boolean> = sharedEvent
 
     private val adapterCache = MutableStateFlow(UIIncExtState()) /* Adapter state */
-    private val lastFilter = MutableStateFlow(UIIncExtState())   /* Last filter state */
+    val lastFilter = MutableStateFlow(UIIncExtState())   /* Last filter state */
 
     fun getSharedEvents() : SharedFlow<Boolean> {
         return sharedEventFlow
@@ -54,7 +54,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
         }
     }
 
-    fun removeIncItem(item: String) {
+    fun removeExcItem(item: String) {
         // Nothing happens if the item is absent. A new list is built rather than the current one
         // being mutated, so the state value changes and collectors are notified.
         if(extState.value.excList.contains(item)) {
@@ -68,7 +68,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
         }
     }
 
-    fun removeExcItem(item: String) {
+    fun removeIncItem(item: String) {
         if(extState.value.incList.contains(item)) {
             val excludes = extState.value.incList
             val removeItem = arrayListOf<String>()
@@ -91,7 +91,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
         }
     }
 
-    fun addIncItem(item: String) {
+    fun addExcItem(item: String) {
         // An item already present is ignored, so the list holds no duplicates. The copy means the
         // old state object is never mutated.
         if(!extState.value.excList.contains(item)) {
@@ -105,7 +105,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
         }
     }
 
-    fun addExcItem(item: String) {
+    fun addIncItem(item: String) {
         if(!extState.value.incList.contains(item)) {
             val includes = extState.value.incList
             val addItem = arrayListOf<String>()
@@ -220,7 +220,7 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
                 incState.update { current ->
                     current.copy(ingredientsInc = mappingWithId.toIngredientUiModels())
                 }
-            }, onFailed = {
+            }, onError = {
                 sharedEvent.emit(true)
             })
 
@@ -237,10 +237,27 @@ class JaldaTecViewModel(private val getIngredientsUseCase: GetIngredientsUseCase
                 excState.update { current ->
                     current.copy(ingredientsExc = mappingWithId.toIngredientUiModels())
                 }
-            }, onFailed = {
+            }, onError = {
                 sharedEvent.emit(true)
             })
     }
+
+    /*
+     * The names the ingredient sheet, its two pages and the search screen call.
+     */
+
+    /** Brings back the selection shown when the sheet was last closed with "show recipes". */
+    fun restoreLastFilter() = getLastFilter()
+
+    fun searchIncIngredients(query: String) = getQueryIncIngredients(query)
+
+    fun searchExcIngredients(query: String) = getQueryExcIngredients(query)
+
+    /** True when an ingredient search fails. */
+    val errorEvent: SharedFlow<Boolean> get() = sharedEventFlow
+
+    /** Drops the included and excluded ingredients and every saved copy of them. */
+    fun clearSelection() = clearAllCacheAndFilter()
 
     data class UiExcState(val ingredientsExc: List<IngredientsUiModel> = emptyList())
     data class UiIncState(val ingredientsInc: List<IngredientsUiModel> = emptyList())
