@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.ActionOnlyNavDirections;
-import u1.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the search screen. Each action pairs a fixed action id with the
@@ -72,13 +72,13 @@ public final class SearchFragmentDirections {
         }
 
         public final NavDirections actionToOthersProfile(String slug, boolean isMyProfile) {
-            Intrinsics.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return new ActionSearchFragmentToOthersProfileFragment(slug, isMyProfile);
         }
 
         public final NavDirections actionToRecipeFragment2(String permalink, int postId,
                                                            boolean isFromFavorites, int favoriteCount) {
-            Intrinsics.f(permalink, "permalink");
+            Intrinsics.checkNotNullParameter(permalink, "permalink");
             return new ActionSearchFragmentToRecipeFragment2(permalink, postId, isFromFavorites,
                     favoriteCount);
         }
@@ -101,7 +101,7 @@ public final class SearchFragmentDirections {
         public final int actionId;
 
         public ActionSearchFragmentToOthersProfileFragment(String slug, boolean isMyProfile) {
-            Intrinsics.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
             this.isMyProfile = isMyProfile;
             this.actionId = R.id.action_searchFragment_to_othersProfileFragment;
@@ -130,7 +130,7 @@ public final class SearchFragmentDirections {
                 return false;
             } else {
                 ActionSearchFragmentToOthersProfileFragment that = (ActionSearchFragmentToOthersProfileFragment) object;
-                if (!Intrinsics.a(this.slug, that.slug)) {
+                if (!Intrinsics.areEqual(this.slug, that.slug)) {
                     return false;
                 } else {
                     return this.isMyProfile == that.isMyProfile;
@@ -169,7 +169,7 @@ public final class SearchFragmentDirections {
 
         public ActionSearchFragmentToRecipeFragment2(String permalink, int postId,
                                                      boolean isFromFavorites, int favoriteCount) {
-            Intrinsics.f(permalink, "permalink");
+            Intrinsics.checkNotNullParameter(permalink, "permalink");
             this.permalink = permalink;
             this.postId = postId;
             this.isFromFavorites = isFromFavorites;
@@ -202,7 +202,7 @@ public final class SearchFragmentDirections {
                 return false;
             } else {
                 ActionSearchFragmentToRecipeFragment2 that = (ActionSearchFragmentToRecipeFragment2) object;
-                if (!Intrinsics.a(this.permalink, that.permalink)) {
+                if (!Intrinsics.areEqual(this.permalink, that.permalink)) {
                     return false;
                 } else if (this.postId != that.postId) {
                     return false;
