@@ -7,6 +7,7 @@ import app.ui.extensions.uncheckButton
 import app.util4.emptyName
 import com.lorvimex.yemekcom.R
 import kotlinx.coroutines.flow.collectLatest
+import com.lorvimex.uicomponent.toolbar.setText
 
 /**
  * Collects changes in the selected category flow and updates UI accordingly.
@@ -42,6 +43,8 @@ suspend fun CategoryCollector(viewModel: SearchViewModel, fragment: SearchFragme
             // This runs only when the category differs from selectedFilter. selectedFilter is set
             // below, so re-emitting the same pair skips this block.
             fragment.binding.searchEditText.setText("")
+            // The cleared box holds no query, so later filter searches carry none either.
+            fragment.searchQuery = ""
 
             fragment.searchViewModel.run {
                 // The slug is read from the flow's current value, not from the collected pair.

@@ -12,7 +12,7 @@ suspend fun FilterIconCollector(viewModel: SearchViewModel,fragment: SearchFragm
         val iconRes = if (isChecked) R.drawable.ic_filter_on else R.drawable.ic_filter
         // The icon and the view model's filter flag come from the same emission, so they always
         // agree.
-        fragment.binding.ivFilter.setImageResource(iconRes)
+        fragment.binding.videoFilterButton.setIconResource(iconRes)
 
         // Update internal filter state
         fragment.searchViewModel.updateFilters(

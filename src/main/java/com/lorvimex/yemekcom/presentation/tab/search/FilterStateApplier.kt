@@ -16,9 +16,9 @@ class FilterStateApplier(private val fragment: SearchFragment) : FlowCollector<B
     private fun handleFilterState(filterEnabled: Boolean) {
         val binding = fragment.getBindingOf()
         if (filterEnabled) {
-            checkButton(binding.btnFoodFilter)
+            binding.foodFilterButton.checkButton()
         } else {
-            uncheckButton(binding.btnFoodFilter)
+            binding.foodFilterButton.uncheckButton()
         }
         // The view model is updated from the same value as the button, so the two cannot disagree.
         fragment.getSearchViewModelOf().updateSelectionState(

@@ -8,6 +8,6 @@ class FilterStateCollector(
 ) {
     suspend fun collect() {
         // collectLatest cancels a handler still running when a newer value arrives.
-        model.getIncExcIngSelected().collectLatest(FilterStateApplier(fragment)::emit)
+        model.incExcIngSelected.collectLatest(FilterStateApplier(fragment)::emit)
     }
 }

@@ -2,10 +2,10 @@ package com.lorvimex.yemekcom.presentation.tab.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResultsUpdater(private val fragment: SearchFragment) : FlowCollector<SearchViewModel.RecipesUiState> {
-    override suspend fun emit(value: SearchViewModel.RecipesUiState) {
+class ResultsUpdater(private val fragment: SearchFragment) : FlowCollector<SearchViewModel.UiState> {
+    override suspend fun emit(value: SearchViewModel.UiState) {
         // Bound to the view lifecycle so paging stops with the view. With no adapter, the data is
         // dropped.
-        fragment.getAdapter()?.submitData(fragment.viewLifecycleOwner.lifecycle, value.getRecipes())
+        fragment.getAdapter()?.submitData(fragment.viewLifecycleOwner.lifecycle, value.recipes)
     }
 }

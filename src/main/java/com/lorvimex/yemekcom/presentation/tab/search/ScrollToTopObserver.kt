@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
  * Every change callback scrolls the list back to position 0, whatever positionStart and itemCount
  * are.
  */
-class ScrollToTopObserver( private val recyclerView: RecyclerView) : RecyclerView.j() {
+class ScrollToTopObserver( private val recyclerView: RecyclerView) : RecyclerView.AdapterDataObserver() {
 
-    override fun f(positionStart: Int, itemCount: Int) {
-        recyclerView.l1(0)
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+        recyclerView.scrollToPosition(0)
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvimex.yemekcom.presentation.tab.search
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.lorvimex.uicomponent.toolbar.setText
 
 class SearchFocusCollector(private val fragment: SearchFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
@@ -14,26 +15,26 @@ class SearchFocusCollector(private val fragment: SearchFragment) : FlowCollector
             // Only text that is non-empty and differs from the current query starts a new search.
             // Filters, ingredient selections and the ingredient flag are cleared first, so the new
             // text is searched without earlier filters.
-            if (!currentText.isNullOrEmpty() && currentText != fragment.getSearchQuery) {
+            if (!currentText.isNullOrEmpty() && currentText != fragment.searchQuery) {
                 fragment.getSearchViewModelOf().resetFilterAndIngParams()
-                fragment.setSelectedIngredients(emptyList())
-                fragment.setSelectedOptions(emptyList())
+                fragment.selectedIngredients = emptyList()
+                fragment.selectedOptions = emptyList()
                 fragment.getJaldaTecViewModelOf().clearSelection()
                 fragment.getSearchViewModelOf().setIncExcIngSelected(false)
                 fragment.getBindingOf().searchBox.setText(fragment.getSearchText() ?: "")
             }
 
-            fragment.getFilterPair?.let { filterPair ->
-                if (filterPair != fragment.getSelectedFilter && filterPair != Pair("", "")) {
-                    val category = fragment.getFilterPair?.first ?: ""
+            fragment.getDeeplinkFilter().let { filterPair ->
+                if (filterPair != fragment.selectedFilter && filterPair != Pair("", "")) {
+                    val category = filterPair.first
                     // Filters are reset before the category is selected, so only the new category
                     // stays applied.
                     fragment.triggerResetFilters()
                     fragment.getSearchViewModelOf().let { vm ->
                         if (!category.isNullOrEmpty()) {
-                            val subCat = fragment.getFilterPair?.first ?: ""
-                            val subSubCat = fragment.getFilterPair?.second ?: ""
-                            vm.selectCategory(category = subCat, subCategory = subSubCat)
+                            val subCat = filterPair.first
+                            val subSubCat = filterPair.second
+                            vm.selectCategory(subCat, subSubCat)
                         } else {
                             vm.selectCategory("", "")
                         }

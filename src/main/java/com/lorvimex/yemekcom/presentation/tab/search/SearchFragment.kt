@@ -41,6 +41,11 @@ import app.tooltip.TooltipPrefs
 import app.uimodel.FeedUiModel
 import app.util4.emptyName
 import app.util4.removeItemDecorations
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
+import com.lorvimex.uicomponent.toolbar.setShouldInvokeText
+import com.lorvimex.uicomponent.toolbar.setText
 
 @AndroidEntryPoint
 class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
@@ -51,7 +56,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
          * RecyclerView's adapter and drops the field, so initRecyclerView builds a new FeedAdapter
          * for the next view.
          */
-        private val binding by viewBinding<FragmentSearchBinding> {
+        val binding by viewBinding<FragmentSearchBinding> {
             rvRecipes.adapter = null
             adapter = null
         }
@@ -63,21 +68,21 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
          * Assigned in initConnectionDialog, the first step of onViewCreated.
          */
         lateinit var connectionDialog: Dialog
-        private val searchViewModel: SearchViewModel by activityViewModels()
+        val searchViewModel: SearchViewModel by activityViewModels()
         private val jaldaTecViewModel: JaldaTecViewModel by activityViewModels()
 
         /**
          * Last query handled by the text listener, used to skip repeats.
          */
-        private var searchQuery = ""
-        private var selectedFilter = Pair("", "")
-        private var selectedCategory = ""
+        var searchQuery = ""
+        var selectedFilter = Pair("", "")
+        var selectedCategory = ""
         /**
          * Mirrors the toggle state last pushed to the view model. The check listener issues a
          * request only when the two differ.
          */
         private var filterChecked = false
-        private var selectedIngredients = emptyList<String>()
+        var selectedIngredients = emptyList<String>()
         /**
          * Assigned in initListeners, before any item click can call showLoadingButtonPress.
          */
@@ -87,12 +92,12 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
          */
         private var hasLoadError: Boolean = false
 
-        private var selectedCuisine = ""
-        private var selectedLocation = ""
-        private var selectedPrice = ""
-        private var selectedRating = ""
+        var selectedCuisine = ""
+        var selectedLocation = ""
+        var selectedPrice = ""
+        var selectedRating = ""
 
-        private var selectedOptions = emptyList<String>()
+        var selectedOptions = emptyList<String>()
         @Inject
         lateinit var firebaseEventHandler: FirebaseEventHandler
 
@@ -122,13 +127,13 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                     binding.videoFilterButton,
                     null,
                     getString(R.string.search_filter_homeIng_ugly_tip),
-                    TooltipPosition.UNDEFINED
+                    TooltipPosition.UNDEFINED, 0, null
                 )
                 )
-                tooltip?.showTutorial(requireActivity(), childFragmentManager, SEARCH_TOOLTIP_TAG, tooltipList)
+                tooltip?.startTutorial(requireActivity(), childFragmentManager, SEARCH_TOOLTIP_TAG, tooltipList)
                 // Marked as shown as soon as it is displayed, so initListeners skips it on every
                 // later view, even if it was dismissed right away.
-                TooltipPrefs.setShown(requireContext(), SEARCH_TOOLTIP_TAG, true)
+                TooltipPrefs.INSTANCE.setShown(requireContext(), SEARCH_TOOLTIP_TAG, true)
 
         }
 
@@ -148,8 +153,8 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
         override fun onAddOrRemoteFromFavorite(searchRecipeUIModel: Pair<FeedUiModel, Int>) {
                 // Logged-out users are sent to sign-in with no network check. Logged-in users get
                 // the request only when a network is available.
-                if (!searchRecipeUIModel.first.isLoggedIn) {
-                        val action = SearchFragmentDirections.actionToSignin()
+                if (!searchRecipeUIModel.first.isFavoriteEnabled) {
+                        val action = SearchFragmentDirections.Companion.actionToSignin(false, false)
                         findNavController().safeNavigate(action)
                 } else {
                         // Tied to the view's lifecycle, so the row refresh is dropped if the view
@@ -158,7 +163,9 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                                 if (requireContext().isNetworkAvailable()) {
                                         searchViewModel.addOrRemoveFromFavorite(
                                             searchRecipeUIModel.first
-                                        ) {
+                                        ) { success, errorMessage ->
+                                            // A failed request flips the heart back and says why.
+                                            ErrorHandler(this@SearchFragment, searchRecipeUIModel)(success, errorMessage)
                                             // The Int in the pair is the row's adapter position.
                                             // Only that row is redrawn once the request completes.
                                             adapter?.notifyItemChanged(searchRecipeUIModel.second)
@@ -186,10 +193,10 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 lifecycleScope.launch {
                     showLoadingButtonPress()
                     findNavController().safeNavigate(
-                        SearchFragmentDirections.actionToRecipeDetail(
-                            id = searchRecipeUIModel.id,
-                            type = searchRecipeUIModel.type,
-                            slug = searchRecipeUIModel.slug
+                        SearchFragmentDirections.Companion.actionToRecipeFragment2(
+                            searchRecipeUIModel.slug,
+                            searchRecipeUIModel.id,
+                            false, -1
                         )
                     )
                 }
@@ -206,8 +213,8 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 lifecycleScope.launch {
                     showLoadingButtonPress()
                     findNavController().safeNavigate(
-                        SearchFragmentDirections.actionToOthersProfile(
-                            uiModel.authorId
+                        SearchFragmentDirections.Companion.actionToOthersProfile(
+                            uiModel.authorId, false
                         )
                     )
                 }
@@ -231,6 +238,9 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 // after the dividers.
                 initSearchEditor()
                 onResumeObserve()
+                // A query or category left by a deep link or the home screen is applied once the
+                // view is up.
+                viewLifecycleOwner.lifecycleScope.launch { SearchFocusCollector(this@SearchFragment).emit(true) }
                 // A screen further up the back stack flags a change through the saved state handle
                 findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(String.emptyName())
                     ?.observe(viewLifecycleOwner){
@@ -246,7 +256,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
         }
 
         private fun resetFilters() {
-                (requireActivity() as MainActivity).deeplinkValidator.setSearchQuery(null)
+                (requireActivity() as MainActivity).viewModel.run { setSlug(null); setSlugPair(null) }
                 binding.searchBox.setShouldInvokeText(false)
                 binding.searchBox.setText("")
                 searchViewModel.resetFilterAndIngParams()
@@ -260,7 +270,6 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 searchViewModel.addOrRemoveFilter(
                     searchQuery,
                     false,
-                    "",
                     "",
                     "",
                     "",
@@ -290,10 +299,11 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
          * click does.
          */
         private fun clearAllFilters() {
-                (requireActivity() as MainActivity).deeplinkValidator.setSearchQuery(null)
+                (requireActivity() as MainActivity).viewModel.run { setSlug(null); setSlugPair(null) }
                 binding.searchBox.setShouldInvokeText(false)
                 binding.searchBox.setText("")
-                searchViewModel.resetFilterParams()
+                searchQuery = ""
+                searchViewModel.resetFilterAndIngParams()
                 clearSelections()
                 selectedIngredients = emptyList()
                 selectedOptions = emptyList()
@@ -345,10 +355,10 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
         }
 
         private fun getDeeplinkQuery(): String =
-                (requireActivity() as MainActivity).deeplinkValidator.getQuery()
+                (requireActivity() as MainActivity).viewModel.slug.orEmpty()
 
-        private fun getDeeplinkFilter(): Pair<String, String> =
-                (requireActivity() as MainActivity).deeplinkValidator.getFilter()
+        fun getDeeplinkFilter(): Pair<String, String> =
+                (requireActivity() as MainActivity).viewModel.slugPair ?: Pair("", "")
 
         private fun initRecyclerView() = binding.rvRecipes.run {
                 this@SearchFragment.adapter = FeedAdapter()
@@ -425,7 +435,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                                                 mealType = searchViewModel.getFilterParams().value.mealType,
                                                 minPrepTime = searchViewModel.getFilterParams().value.excIngredients
                                         )
-                                        (requireActivity() as MainActivity).deeplinkValidator.setQuery(query)
+                                        (requireActivity() as MainActivity).viewModel.setSlug(query)
                                         // Updated only after the request, so the comparison above
                                         // sees this query next time.
                                         searchQuery = query
@@ -470,11 +480,11 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                                 }
                                 // Runs on every check change, including those that sent no
                                 // request.
-                                searchViewModel.updateAllFilterStatus(isFilterChecked = checked)
+                                searchViewModel.updateAllFilterStatus(videoSelected = checked)
                         }
                         categoryFilterButton.setOnClickListener {
                                 ChooseCategoryFragment.show(this@SearchFragment) { category ->
-                                        applySearchFilter(category)
+                                        SelectedCategoryCallback(this@SearchFragment)(category)
                                 }
                         }
 
@@ -484,14 +494,14 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
 
                         foodFilterButton.setOnClickListener {
                                 findNavController().safeNavigate(
-                                    SearchFragmentDirections.actionToHome()
+                                    SearchFragmentDirections.Companion.actionToHome()
                                 )
                         }
 
 
                         videoFilterButton.setOnClickListener {
                                 findNavController().safeNavigate(
-                                    SearchFragmentDirections.actionToFilterFragment()
+                                    SearchFragmentDirections.Companion.actionToFilterFragment()
                                 )
                         }
 
@@ -501,7 +511,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                                 searchViewModel.setIncExcIngSelected(false)
                         }
 
-                        if(!TooltipPrefs.isShown(requireContext(), SEARCH_TOOLTIP_TAG)){
+                        if(!TooltipPrefs.INSTANCE.isShown(requireContext(), SEARCH_TOOLTIP_TAG)){
                             initTooltip()
                         }
                 }
@@ -509,17 +519,18 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
 
 
         private fun observe(): Job {
-                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.searchResultCount }
-                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.searchFilterState }
-                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.recipesUiState }
-                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.allFilterStatusFlow }
-                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.checkedChipState }
+                viewLifecycleOwner.lifecycleScope.launch { SearchResultsCollector(searchViewModel, this@SearchFragment) }
+                viewLifecycleOwner.lifecycleScope.launch { SearchStateCollector(searchViewModel, this@SearchFragment) }
+                viewLifecycleOwner.lifecycleScope.launch { FilterStateCollector(searchViewModel, this@SearchFragment).collect() }
+                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.allFilterStatusFlow.collect(ResultClearVisibility(this@SearchFragment)) }
+                viewLifecycleOwner.lifecycleScope.launch { FilterIconCollector(searchViewModel, this@SearchFragment) }
+                // Back on this screen after its view was destroyed, a pending deep-link query or
+                // category is applied.
+                viewLifecycleOwner.lifecycleScope.launch { searchViewModel.allFilterStatusEvents.collect(SearchFocusCollector(this@SearchFragment)) }
                 // The returned Job is the category collector's. It runs on the view's lifecycle
                 // scope and is cancelled with the view.
                 return viewLifecycleOwner.lifecycleScope.launch {
-                        searchViewModel.getSelectedCategoryFlow.collectLatest {
-                            selectedCategory = it
-                        }
+                        CategoryCollector(searchViewModel, this@SearchFragment)
                 }
         }
 
@@ -527,7 +538,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 viewLifecycleOwner.lifecycleScope.launch {
                         // Every filter params emission re-applies the deeplink query and filter.
                         // An empty deeplink query leaves the search box untouched.
-                        searchViewModel.getFilterParamsFlow.collect {
+                        searchViewModel.filterParamsFlow.collect {
                                 val deeplinkQuery = getDeeplinkQuery()
                                 if (deeplinkQuery.isNotEmpty()) binding.searchBox.setText(deeplinkQuery)
                                 applySearchFilter(getDeeplinkFilter())
@@ -540,9 +551,9 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 // An empty category name, or one equal to the current selection, is ignored, so
                 // repeated emissions don't track the screen again. Only the second element is kept
                 // and the first is stored as "".
-                if (filter.second.isNotEmpty() && filter.second != searchViewModel.getSelectedCategory().second) {
+                if (filter.second.isNotEmpty() && filter.second != searchViewModel.selectedCategory.second) {
                         firebaseEventHandler.trackScreen(filter.second)
-                        searchViewModel.setSelectedCategory(Pair("", filter.second))
+                        searchViewModel.selectedCategory = Pair("", filter.second)
                 }
         }
 
@@ -550,7 +561,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 // Only items not yet favorited are tracked, read before the toggle request
                 // completes.
                 if (!uiModel.isFavorite) {
-                        firebaseEventHandler.trackListView(uiModel.name, "Tarif Liste")
+                        firebaseEventHandler.trackListView(uiModel.title, "Tarif Liste")
                 }
         }
 
@@ -582,4 +593,29 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 delay(300L)
                 dialog.dismiss()
         }
+
+        /*
+         * What this screen's collectors (SearchResultsCollector, CategoryCollector,
+         * SearchFocusCollector ...) read and call on it.
+         */
+
+        fun getBindingOf() = binding
+
+        fun getSearchViewModelOf() = searchViewModel
+
+        fun getJaldaTecViewModelOf() = jaldaTecViewModel
+
+        fun getAdapter() = adapter
+
+        fun setFilterChecked(checked: Boolean) {
+                filterChecked = checked
+        }
+
+        /** Tracks a newly selected category's screen and keeps its slug. */
+        fun applyFilter(category: Pair<String, String>) = applySearchFilter(category)
+
+        /** The query a deep link or the home search left for this screen, "" for none. */
+        fun getSearchText(): String = getDeeplinkQuery()
+
+        fun triggerResetFilters() = resetFilters()
 }

@@ -8,13 +8,14 @@ import app.ui.extensions.formatThousands
 import com.lorvimex.uicomponent.extensions.applyCustomFont
 import com.lorvimex.yemekcom.R
 import kotlinx.coroutines.flow.collectLatest
+import com.lorvimex.uicomponent.toolbar.setShouldInvokeText
 
 suspend fun SearchResultsCollector(viewModel: SearchViewModel, fragment: SearchFragment) {
     // collectLatest cancels an unfinished update when a newer state arrives, so only the latest
     // state reaches the views.
     viewModel.recipesUiStateFlow.collectLatest { state ->
         // Update recipe list adapter with new data
-        fragment.adapter?.R(fragment.f1().g(), state.recipes)
+        fragment.getAdapter()?.submitData(fragment.viewLifecycleOwner.lifecycle, state.recipes)
         // This turns text callbacks back on after SelectedCategoryCallback turned them off while
         // clearing the box.
         fragment.binding.searchBox.setShouldInvokeText(true)
@@ -43,7 +44,7 @@ suspend fun SearchResultsCollector(viewModel: SearchViewModel, fragment: SearchF
                     fragment.getString(R.string.try_different_search_or_give_feedback_only_recipe)
 
                 fragment.binding.tvResultCount.visibility = View.GONE
-                fragment.binding.contentNoSearchResult.root.setVisibleOrHidden(isVisible = true)
+                fragment.binding.contentNoSearchResult.root.setVisibleOrHidden(true)
             }
         } else {
             // When user has actively searched for a term
@@ -65,7 +66,7 @@ suspend fun SearchResultsCollector(viewModel: SearchViewModel, fragment: SearchF
             } else {
                 // Hide result count when there are no matches
                 fragment.binding.tvResultCount.visibility = View.GONE
-                fragment.binding.contentNoSearchResult.root.setVisibleOrHidden(isVisible = true)
+                fragment.binding.contentNoSearchResult.root.setVisibleOrHidden(true)
             }
         }
     }

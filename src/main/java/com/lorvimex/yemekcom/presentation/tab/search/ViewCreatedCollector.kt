@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 class ViewCreatedCollector(private val fragment: SearchFragment) {
     suspend fun collect() {
         // collectLatest drops a submit still in progress when newer state arrives.
-        fragment.getSearchViewModelOf().getRecipesUiStateFlow().collectLatest(ResultsUpdater(fragment)::emit)
+        fragment.getSearchViewModelOf().recipesUiStateFlow.collectLatest(ResultsUpdater(fragment)::emit)
     }
 }
