@@ -28,6 +28,17 @@ class EditTextDialog(
     private val callback: (String) -> Unit
 ) : BottomSheetDialog(context) {
 
+    /** The form the edit-profile screen calls it in: label is the hint, initialText the value. */
+    constructor(
+        context: Context,
+        title: String,
+        label: String,
+        initialText: String,
+        threshold: Int = 0,
+        maxLength: Int = 100,
+        onConfirm: (String) -> Unit
+    ) : this(context, title, label, initialText, "", threshold, maxLength, onConfirm)
+
     /**
      * Inflated on first access without locking, so it must only be touched from the main thread.
      */

@@ -26,6 +26,18 @@ class StylizedTextDialog(
     private val callback: (SpannedString) -> Unit
 ) : BottomSheetDialog(context) {
 
+    /**
+     * The form the edit-profile screen calls it in: stylizedText is the value, example the link
+     * prefix shown before it.
+     */
+    constructor(
+        context: Context,
+        title: String,
+        stylizedText: String,
+        example: String,
+        callback: (SpannedString) -> Unit
+    ) : this(context, title, stylizedText, example, 40, callback)
+
     private val binding: BottomSheetProfileInputBinding
             by lazy(LazyThreadSafetyMode.NONE) { BottomSheetProfileInputBinding.inflate2(layoutInflater) }
 

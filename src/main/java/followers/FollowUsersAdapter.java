@@ -23,9 +23,9 @@ public final class FollowUsersAdapter extends ListAdapter<UserUIModel> {
     public final boolean isFollowing;
 
     public interface Callback {
-        void onFollowClick(UserUIModel user);
+        void onFollowButtonClick(UserUIModel user);
 
-        void onUnfollowClick(UserUIModel user);
+        void onClickUser(UserUIModel user);
     }
 
     public FollowUsersAdapter(Callback callback, LifecycleCoroutineScope lifecycleCoroutineScope, FollowUsersViewModel viewModel, boolean isFollowing) {
@@ -37,7 +37,7 @@ public final class FollowUsersAdapter extends ListAdapter<UserUIModel> {
     }
 
     @Override
-    public FollowViewHolder createItemViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
+    public FollowViewHolder onCreateViewHolder(ViewGroup parent, LayoutInflater inflater, int viewType) {
         // Every holder gets the same callback, scope, view model and isFollowing flag, all fixed
         // when the adapter is built.
         return new FollowViewHolder(parent, inflater, callback, lifecycleScope, viewModel, isFollowing);

@@ -6,49 +6,50 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.DialogOthersProfileOptionsBinding;
 
-import ek.l_2;
-import ek.m_2;
-import ek.n_2;
-import ek.z_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.extensions.ViewEnablerAlt;
 
-import app.util5.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with two rows: shareLayout shares profileLink, and clReport runs the report callback and
  * then dismisses.
  */
-public final class ProfileReportDialog extends a_2 {
+public final class ProfileReportDialog extends BottomSheetDialog {
 
     public final String profileLink;
 
-    public final qk.a_2<z_2> report;
+    public final Function0<Unit> report;
 
-    public final l_2 binding$delegate;
+    public final Lazy<DialogOthersProfileOptionsBinding> binding$delegate;
 
     public final DialogOthersProfileOptionsBinding getBinding() {
         return (DialogOthersProfileOptionsBinding) this.binding$delegate.getValue();
     }
 
-    public ProfileReportDialog(Context context, String profileLink, qk.a_2<z_2> report) {
+    public ProfileReportDialog(Context context, String profileLink, Function0<Unit> report) {
         super(context);
-        o_2.f(context, "context");
-        o_2.f(profileLink, "profileLink");
-        o_2.f(report, "report");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(profileLink, "profileLink");
+        Intrinsics.checkNotNullParameter(report, "report");
         this.profileLink = profileLink;
         this.report = report;
         // The binding is inflated from the dialog's own layout inflater by the lambda and read
         // through getBinding.
-        this.binding$delegate = m_2.a(n_2.NONE, new qk.a_2<DialogOthersProfileOptionsBinding>() {
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<DialogOthersProfileOptionsBinding>() {
             @Override
             public final DialogOthersProfileOptionsBinding invoke() {
                 LayoutInflater layoutInflater = ProfileReportDialog.this.getLayoutInflater();
-                o_2.e(layoutInflater, "layoutInflater");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
                 return DialogOthersProfileOptionsBinding.inflateDetached(layoutInflater);
             }
         });
@@ -64,7 +65,7 @@ public final class ProfileReportDialog extends a_2 {
             }
         });
         final View clReport = binding.reportLayout;
-        o_2.e(clReport, "clReport");
+        Intrinsics.checkNotNullExpressionValue(clReport, "clReport");
         final ViewEnablerAlt enabler = new ViewEnablerAlt(clReport);
         clReport.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +76,7 @@ public final class ProfileReportDialog extends a_2 {
                     // minutes), so a quick second tap is dropped and the report runs once.
                     clReport.setEnabled(false);
                     clReport.postDelayed(enabler, 300000L);
-                    o_2.e(view, "it");
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
                     // The report callback runs before dismiss, while the dialog is still showing.
                     getReport(ProfileReportDialog.this).invoke();
                     ProfileReportDialog.this.dismiss();
@@ -85,11 +86,11 @@ public final class ProfileReportDialog extends a_2 {
     }
 
     public static final void onReportClicked(ProfileReportDialog this$0, View it) {
-        o_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.shareProfileLink(this$0.profileLink);
     }
 
-    public static final qk.a_2 getReport(ProfileReportDialog profileReportDialog) {
+    public static final Function0<Unit> getReport(ProfileReportDialog profileReportDialog) {
         return profileReportDialog.report;
     }
 

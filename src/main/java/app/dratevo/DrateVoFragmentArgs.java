@@ -2,16 +2,16 @@ package app.dratevo;
 
 import android.os.Bundle;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Bundle arguments: slug and loginName are required and non-null; selectedTab defaults to 0 and
  * isCurrentAccount to false.
  */
-public final class DrateVoFragmentArgs implements f_2 {
+public final class DrateVoFragmentArgs implements NavArgs {
     public static final Factory FACTORY = new Factory(null);
     public final String loginName;
     public final int selectedTab;
@@ -19,8 +19,8 @@ public final class DrateVoFragmentArgs implements f_2 {
     public final boolean isCurrentAccount;
 
     public DrateVoFragmentArgs(String slug, String loginName, int selectedTab, boolean isCurrentAccount) {
-        o_2.f(slug, "slug");
-        o_2.f(loginName, "loginName");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(loginName, "loginName");
         this.slug = slug;
         this.loginName = loginName;
         this.selectedTab = selectedTab;
@@ -57,7 +57,7 @@ public final class DrateVoFragmentArgs implements f_2 {
          * does not change the outcome.
          */
         public final DrateVoFragmentArgs fromBundle10(Bundle bundle) {
-            o_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read, so values unmarshal with this app's
             // classes.
             bundle.setClassLoader(DrateVoFragmentArgs.class.getClassLoader());
@@ -79,7 +79,7 @@ public final class DrateVoFragmentArgs implements f_2 {
             throw new IllegalArgumentException("Required argument \"slug\" is missing and does not have an android:defaultValue");
         }
 
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -93,7 +93,7 @@ public final class DrateVoFragmentArgs implements f_2 {
             return false;
         }
         DrateVoFragmentArgs drateVoFragmentArgs = (DrateVoFragmentArgs) obj;
-        if (!o_2.a(this.slug, drateVoFragmentArgs.slug) || !o_2.a(this.loginName, drateVoFragmentArgs.loginName) || this.selectedTab != drateVoFragmentArgs.selectedTab || this.isCurrentAccount != drateVoFragmentArgs.isCurrentAccount) {
+        if (!Intrinsics.areEqual(this.slug, drateVoFragmentArgs.slug) || !Intrinsics.areEqual(this.loginName, drateVoFragmentArgs.loginName) || this.selectedTab != drateVoFragmentArgs.selectedTab || this.isCurrentAccount != drateVoFragmentArgs.isCurrentAccount) {
             return false;
         }
         return true;

@@ -4,32 +4,37 @@ import android.os.Bundle;
 
 import com.lorvimex.yemekcom.R;
 
-import app.util5.h_2;
-import app.util5.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.r_2;
+import androidx.navigation.NavDirections;
 
 public final class DrateVoFragmentDirections {
     public static final Factory FACTORY = new Factory(null);
+
+    /** The action as the follow lists' Kotlin code calls it. */
+    public static NavDirections actionToOthersProfile(String slug, boolean isMyProfile) {
+        return FACTORY.actionToOthersProfile(slug, isMyProfile);
+    }
 
     /**
      * Navigation action to the others-profile destination; the bundle carries slug and
      * isMyProfile.
      */
-    public static final class ActionToOthersProfile implements r_2 {
+    public static final class ActionToOthersProfile implements NavDirections {
         public final String slug;
         public final boolean isMyProfile;
         public final int actionId;
 
         public ActionToOthersProfile(String slug, boolean isMyProfile) {
-            o_2.f(slug, "slug");
+            Intrinsics.checkNotNullParameter(slug, "slug");
             this.slug = slug;
             this.isMyProfile = isMyProfile;
             this.actionId = R.id.action_drateVoFragment_to_othersProfileFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("slug", this.slug);
             bundle.putBoolean("isMyProfile", this.isMyProfile);
@@ -37,7 +42,7 @@ public final class DrateVoFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return this.actionId;
         }
 
@@ -53,7 +58,7 @@ public final class DrateVoFragmentDirections {
                 return false;
             }
             ActionToOthersProfile actionToOthersProfile = (ActionToOthersProfile) obj;
-            if (!o_2.a(this.slug, actionToOthersProfile.slug) || this.isMyProfile != actionToOthersProfile.isMyProfile) {
+            if (!Intrinsics.areEqual(this.slug, actionToOthersProfile.slug) || this.isMyProfile != actionToOthersProfile.isMyProfile) {
                 return false;
             }
             return true;
@@ -77,12 +82,12 @@ public final class DrateVoFragmentDirections {
         public Factory() {
         }
 
-        public final r_2 actionToOthersProfile(String slug, boolean isMyProfile) {
-            o_2.f(slug, "slug");
+        public final NavDirections actionToOthersProfile(String slug, boolean isMyProfile) {
+            Intrinsics.checkNotNullParameter(slug, "slug");
             return new ActionToOthersProfile(slug, isMyProfile);
         }
 
-        public Factory(h_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,8 +9,9 @@ import app.base2.BaseListAdapter;
 
 import com.lorvimex.yemekcom.domain.uimodel.SocialMediaUIModel;
 
-import app.util5.o_2;
-import app.util5.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rows are identified by URL, and the URL is also the value passed to the click listener.
@@ -21,14 +22,14 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
 
     public SocialMediaAdapter(final SocialMediaAdapter.SocialMediaClickListener callback) {
         super(SocialMediaIdComparator.instance, SocialMediaContentComparator.instance);
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final LayoutInflater inflater, final int viewType) {
-        o_2.f(parent, "parent");
-        o_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new SocialMediaViewHolder(parent, inflater, this.callback);
     }
 
@@ -37,11 +38,11 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        o_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof SocialMediaViewHolder) {
             SocialMediaViewHolder socialMediaViewHolder = (SocialMediaViewHolder) holder;
             Object item = getItem(position);
-            o_2.e(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             socialMediaViewHolder.bind((SocialMediaUIModel) item);
         }
     }
@@ -58,8 +59,8 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
     /**
      * Two entries with the same URL are treated as the same item, even if title or icon differ.
      */
-    private static final class SocialMediaIdComparator extends p_2<Boolean>
-            implements qk.p_2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
+    private static final class SocialMediaIdComparator extends Lambda<Boolean>
+            implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
 
         public static final SocialMediaAdapter.SocialMediaIdComparator instance = new SocialMediaAdapter.SocialMediaIdComparator();
 
@@ -68,9 +69,9 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
         }
 
         public final Boolean invoke(final SocialMediaUIModel old, final SocialMediaUIModel new2) {
-            o_2.f(old, "old");
-            o_2.f(new2, "new");
-            return o_2.a(old.getUrl(), new2.getUrl());
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(new2, "new");
+            return Intrinsics.areEqual(old.getUrl(), new2.getUrl());
         }
 
     }
@@ -78,8 +79,8 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
     /**
      * Content is judged on the whole models, so a changed title or icon counts as a change.
      */
-    private static final class SocialMediaContentComparator extends p_2<Boolean>
-            implements qk.p_2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
+    private static final class SocialMediaContentComparator extends Lambda<Boolean>
+            implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
 
         public static final SocialMediaAdapter.SocialMediaContentComparator instance = new SocialMediaAdapter.SocialMediaContentComparator();
 
@@ -88,9 +89,9 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
         }
 
         public final Boolean invoke(final SocialMediaUIModel old, final SocialMediaUIModel new2) {
-            o_2.f(old, "old");
-            o_2.f(new2, "new");
-            return o_2.a(old, new2);
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(new2, "new");
+            return Intrinsics.areEqual(old, new2);
         }
 
     }

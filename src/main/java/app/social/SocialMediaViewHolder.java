@@ -11,7 +11,7 @@ import app.base2.BindingViewHolder;
 import app.databinding.ItemSocialMediaListBinding;
 import app.ui.extensions.ImageLoader;
 
-import app.util5.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the callback; the model is taken at bind time, so one holder can serve many items.
@@ -25,17 +25,17 @@ public final class SocialMediaViewHolder extends BindingViewHolder<ItemSocialMed
         // Inflated without attaching to parent, because the RecyclerView attaches item views
         // itself.
         super(ItemSocialMediaListBinding.inflate(inflater, parent, false));
-        o_2.f(parent, "parent");
-        o_2.f(inflater, "inflater");
-        o_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     public final void bind(final SocialMediaUIModel uiModel) {
-        o_2.f(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         ItemSocialMediaListBinding binding = getBinding();
         ImageView ivIcon = binding.ivIcon;
-        o_2.e(ivIcon, "ivIcon");
+        Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
         ImageLoader.loadImage(ivIcon, uiModel.getIcon());
         binding.tvTitle.setText(uiModel.getTitle());
         // The listener is replaced on every bind, so a recycled holder always reports the URL of

@@ -57,6 +57,8 @@ class GetSettingsUseCase(
                         )
                     )
 
+                    add(themeSetting(appTheme))
+
                     add(
                         SettingUIModel.Setting(
                             SettingsType.About,
@@ -122,6 +124,8 @@ class GetSettingsUseCase(
                             notification,
                         )
                     )
+
+                    add(themeSetting(appTheme))
 
                     add(
                         SettingUIModel.Setting(
@@ -193,6 +197,14 @@ class GetSettingsUseCase(
 
         return settings
     }
+
+    /** The theme row: light, dark or system, with the stored choice selected. */
+    private fun themeSetting(selectedTheme: ThemeSetting): SettingUIModel =
+        SettingUIModel.SettingToggle().apply {
+            type = SettingsType.Theme
+            title = R.string.theme
+            this.selectedTheme = selectedTheme
+        }
 
     /** The name the settings screen calls it by. */
     fun getSettings(): List<SettingUIModel> = invoke()

@@ -32,3 +32,6 @@ val String.Companion.profileSaveStatusKey: String get() = profileSaveStatusKey()
 fun SpannedString?.orEmpty(): SpannedString = this ?: SpannedString("")
 
 fun String?.toSpannedString(): SpannedString = SpannedString(this.orEmpty())
+
+/** A SpannedString as it is; null becomes an empty one (the form the edit-profile links are read in). */
+fun SpannedString?.toSpannedString(): SpannedString = this.orEmpty()

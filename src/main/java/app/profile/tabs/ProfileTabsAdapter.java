@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two fixed profile tabs, both built for the same userId.
  */
-public final class ProfileTabsAdapter extends i0_2 {
+public final class ProfileTabsAdapter extends FragmentStatePagerAdapter {
 
     public final Context context;
     public final int userId;

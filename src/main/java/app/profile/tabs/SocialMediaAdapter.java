@@ -55,7 +55,7 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
         void onMoreClicked();
     }
 
-    private final static class IdComparator extends Lambda implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
+    private final static class IdComparator extends Lambda<Boolean> implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
 
         public static final IdComparator instance = new IdComparator();
 
@@ -73,7 +73,7 @@ public final class SocialMediaAdapter extends BaseListAdapter<SocialMediaUIModel
 
     }
 
-    private final static class ContentComparator extends Lambda implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
+    private final static class ContentComparator extends Lambda<Boolean> implements Function2<SocialMediaUIModel, SocialMediaUIModel, Boolean> {
 
         public static final ContentComparator instance = new ContentComparator();
 

@@ -30,11 +30,11 @@ public final class SocialMediaViewHolder extends BindingViewHolder<ItemSocialMed
         ItemSocialMediaBinding binding = getBinding();
 
         // With more than three items, position 2 shows a "+N" counter instead of an icon.
-        binding.tvCount.setVisibility(o() == 2 && uiModel.getItemsCount() > 3 ? View.VISIBLE : View.GONE);
+        binding.tvCount.setVisibility(getBindingAdapterPosition() == 2 && uiModel.getItemsCount() > 3 ? View.VISIBLE : View.GONE);
 
         // Same condition as the visibility line above; change both together, or the counter can
         // show while the row opens a URL, or hide while it handles "more".
-        if (o() == 2 && uiModel.getItemsCount() > 3) {
+        if (getBindingAdapterPosition() == 2 && uiModel.getItemsCount() > 3) {
             // The counter takes the third slot, so it counts itself plus the hidden items: with 5
             // items, two icons show and the counter reads "+3".
             binding.tvCount.setText("+" + (uiModel.getItemsCount() - 2));

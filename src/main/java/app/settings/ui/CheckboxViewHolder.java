@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import app.databinding.SettingSwitchItemBinding;
 import app.base2.BindingViewHolder;
 import app.uimodel.SettingUIModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import notifications.NotificationSettings;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Setting row whose switch state comes from the notification setting, not from the model.
@@ -20,26 +20,26 @@ public final class CheckboxViewHolder extends BindingViewHolder<SettingSwitchIte
 
     public CheckboxViewHolder(ViewGroup parent, LayoutInflater inflater, SettingsAdapter.SettingsCallback callback) {
         super(SettingSwitchItemBinding.inflate(inflater, parent, false));
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
-        RuntimeChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.parent = parent;
         this.callback = callback;
     }
 
     public static final void bind$lambda$0(CheckboxViewHolder this$0, SettingUIModel.SettingSwitch $uiModel, View it) {
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter($uiModel, "$uiModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($uiModel, "$uiModel");
         this$0.callback.onSwitchToggled((SettingUIModel)$uiModel);
     }
 
     public final boolean isChecked() {
         // Read on every bind, so the switch shows the setting as it is when the row is bound.
-        return NotificationSettings.from(getBinding().getRoot().getContext()).areEnabled();
+        return NotificationManagerCompat.from(getBinding().getRoot().getContext()).areNotificationsEnabled();
     }
 
     public final void bind(SettingUIModel.SettingSwitch uiModel) {
-        RuntimeChecks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         SettingSwitchItemBinding settingSwitchItemBinding = getBinding();
         settingSwitchItemBinding.titleSwitch.setText((CharSequence)parent.getContext().getString(uiModel.getTitle()));
         settingSwitchItemBinding.titleSwitch.setChecked(isChecked());

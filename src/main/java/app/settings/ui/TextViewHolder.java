@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.databinding.SettingItemBinding;
 import app.base2.BindingViewHolder;
 import app.uimodel.SettingUIModel;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain setting row: a title, and a click that reports its model to the callback.
@@ -18,16 +18,16 @@ public final class TextViewHolder extends BindingViewHolder<SettingItemBinding> 
 
     public TextViewHolder(ViewGroup parent, LayoutInflater inflater, SettingsAdapter.SettingsCallback callback) {
         super(SettingItemBinding.inflate(inflater, parent, false));
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
-        RuntimeChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.parent = parent;
         this.callback = callback;
     }
 
     public static final void bind$lambda$0(TextViewHolder this$0, SettingUIModel.Setting $uiModel, View it) {
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter($uiModel, "$uiModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($uiModel, "$uiModel");
         this$0.callback.onTextClicked((SettingUIModel)$uiModel);
     }
 
@@ -35,7 +35,7 @@ public final class TextViewHolder extends BindingViewHolder<SettingItemBinding> 
      * The title is a string resource id, resolved through the parent's context.
      */
     public final void bind(SettingUIModel.Setting uiModel) {
-        RuntimeChecks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         ((SettingItemBinding)getBinding()).tvSettingTitle.setText((CharSequence)parent.getContext().getString(uiModel.getTitle()));
         // Set on every bind, so clicks report the model that is bound now.
         getBinding().getRoot().setOnClickListener(view -> bind$lambda$0(this, uiModel, view));

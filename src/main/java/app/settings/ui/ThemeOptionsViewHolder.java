@@ -11,7 +11,7 @@ import app.databinding.SettingToggleGroupItemBinding;
 import app.base2.BindingViewHolder;
 import app.uimodel.SettingUIModel;
 import app.uimodel.ThemeSetting;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setting row with a toggle group for dark, light or system theme.
@@ -22,16 +22,16 @@ public final class ThemeOptionsViewHolder extends BindingViewHolder<SettingToggl
 
     public ThemeOptionsViewHolder(ViewGroup parent, LayoutInflater inflater, SettingsAdapter.SettingsCallback callback) {
         super(SettingToggleGroupItemBinding.inflate(inflater, parent, false));
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
-        RuntimeChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.parent = parent;
         this.callback = callback;
     }
 
     public static final void bind$lambda$0(SettingUIModel.SettingToggle $uiModel, ThemeOptionsViewHolder this$0, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
-        RuntimeChecks.checkNotNullParameter($uiModel, "$uiModel");
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($uiModel, "$uiModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Unchecked events are ignored; only the newly checked button picks the theme.
         if (isChecked) {
             ThemeSetting theme;
@@ -51,7 +51,7 @@ public final class ThemeOptionsViewHolder extends BindingViewHolder<SettingToggl
     }
 
     public final void bind(SettingUIModel.SettingToggle uiModel) {
-        RuntimeChecks.checkNotNullParameter(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         SettingToggleGroupItemBinding settingToggleGroupItemBinding = getBinding();
         settingToggleGroupItemBinding.tvSettingTitle.setText((CharSequence)parent.getContext().getString(uiModel.getTitle()));
         MaterialButton selectedButton = null;

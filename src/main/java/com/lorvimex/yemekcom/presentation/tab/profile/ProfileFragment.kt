@@ -14,17 +14,18 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
+import com.lorvimex.yemekcom.presentation.tab.profile.ProfileNavigation as ProfileFragmentDirections
 import app.databinding.FragmentProfileBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import app.profile.tabs.ProfileTabsAdapter
-import com.lorvimex.yemekcom.presentation.tab.profile.adapter.SocialMediaItemAdapter
+import app.profile.tabs.SocialMediaAdapter as SocialMediaItemAdapter
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.formatThousands
 import app.ui.extensions.hideKeyboard
 import app.ui.extensions.loadImage
 import app.ui.extensions.safeNavigate
-import listener.AppBarStateChangeListener
+import app.widget.AppBarStateChangeListener
 import profile.BaseProfileFragment
 import app.uimodel.ProfileUIModel
 import app.util4.orZero
@@ -62,8 +63,8 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
 
         with(binding) {
             appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-                override fun onStateChanged(state: State) = when (state) {
-                    State.IDLE -> Unit
+                override fun onStateChanged(state: AppBarState) = when (state) {
+                    AppBarState.Idle -> Unit
                     else -> Unit
                 }
             })
@@ -75,7 +76,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
 
                 override fun onPageScrollStateChanged(state: Int) {
                     currentTab = state
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                 }
             })
 
@@ -109,7 +110,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
                     showLoadingButtonPress()
                     // With no loaded profile, the follow screen receives an empty userId and
                     // username.
-                    with(viewModel.getState().value.profile) {
+                    with(viewModel.state.value.profileUIModel) {
                         findNavController().safeNavigate(
                             ProfileFragmentDirections.toDrateVoFragment(
                                 userId = this?.permaLink.orEmpty(),
@@ -130,7 +131,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
             tvFollowingCount.setOnClickListener {
                 lifecycleScope.launch {
                     showLoadingButtonPress()
-                    with(viewModel.getState().value.profile) {
+                    with(viewModel.state.value.profileUIModel) {
                         findNavController().safeNavigate(
                             ProfileFragmentDirections.toDrateVoFragment(
                                 userId = this?.permaLink.orEmpty(),
@@ -154,7 +155,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
      * rendering when a newer state arrives.
      */
     private fun observe() = lifecycleScope.launchWhenStarted {
-        viewModel.getState().collectLatest { state ->
+        viewModel.state.collectLatest { state ->
             with(binding) {
                 with(state) {
                     coordinator.isVisible = !isLoading
@@ -162,20 +163,20 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
 
                     // isLoggedIn is nullable, so a null state changes neither the signed-in nor
                     // the signed-out content.
-                    if (isLoggedIn == true) {
-                        setProfileData(this.profile)
+                    if (isSignedIn == true) {
+                        setProfileData(this.profileUIModel)
                         clSignedIn.isVisible = true
                         contentNotSignedIn.root.isVisible = false
                     }
 
-                    if (isLoggedIn == false) {
+                    if (isSignedIn == false) {
                         clSignedIn.isVisible = false
                         contentNotSignedIn.root.isVisible = true
                     }
 
                     // The toast appears on every emission where hasNoConnection is true, not only
                     // on the first.
-                    if (hasNoConnection) {
+                    if (isError) {
                         Toast.makeText(requireContext(), R.string.no_connection, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -209,7 +210,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
 
             // A new tabs adapter is built on every logged-in emission, and a null profile id is
             // passed as 0.
-            contentRecipe.viewPager.adapter = ProfileTabsAdapter(childFragmentManager, requireContext(), orZero(profile?.id))
+            contentRecipe.viewPager.adapter = ProfileTabsAdapter(childFragmentManager, requireContext(), profile?.id.orZero())
 
             // Attaching a new adapter rebuilds the linked tabs from the first page, so the stored
             // tab index is selected again afterwards.
@@ -252,7 +253,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
 
     override fun onMoreClicked() {
         // A missing profile or account list is sent as an empty array rather than null.
-        val socialMedia = viewModel.getState().value.profile?.socialMediaAccounts.orEmpty()
+        val socialMedia = viewModel.state.value.profileUIModel?.socialMediaAccounts.orEmpty()
         findNavController().safeNavigate(
             ProfileFragmentDirections.toAllSocialMediaFragment(
                 socialMedia = socialMedia.toTypedArray(),

@@ -12,8 +12,8 @@ import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.AccountFragmentBinding as FragmentAccountBinding
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
-import app.settings.ui.DividerDecoration
-import com.lorvimex.yemekcom.presentation.tab.profile.settings.adapter.SettingAdapter
+import app.social.HorizontalDividerDecoration as DividerDecoration
+import app.settings.ui.SettingsAdapter as SettingAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.uimodel.SettingUIModel
@@ -33,7 +33,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account), SettingAdapter.
         observe()
     }
 
-    override fun onSettingClick(setting: SettingUIModel.Setting) {
+    override fun onClickSetting(setting: SettingUIModel.Setting) {
 
         // Other setting types are ignored here.
         when (setting.type) {
@@ -47,8 +47,8 @@ class AccountFragment : BaseFragment(R.layout.fragment_account), SettingAdapter.
      * buildSettingList() only produces Setting items, so these two callbacks never receive work
      * from this list.
      */
-    override fun onThemeClick(setting: SettingUIModel.SettingToggle) = Unit
-    override fun onSwitchChanged(setting: SettingUIModel.SettingSwitch) = Unit
+    override fun onSwitchChanged(setting: SettingUIModel.SettingToggle) = Unit
+    override fun onNotificationToggled(setting: SettingUIModel.SettingSwitch) = Unit
 
     private fun setupRecyclerView() {
 

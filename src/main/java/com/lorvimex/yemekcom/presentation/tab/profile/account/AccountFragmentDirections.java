@@ -14,6 +14,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AccountFragmentDirections {
   public static final Companion Companion = new Companion(null);
 
+  /** The names the account screen's Kotlin code calls the two actions by. */
+  public static NavDirections actionToChangePassword() {
+    return Companion.actionAccountFragmentToChangePasswordFragment();
+  }
+
+  public static NavDirections actionToDeleteAccount() {
+    return Companion.actionAccountFragmentToDeleteAccountFragment();
+  }
+
   public static final class Companion {
     public Companion() {
     }

@@ -39,7 +39,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
     backButton.setOnClickListener { navigateBack() }
 
     confirmCheckBox.setOnCheckedChangeListener { _, isChecked ->
-      viewModel.setConfirmed(isChecked)
+      viewModel.updateCheckedStatus(isChecked)
     }
 
     btnDeleteAccount.setOnClickListener {
@@ -58,13 +58,13 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
     // Collection stops below STARTED and restarts on return, so each restart first handles
     // whatever state the flow emits then.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-      viewModel.uiState().collect {
-        binding.setLoading(it.isLoading)
+      viewModel.uiState.collect {
+        binding.setLoading(it.checkStatus)
 
         // Null and false both leave the screen as it is; only true restarts.
-        it.restartApp?.let { shouldRestart -> if (shouldRestart) restartApp() }
+        it.deleteStatus?.let { shouldRestart -> if (shouldRestart) restartApp() }
 
-        if (it.dialog) dialog?.show() else dialog?.dismiss()
+        if (it.isLoading) dialog?.show() else dialog?.dismiss()
       }
     }
   }
@@ -73,7 +73,7 @@ class DeleteAccountFragment : DeleteAccountFragmentBase(R.layout.fragment_delete
    * The session is cleared before the activity is relaunched with its own launch intent.
    */
   private fun restartApp() {
-    viewModel.clearSession()
+    viewModel.logout()
 
     requireActivity().finish()
     startActivity(requireActivity().intent)

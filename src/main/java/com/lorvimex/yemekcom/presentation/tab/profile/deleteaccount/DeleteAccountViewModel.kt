@@ -39,11 +39,11 @@ class DeleteAccountViewModel(
     fun deleteAccount() {
         viewModelScope.launch {
             val deleteAccount = deleteAccountUseCase.deleteAccount()
-            request(flow = deleteAccount, success = { deleted: Boolean ->
+            request(flow = deleteAccount, onSuccess = { deleted: Boolean ->
                 mutableUiState.update {
                     it.copy(deleteStatus = deleted)
                 }
-            }, error = {
+            }, onError = {
                 mutableUiState.update {
                     // The error path reports failure as deleteStatus false and also clears
                     // isLoading.

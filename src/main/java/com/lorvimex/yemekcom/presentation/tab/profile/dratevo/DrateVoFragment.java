@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 public final class DrateVoFragment extends Fragment {
 
   public final FragmentViewBindingDelegate binding =
-      FragmentViewBindingDelegate.e.a(this, DrateVoFragmentBinding.class, null);
+      FragmentViewBindingDelegate.from(this, DrateVoFragmentBinding.class, null);
   /**
    * The arguments are parsed on first access. Reading them before the fragment has arguments
    * throws from ArgumentsProvider.

@@ -27,7 +27,7 @@ import editdialog.CityDialog
 import editdialog.EditTextDialog
 import editdialog.GenderDialog
 import editdialog.StylizedTextDialog
-import e6.a_2
+import com.github.drjacky.imagepicker.ImagePicker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +52,7 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
         if (result.resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK gets here. When this yields null, no upload starts and the loading
             // dialog stays hidden.
-            val file = a_2.a.a(result.data)
+            val file = ImagePicker.getFile(result.data)
             file?.let {
                 viewModel.uploadImage(it)
                 // The loading dialog opened here is closed only by the next event collected in
@@ -107,9 +107,9 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
         genderInput: View
     ) {
         return GenderDialog(
-            context = requireContext(),
-            initialGender = editProfileBinding.genderInput.text,
-            callback = { gender ->
+            requireContext(),
+            editProfileBinding.genderInput.text,
+            { gender ->
                 editProfileBinding.genderInput.setText(gender)
                 buildUpdateRequest()
             }
@@ -121,9 +121,9 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
         birthdateInput: View
     ) {
         return BirthDateDialog(
-            context = requireContext(),
-            initialDate = editProfileBinding.birthdateInput.text,
-            callback = { date ->
+            requireContext(),
+            editProfileBinding.birthdateInput.text,
+            { date ->
                 editProfileBinding.birthdateInput.setText(date)
                 buildUpdateRequest()
             }
@@ -137,10 +137,10 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
         // Cities come from a snapshot of the UI state taken at click time. If the list has not
         // loaded yet, the dialog gets whatever the state holds then.
         return CityDialog(
-            context = requireContext(),
-            cities = viewModel.getUiState().value.cities,
-            initialSelectedCity = editProfileBinding.cityInput.text,
-            callback = { city ->
+            requireContext(),
+            viewModel.uiState.value.citiesList,
+            editProfileBinding.cityInput.text,
+            { city ->
                 editProfileBinding.cityInput.setText(city)
                 buildUpdateRequest()
             }
@@ -304,7 +304,7 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
         // longer points at the screen being returned to. With no previous entry, nothing is stored
         // but the pop still runs.
         findNavController().previousBackStackEntry
-            ?.savedStateHandle?.set(String.profileSaveStatusKey(), viewModel.isEditing())
+            ?.savedStateHandle?.set(String.profileSaveStatusKey(), viewModel.isEditing)
         findNavController().popBackStack()
     }
 
@@ -359,21 +359,21 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
     }
 
     private fun observeViewModel(): Job {
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             // Every state emission rewrites all inputs from state.profile. Whatever the views
             // currently show is replaced by the state's values. collectLatest drops a pending
             // populate when a newer state arrives.
-            viewModel.getUiState().collectLatest { state ->
-                populateFields(state.profile)
+            viewModel.uiState.collectLatest { state ->
+                populateFields(state.profileUIModel)
             }
         }
-        return lifecycleScope.g {
-            viewModel.getEvents().collectLatest {
-                it.isSuccess?.let { }
-                it.message?.let { message ->
+        return lifecycleScope.launchWhenStarted {
+            viewModel.events.collectLatest {
+                it.navigateBack?.let { }
+                it.errorMessage?.let { message ->
                     context.showToast(message)
                 }
-                it.avatarUrl?.let { avatarUrl ->
+                it.newAvatarLink?.let { avatarUrl ->
                     binding.ivProfile.loadImageCentered(avatarUrl)
                 }
                 // Runs for every event, whether or not it carries a message or avatar URL, and
@@ -384,11 +384,11 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
     }
 
     private fun openImagePicker() {
-        a_2.a.c(requireActivity())
-            .i()
-            .h()
-            .j(arrayOf("image/png", "image/jpg", "image/jpeg"))
-            .e { imagePickerLauncher.launch(it) }
+        ImagePicker.with(requireActivity())
+            .galleryOnly()
+            .crop()
+            .galleryMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+            .createIntent { imagePickerLauncher.launch(it) }
     }
 
     /**

@@ -8,6 +8,8 @@ import app.usecase.GetCitiesUseCase
 import app.usecase.GetMyProfileUseCase
 import app.usecase.UpdateProfileUseCase
 import app.usecase.UploadAuthorAvatarUseCase
+import app.usecase.updateProfile
+import app.usecase.uploadAuthorAvatar
 import java.io.File
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,9 +105,9 @@ class EditProfileViewModel(
             // Any non-success result leaves citiesList as it was, empty until a load succeeds.
             when (val citiesResult = getCitiesUseCase.getCities()) {
                 is Result.SuccessResult -> {
-                    // groupBy keys keep each distinct cityPlate once, in first-seen order; plates
-                    // "34", "06", "34" give ["34", "06"].
-                    val cities = citiesResult.data.groupBy { it.cityPlate }.keys.toList()
+                    // groupBy keys keep each distinct city name once, in first-seen order; names
+                    // "Ankara", "İzmir", "Ankara" give ["Ankara", "İzmir"].
+                    val cities = citiesResult.data.groupBy { it.cityName }.keys.toList()
                     mutableUiState.update { it.copy(citiesList = cities) }
                 }
 

@@ -16,9 +16,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import appbar.AppBarStateChangeListener
+import app.widget.AppBarStateChangeListener
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
+import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileNavigation as OthersProfileFragmentDirections
 import app.databinding.OthersProfileBinding as FragmentOthersProfileBinding
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import profiletabs.ProfileTabsPagerAdapter
+import app.profile.tabs.ProfileTabsAdapter as ProfileTabsPagerAdapter
 import profilereport.ProfileReportDialog
 import app.profile.tabs.SocialMediaAdapter
 import app.presentation.comment.CommentSendSuccessDialog
@@ -43,10 +44,11 @@ import app.ui.extensions.loadImage
 import app.ui.extensions.safeNavigate as navigateSafe
 import app.text.ui.setVisibleOrHidden
 import app.text.ui.setVisibleOrHidden as setVisibleOrInvisible
+import base.BaseFragment
 
 @AndroidEntryPoint
 class OthersProfileFragment :
-    Fragment(R.layout.fragment_others_profile),
+    BaseFragment(R.layout.fragment_others_profile),
     SocialMediaAdapter.SocialMediaListener {
 
     val binding: FragmentOthersProfileBinding by viewBinding()
@@ -65,30 +67,30 @@ class OthersProfileFragment :
     private val adapter: SocialMediaAdapter by lazy { SocialMediaAdapter(this@OthersProfileFragment) }
     private val authorId: String
     get() {
-        return args.authorId
+        return args.slug
     }
     private val isFollowing: Boolean
-    get() = args.following
+    get() = args.isMyProfile
 
     val viewModel: OthersProfileViewModel by viewModels()
     private val mainViewModel get() = (requireActivity() as MainActivity).viewModel
 
     private fun renderAuthor(author: AuthorUIModel?) {
         with(binding) {
-            tvUsername.text = author?.userName
+            tvUsername.text = author?.loginName
             tvFullName.text = author?.displayName
-            ivProfile.loadImage(author?.image.orEmpty())
+            ivProfile.loadImage(author?.avatarImageUrl.orEmpty())
             tvRecipeCount.text = author?.recipeCount
-            followingCountText.text = author?.followingCount?.toInt()?.formatThousands().toString()
-            tvDescription.text = author?.about
+            followingCountText.text = author?.followCount?.toInt()?.formatThousands().toString()
+            tvDescription.text = author?.description
             var followerCount = author?.followerCount?.toInt().orZero()
             // At most three social links are shown here; onMoreClicked passes the full list
             // onward.
-            adapter.submitList(author?.socialMedia?.take(3))
+            adapter.submitList(author?.socialMediaAccounts?.take(3))
 
             if (author != null) {
                 btnFollowUser.setVisibleOrHidden(true)
-                btnFollowUser.isCheckable = author.isChallengeVisible
+                btnFollowUser.isCheckable = author.isUserSignedIn
 
                 if (author.isFollowing) {
                     // When the author is already followed, the shown follower count is one above
@@ -123,7 +125,7 @@ class OthersProfileFragment :
 
             // This must run after the follow setup above, since an editable profile overrides the
             // checked state, checkability and label set there.
-            if (author?.canEditProfile.orFalse()) {
+            if (author?.isMyProfile.orFalse()) {
                 btnFollowUser.isChecked = true
                 btnFollowUser.isCheckable = false
                 btnFollowUser.text = getString(R.string.edit_profile)
@@ -148,10 +150,10 @@ class OthersProfileFragment :
                         btnFollowUser.isChecked = !btnFollowUser.isChecked
                         return@launch
                     }
-                    if (author != null && !author.canEditProfile) {
-                        if (author.isChallengeVisible) {
+                    if (author != null && !author.isMyProfile) {
+                        if (author.isUserSignedIn) {
                             logFollowClick()
-                            viewModel.toggleFollow(author) { success, errorMessage ->
+                            viewModel.followOrUnfollowAuthor(author) { success, errorMessage ->
                                 if (success) {
                                     btLoading.setVisibleOrHidden(false)
                                     btnFollowUser.setVisibleOrHidden(true)
@@ -160,7 +162,7 @@ class OthersProfileFragment :
                                         // adjusted only when this screen was opened with the
                                         // following argument set.
                                         if (isFollowing) {
-                                            followViewModel.decreaseFollowingCount()
+                                            followViewModel.decrementCount()
                                         }
                                         // The author object is changed in place so the next click
                                         // on the same render reads the new follow state.
@@ -172,7 +174,7 @@ class OthersProfileFragment :
                                         followerCount -= 1
                                     } else {
                                         if (isFollowing) {
-                                            followViewModel.increaseFollowingCount()
+                                            followViewModel.incrementCount()
                                         }
                                         author.isFollowing = true
                                         btnFollowUser.text = requireContext().getString(R.string.followingAlready)
@@ -226,10 +228,10 @@ class OthersProfileFragment :
             }
         })
         binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(state: AppBarStateChangeListener.State) {
+            override fun onStateChanged(state: AppBarStateChangeListener.AppBarState) {
                 // No state needs handling on this screen.
                 when (state) {
-                    AppBarStateChangeListener.State.IDLE -> Unit
+                    AppBarStateChangeListener.AppBarState.Idle -> Unit
                     else -> Unit
                 }
             }
@@ -239,14 +241,14 @@ class OthersProfileFragment :
         binding.btnOptions.setOnClickListener {
             ProfileReportDialog(
                 requireContext(),
-                viewModel.state.value.author?.profileImage.orEmpty()
+                viewModel.state.value.author?.profileLink.orEmpty()
             ) {
                 lifecycleScope.launch {
                     showLoadingButtonPress()
                     viewModel.state.value.author?.let { viewModel.complainUser(it.id) }
                     CommentSendSuccessDialog(
                         getString(R.string.complain_success_text),
-                        onConfirm = {}
+                        "", {}
                     ).show(childFragmentManager, "DialogComment")
                 }
             }.show()
@@ -260,7 +262,7 @@ class OthersProfileFragment :
                 showLoadingButtonPress()
                 findNavController().navigateSafe(
                     OthersProfileFragmentDirections.toDrateVoFragment(
-                        viewModel.state.value.author?.profileName.orEmpty(),
+                        viewModel.state.value.author?.permaLink.orEmpty(),
                         viewModel.state.value.author?.displayName.orEmpty(),
                         0
                     )
@@ -280,7 +282,7 @@ class OthersProfileFragment :
                 showLoadingButtonPress()
                 findNavController().navigateSafe(
                     OthersProfileFragmentDirections.toDrateVoFragment(
-                        viewModel.state.value.author?.profileName.orEmpty(),
+                        viewModel.state.value.author?.permaLink.orEmpty(),
                         viewModel.state.value.author?.displayName.orEmpty(),
                         1
                     )
@@ -323,13 +325,13 @@ class OthersProfileFragment :
 
     override fun onMoreClicked() {
         val author = viewModel.state.value.author
-        val socialMedia = author?.socialMedia.orEmpty()
+        val socialMedia = author?.socialMediaAccounts.orEmpty()
         val direction =
             OthersProfileFragmentDirections.toAllSocialMediaFragment(socialMedia.toTypedArray())
         findNavController().navigateSafe(direction)
     }
 
-    private fun collapseAppBar() {
+    fun collapseAppBar() {
         binding.appBar.setExpanded(false)
     }
 

@@ -6,6 +6,7 @@ import app.usecase.ComplainUseCase
 import app.usecase.FollowAuthorUseCase
 import app.usecase.GetAuthorUseCase
 import app.usecase.UnfollowAuthorUseCase
+import app.usecase.invoke
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.ComplainRequest
 import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
@@ -25,7 +26,11 @@ class OthersProfileViewModel(
     data class UiState(
         val authorUIModel: AuthorUIModel? = null,
         val isLoading: Boolean = true
-    )
+    ) {
+        /** The names the profile screen reads them by. */
+        val author: AuthorUIModel? get() = authorUIModel
+        val loading: Boolean get() = isLoading
+    }
 
     /**
      * Starts in loading with no author until getAuthorDetails delivers one.
@@ -37,7 +42,7 @@ class OthersProfileViewModel(
      * Returns the Job, so callers can cancel or join the fetch.
      */
     fun getAuthorDetails(slug: String) = viewModelScope.launch {
-        getAuthor(slug)
+        getAuthor.fetchAuthor(slug)
             .request { response: AuthorUIModel ->
                 _state.update {
                     it.copy(authorUIModel = response, isLoading = false)
@@ -81,7 +86,7 @@ class OthersProfileViewModel(
 
     fun complainUser(authorId: Int) {
         viewModelScope.launch {
-            val request = ComplainRequest(userId = authorId, desc = "şikayet", type = 2)
+            val request = ComplainRequest(entityId = authorId, text = "şikayet", type = 2)
             complainUseCase(request)
                 .request {
 

@@ -17,7 +17,7 @@ import com.lorvimex.yemekcom.R
 import app.databinding.FragmentProfileRecipeListBinding
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
-import app.myrecipes.ui.ItemSpacingDecoration
+import app.ui.adapter.ItemSpacingDecoration
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.adapter.MyRecipesListAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class RecipeListFragment :
      * Throws ClassCastException if the host activity is not MainActivity.
      */
     val mainViewModel: MainViewModel
-        get() = (requireActivity() as MainActivity).getViewModel()
+        get() = (requireActivity() as MainActivity).viewModel
 
     private var userId: Int? = null
 
@@ -47,7 +47,7 @@ class RecipeListFragment :
         // either way the load below uses 0.
         arguments?.let { userId = it.getInt(userIdKey) }
         // Runs on every view creation, so the list is requested again after the view is recreated.
-        viewModel.getRecipeList(userId.orZero())
+        viewModel.getVeldaVex(userId.orZero())
         setupViews()
         observe()
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import profile.settings.injection.Hilt_SettingsFragment as InjectableFragment
 import com.garranor.viewbindingdelegate.viewBinding
-import com.onesignal.d3_2
+import com.onesignal.OneSignal
 import com.lorvimex.yemekcom.R
 import app.databinding.SettingsBinding as FragmentSettingsBinding
 import com.lorvimex.yemekcom.domain.uimodel.SettingsType
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.uimodel.SettingUIModel
-import app.settings.ui.DividerDecoration
+import app.social.HorizontalDividerDecoration as DividerDecoration
 import app.settings.ui.SettingsAdapter
 
 class SettingsFragment : InjectableFragment(R.layout.fragment_settings), SettingsAdapter.Callback {
@@ -103,8 +103,8 @@ class SettingsFragment : InjectableFragment(R.layout.fragment_settings), Setting
                     val settingsTitle = getString(setting.title)
                     findNavController().navigate(
                         SettingsFragmentDirections.actionSettingsFragmentToProfileAgreementFragment(
-                            agreementTitle = settingsTitle,
-                            type = setting.type
+                            title = settingsTitle,
+                            agreementType = setting.type
                         )
                     )
                 }
@@ -168,7 +168,7 @@ class SettingsFragment : InjectableFragment(R.layout.fragment_settings), Setting
         // system settings opened from this screen; the adapter switch is then synced to the real
         // state.
         settingsAdapter.toggleNotificationSetting(isNotificationEnabled())
-        d3_2.F(!isNotificationEnabled())
+        OneSignal.disablePush(!isNotificationEnabled())
     }
 
     private fun isNotificationEnabled(): Boolean {

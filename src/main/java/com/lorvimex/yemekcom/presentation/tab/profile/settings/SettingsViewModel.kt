@@ -8,6 +8,7 @@ import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import app.uimodel.ProfileDetailsDataStore
 import app.uimodel.SettingUIModel
 import app.uimodel.ThemeSetting
+import app.uimodel.copy
 import app.usecase.GetSettingsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -28,9 +28,9 @@ import app.databinding.ProfileSharedRecipesBinding as FragmentProfileSharedRecip
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragment
-import com.lorvimex.yemekcom.presentation.tab.profile.ProfileFragmentDirections
+import com.lorvimex.yemekcom.presentation.tab.profile.ProfileNavigation as ProfileFragmentDirections
 import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileFragment
-import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileFragmentDirections
+import com.lorvimex.yemekcom.presentation.tab.profile.othersprofile.OthersProfileNavigation as OthersProfileFragmentDirections
 import app.util4.favoriteCountKey
 import app.util4.orZero
 import app.util4.removeItemDecorations
@@ -50,7 +50,7 @@ import app.uimodel.PostUIModel
 import app.text.ui.setVisibleOrHidden as changeVisibility
 
 class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_recipes),
-    FavoritesAdapter.RecipeInteractionListener {
+    FavoritesAdapter.Listener {
 
   /**
    * Runs when the binding is released with the view; it detaches the adapter from the RecyclerView
@@ -88,8 +88,8 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
       sharedRecipeId = it.getInt(userIdKey)
     }
 
-    if (viewModel.uiState.value.pagingData == PagingData.empty<Any>()) {
-      viewModel.loadRecipes(sharedRecipeId, "")
+    if (viewModel.uiState.value.recipes == SharedRecipesViewModel.NO_RECIPES) {
+      viewModel.getRecipeBy(sharedRecipeId, "")
     }
     mainViewModel.setShowHelmet(true)
     setupViews()
@@ -106,7 +106,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
           }
           lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
-              recipesAdapter?.submitData(viewLifecycleOwner.lifecycle, state.pagingData)
+              recipesAdapter?.submitData(viewLifecycleOwner.lifecycle, state.recipes)
             }
           }
         }
@@ -134,9 +134,9 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
           // The parent must match the selected profile type, or the cast throws
           // ClassCastException.
           if (mainViewModel.isOwnProfileSelected()) {
-            profileFragment.onSearchBoxTapped()
+            profileFragment.collapseAppBar()
           } else {
-            othersProfileFragment.onSearchBoxTapped()
+            othersProfileFragment.collapseAppBar()
           }
         }
         // Returning false leaves the event unconsumed, so the field still handles focus and the
@@ -187,12 +187,12 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
 
   private fun setupSocialMediaAdapter() {
     with(binding) {
-      searchBox.hint = getString(R.string.hint_search_recipes)
+      searchBox.setHint(getString(R.string.hint_search_recipes))
       searchBox.lifecycleScope = viewLifecycleOwner.lifecycleScope
-      searchBox.isInstantSearchEnabled = true
+      searchBox.instantSearchEnabled = true
       searchBox.onTextChanged = { query: String ->
         if (searchQuery != query) {
-          viewModel.loadRecipes(sharedRecipeId, query)
+          viewModel.getRecipeBy(sharedRecipeId, query)
           searchQuery = query
           contentEmptyState.tvAlert.text =
             getString(R.string.cant_find_search_result, query.trim())
@@ -202,7 +202,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
       }
 
       searchBox.ivClear.setOnClickListener {
-        searchBox.setText("")
+        searchBox.text = ""
         // Keeps handleEmptyList from showing the no-shared-recipes state when clearing brings the
         // query back to empty.
         clearRequested = true
@@ -211,7 +211,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
   }
 
   private fun setupKeyboardHiding() {
-    binding.rvRecipe.hideKeyboardFromView(requireActivity())
+    requireActivity().hideKeyboardFromView(binding.rvRecipe)
   }
 
   private fun navigateToShareTab() {
@@ -222,11 +222,11 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
     lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         uiState.collectLatest { state ->
-          recipesAdapter?.submitData(viewLifecycleOwner.lifecycle, state.pagingData)
+          recipesAdapter?.submitData(viewLifecycleOwner.lifecycle, state.recipes)
           with(binding.contentNoSearchResult) {
-            tvNoSharedRecipesDesc.isVisible = state.isOwnProfile
+            tvNoSharedRecipesDesc.isVisible = state.isMyRecipes
             val titleRes: Int
-            if (state.isOwnProfile) {
+            if (state.isMyRecipes) {
               ivNoSharedRecipe.load(R.drawable.ic_you_no_shared_recipes)
               titleRes = R.string.you_didnt_share_recipes
             } else {
@@ -336,14 +336,14 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
 
   override fun onStop() {
     super.onStop()
-    viewModel.clear()
+    viewModel.resetCount()
   }
 
   override fun onDestroy() {
     super.onDestroy()
   }
 
-  override fun onFavoriteClick(recipeUIModel: Pair<PostUIModel, Int>) {
+  override fun onCountChanged(recipeUIModel: Pair<PostUIModel, Int>) {
     when {
       !recipeUIModel.first.isUserSignedIn -> {
         findNavController().navigate(R.id.signinFragment)
@@ -351,7 +351,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
 
       else -> {
         viewLifecycleOwner.lifecycleScope.launch {
-          viewModel.addOrRemoveFavorite(recipeUIModel.first) { isSuccessful, errorMessage ->
+          viewModel.addOrRemoveFromFavorite(recipeUIModel.first) { isSuccessful, errorMessage ->
             if (!isSuccessful) {
               // On failure the favorite at that adapter position is toggled again and the error
               // message is shown.
@@ -384,13 +384,13 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
             showLoadingButtonPress()
             findNavController().navigateSafely(
               OthersProfileFragmentDirections.toRecipeFragment(
-                recipeUIModel.title,
+                recipeUIModel.permaLink,
                 recipeUIModel.postId
               )
             )
             findNavController().navigateSafely(
               ProfileFragmentDirections.toRecipeFragment(
-                recipeUIModel.title,
+                recipeUIModel.permaLink,
                 recipeUIModel.postId
               )
             )
@@ -410,7 +410,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
   private fun logRecipeListEvent(post: PostUIModel) {
     if (!post.isUserFavorited) {
       firebaseEventHandler.logFavorite(
-        post.recipeName,
+        post.title,
         "Tarif Liste"
       )
     }

@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import app.base2.BaseViewModel
 import app.uimodel.PostUIModel
 import app.uimodel.ProfileDetailsDataStore
+import app.uimodel.copy
 import app.usecase.AddAuthorFavoriteUseCase
 import app.usecase.GetAuthorRecipesUseCase
 import app.usecase.RemoveAuthorFavoriteUseCase
@@ -52,11 +53,11 @@ class SharedRecipesViewModel(
 
     fun getRecipeBy(id: Int?, search: String) {
         viewModelScope.launch {
-            // collectLatest suspends until the recipes flow completes, so the ownership check
-            // below runs only after that.
-            getAuthorRecipes.searchRecipes(id, search).collectLatest { recipes ->
+            // The recipes are collected in their own coroutine, since the paging flow never
+            // completes; the ownership check below runs at once.
+            launch { getAuthorRecipes.searchRecipes(id, search).collectLatest { recipes ->
                 _uiState.update { it.copy(recipes = recipes) }
-            }
+            } }
 
             // Marks the list as the current user's own recipes when the ids match
             userAuthPreferences.getCurrentUserId { myId ->
@@ -103,11 +104,11 @@ class SharedRecipesViewModel(
             viewModelScope.launch {
                 removeFavoriteUseCase.removeFavorite(AddOrRemoveFavoriteRequest(recipeUIModel.postId))
                     .request(
-                        onSuspendResponse = {
+                        onSuccess = {
                             userAuthPreferences.removeFavorite(recipeUIModel.postId)
                             checkFavorite(true, "")
                         },
-                        onErrorResponse = {
+                        onError = {
                             checkFavorite(false, it.message.toString())
                         }
                     )
@@ -116,11 +117,11 @@ class SharedRecipesViewModel(
             viewModelScope.launch {
                 addFavoriteUseCase.addFavorite(AddOrRemoveFavoriteRequest(recipeUIModel.postId))
                     .request(
-                        onSuspendResponse = {
+                        onSuccess = {
                             userAuthPreferences.addFavorite(recipeUIModel.postId)
                             checkFavorite(true, "")
                         },
-                        onErrorResponse = {
+                        onError = {
                             checkFavorite(false, it.message.toString())
                         }
                     )
@@ -132,7 +133,15 @@ class SharedRecipesViewModel(
      * isMyRecipes is only ever set to true here, never back to false.
      */
     data class UiState(
-        val recipes: PagingData<PostUIModel> = PagingData.empty(),
+        val recipes: PagingData<PostUIModel> = NO_RECIPES,
         val isMyRecipes: Boolean = false
     )
+
+    companion object {
+        /**
+         * The list before any load: one instance, so the screen can tell "not loaded yet" apart
+         * (a new PagingData.empty() is never equal to another).
+         */
+        val NO_RECIPES: PagingData<PostUIModel> = PagingData.empty()
+    }
 }

@@ -104,7 +104,7 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
 
         // Fetch only while the activity-scoped state still holds empty paging data; a missing slug
         // is sent as an empty string.
-        if (viewModel.uiState.value.users == PagingData.empty<Any>())
+        if (viewModel.uiState.value.users == FollowUsersViewModel.NO_USERS)
             viewModel.getFollowUsers(slug ?: "")
 
         setupViews()

@@ -25,7 +25,7 @@ class FollowUsersViewModel(
     val uiState: StateFlow<UiState> = _uiState
 
     data class UiState(
-        val users: PagingData<UserUIModel> = PagingData.empty(),
+        val users: PagingData<UserUIModel> = NO_USERS,
         val count: Int = 0
     )
 
@@ -58,7 +58,7 @@ class FollowUsersViewModel(
         if (!user.isUserFollowed) {
             viewModelScope.launch {
                 request(
-                    call = followAuthorUseCase.followAuthor(user.id),
+                    flow = followAuthorUseCase.followAuthor(user.id),
                     onSuccess = {
                         userAuthPreferences.addAuthor(user.id)
                         checkFollow(true, "")
@@ -71,7 +71,7 @@ class FollowUsersViewModel(
         } else {
             viewModelScope.launch {
                 request(
-                    call = unfollowAuthorUseCase.unfollowAuthor(user.id),
+                    flow = unfollowAuthorUseCase.unfollowAuthor(user.id),
                     onSuccess = {
                         userAuthPreferences.removeAuthor(user.id)
                         checkFollow(true, "")
@@ -88,7 +88,7 @@ class FollowUsersViewModel(
      * Only the list is reset; count keeps its value.
      */
     fun clear() {
-        _uiState.update { it.copy(users = PagingData.empty()) }
+        _uiState.update { it.copy(users = NO_USERS) }
     }
 
     /**
@@ -100,5 +100,13 @@ class FollowUsersViewModel(
 
     fun incrementCount() {
         _uiState.update { it.copy(count = it.count.inc()) }
+    }
+
+    companion object {
+        /**
+         * The list before any load: one instance, so a screen can tell "not loaded yet" apart
+         * (a new PagingData.empty() is never equal to another).
+         */
+        val NO_USERS: PagingData<UserUIModel> = PagingData.empty()
     }
 }

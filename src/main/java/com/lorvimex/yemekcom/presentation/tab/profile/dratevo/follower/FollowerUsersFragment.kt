@@ -81,14 +81,14 @@ class FollowerUsersFragment : BaseFragment(R.layout.fragment_followers_list), Ca
         // Without arguments slug stays null, and the load at 77 is requested with an empty string.
         arguments?.let { slug = it.getString(SLUG_KEY) }
         // Load only while nothing has been loaded yet
-        if (followerUsersViewModel.uiState.value.users == PagingData.empty<UserUIModel>()) {
+        if (followerUsersViewModel.uiState.value.users == FollowerUsersViewModel.NO_USERS) {
             followerUsersViewModel.loadFollowerUsers(slug.orEmpty())
         }
         setupUi()
         observeUsers()
     }
 
-    override fun onFollowUserClick(user: UserUIModel) {
+    override fun onFollowButtonClick(user: UserUIModel) {
         // A false result sends the user to sign-in instead of logging the follow event.
         when (user.isUserSignedIn()) {
             true -> logFollowEvent()

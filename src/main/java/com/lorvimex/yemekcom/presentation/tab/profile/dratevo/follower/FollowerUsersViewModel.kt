@@ -53,7 +53,15 @@ class FollowerUsersViewModel(
      * Holds empty paging data and a count of zero until the first emissions arrive.
      */
     data class UiState(
-        val users: PagingData<UserUIModel> = PagingData.empty(),
+        val users: PagingData<UserUIModel> = NO_USERS,
         val count: Int = 0
     )
+
+    companion object {
+        /**
+         * The list before any load: one instance, so a screen can tell "not loaded yet" apart
+         * (a new PagingData.empty() is never equal to another).
+         */
+        val NO_USERS: PagingData<UserUIModel> = PagingData.empty()
+    }
 }

@@ -2,7 +2,7 @@ package com.lorvimex.yemekcom.presentation.tab.profile.settings.changepassword
 
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import network.Result
+import app.network.Result
 import app.usecase.ChangePasswordUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
