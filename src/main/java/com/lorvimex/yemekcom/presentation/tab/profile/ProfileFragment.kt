@@ -72,10 +72,11 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
             contentRecipe.tabLayout.setupWithViewPager(contentRecipe.viewPager)
             contentRecipe.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
-                override fun onPageSelected(position: Int) = Unit
+                override fun onPageSelected(position: Int) {
+                    currentTab = position
+                }
 
                 override fun onPageScrollStateChanged(state: Int) {
-                    currentTab = state
                     requireActivity().hideKeyboard()
                 }
             })

@@ -219,11 +219,12 @@ class OthersProfileFragment :
             ) {
             }
 
-            override fun onPageSelected(position: Int) {}
-
-            override fun onPageScrollStateChanged(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // The stored value is reused when the tab adapter is rebuilt on the next render.
                 this@OthersProfileFragment.selectedTab = position
+            }
+
+            override fun onPageScrollStateChanged(position: Int) {
                 requireActivity().hideKeyboard()
             }
         })
