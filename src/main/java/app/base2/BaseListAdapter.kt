@@ -21,7 +21,7 @@ abstract class BaseListAdapter<T : Any>(
         onCreateViewHolder(parent, LayoutInflater.from(parent.context), viewType)
 
     /** Shows the given items, diffed against the ones on show. */
-    fun setItems(items: List<T>) = submitList(items)
+    fun setItems(items: List<T>) = submitList(items.toList())
 }
 
 /** DiffUtil callback over the adapters' two comparison functions. */

@@ -100,7 +100,7 @@ class CommentsViewModel(
                     if (isRefresh) _refreshChannel.send(true)
                 }
             },
-            onFailed = {
+            onError = {
                 _mutableUiState.update {
                     it.copy(
                         isLoading = false
@@ -186,7 +186,7 @@ class CommentsViewModel(
                     it.copy(uploadedImageList = ArrayList(), isLoading = false)
                 }
             },
-            onFailed = {
+            onError = {
                 Log.d("commentError", it.stackTraceToString())
                 _mutableUiState.update {
                     it.copy(
@@ -229,7 +229,7 @@ class CommentsViewModel(
                     )
                 }
             },
-            onFailed = {
+            onError = {
                 _mutableUiState.update {
                     it.copy(
                         isLoading = false
@@ -250,9 +250,6 @@ class CommentsViewModel(
         loadCommentImages(postId)
     }
 
-    /** The use cases' flows go through the base class's request, failures to onFailed. */
-    private fun <T> Flow<Result<T>>.request(onSuccess: (T) -> Unit, onFailed: suspend (Exception) -> Unit = {}) =
-        this@CommentsViewModel.request(this, onSuccess, onFailed)
 
     data class UiState(
         val comments: List<CommentModel> = emptyList(),

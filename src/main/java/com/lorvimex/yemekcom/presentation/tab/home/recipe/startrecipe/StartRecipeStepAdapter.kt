@@ -16,7 +16,6 @@ import com.lorvimex.yemekcom.domain.uimodel.InstructionUIModel
  */
 class StartRecipeStepAdapter : BaseListAdapter<InstructionUIModel>({ old, new -> old === new }, { old, new -> old == new }) {
 
-    fun setItems(items: List<InstructionUIModel>) = submitList(items.toList())
 
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder =
         StepViewHolder(InstructionPageBinding.inflate(inflater, parent, false))

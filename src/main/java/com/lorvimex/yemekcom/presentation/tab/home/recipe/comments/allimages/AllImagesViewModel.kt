@@ -36,7 +36,6 @@ class AllImagesViewModel constructor(
     }
 
   /** The use case's flow goes through the base class's request; failures are dropped. */
-  private fun <T> Flow<Result<T>>.request(onSuccess: (T) -> Unit) = request(this, onSuccess)
 
   /**
    * commentImagesUIModel stays null until a result is written.
