@@ -41,6 +41,14 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** The same request, called on the flow: `useCase(args).request { data -> ... }`. */
+    fun <T> Flow<Result<T>>.request(onSuccess: (data: T) -> Unit): Job = request(this, onSuccess)
+
+    fun <T> Flow<Result<T>>.request(
+        onSuccess: (data: T) -> Unit,
+        onError: suspend (exception: Exception) -> Unit
+    ): Job = request(this, onSuccess, onError)
+
     /**
      * Runs in the caller's coroutine and returns only after the flow completes.
      */

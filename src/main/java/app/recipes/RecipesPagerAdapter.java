@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lorvimex.yemekcom.R;
 import com.lorvimex.yemekcom.presentation.tab.recipes.favorites.FavoritesFragment;
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.SharedRecipeListFragment;
 
-public final class RecipesPagerAdapter extends i0_2 {
+public final class RecipesPagerAdapter extends FragmentStatePagerAdapter {
     public final Context context;
 
     public RecipesPagerAdapter(FragmentManager fragmentManager, Context context) {

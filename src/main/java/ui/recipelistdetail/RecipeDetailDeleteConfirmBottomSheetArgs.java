@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the delete-confirm sheet. Equality and hash cover all three fields.
@@ -87,7 +87,7 @@ public final class RecipeDetailDeleteConfirmBottomSheetArgs implements NavArgs {
 
 		@NonNull
 		public final RecipeDetailDeleteConfirmBottomSheetArgs fromBundle(@NonNull final Bundle bundle) {
-			Intrinsics.f(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Set before the first read, because the bundle may unparcel its contents lazily at
 			// that point.
 			bundle.setClassLoader(RecipeDetailDeleteConfirmBottomSheetArgs.class.getClassLoader());

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the more-options sheet. All four are required, and listName must not be null.
@@ -22,7 +22,7 @@ public final class RecipeDetailMoreOptionsBottomSheetArgs implements NavArgs {
 	public final boolean isListPrivate;
 
 	public RecipeDetailMoreOptionsBottomSheetArgs(final int recipeListId, final int listSize, @NonNull final String listName, final boolean isListPrivate) {
-		Intrinsics.f(listName, "listName");
+		Intrinsics.checkNotNullParameter(listName, "listName");
 		this.recipeListId = recipeListId;
 		this.listSize = listSize;
 		this.listName = listName;
@@ -62,7 +62,7 @@ public final class RecipeDetailMoreOptionsBottomSheetArgs implements NavArgs {
 				return false;
 			} else if (this.listSize != that.listSize) {
 				return false;
-			} else if (!Intrinsics.a(this.listName, that.listName)) {
+			} else if (!Intrinsics.areEqual(this.listName, that.listName)) {
 				return false;
 			} else {
 				return this.isListPrivate == that.isListPrivate;
@@ -98,7 +98,7 @@ public final class RecipeDetailMoreOptionsBottomSheetArgs implements NavArgs {
 
 		@NonNull
 		public final RecipeDetailMoreOptionsBottomSheetArgs fromBundle(@NonNull final Bundle bundle) {
-			Intrinsics.f(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Set before the first read, because the bundle may unparcel its contents lazily at
 			// that point.
 			bundle.setClassLoader(RecipeDetailMoreOptionsBottomSheetArgs.class.getClassLoader());

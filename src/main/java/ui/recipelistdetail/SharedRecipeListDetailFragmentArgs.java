@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util5.DefaultConstructorMarker;
-import app.util5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the shared list detail screen. All five are required, and title must not be null.
@@ -23,7 +23,7 @@ public final class SharedRecipeListDetailFragmentArgs implements NavArgs {
 	public final boolean isMyProfile;
 
 	public SharedRecipeListDetailFragmentArgs(@NonNull final String title, final int userId, final int id, final boolean isListPrivate, final boolean isMyProfile) {
-		Intrinsics.f(title, "title");
+		Intrinsics.checkNotNullParameter(title, "title");
 		this.title = title;
 		this.userId = userId;
 		this.id = id;
@@ -64,7 +64,7 @@ public final class SharedRecipeListDetailFragmentArgs implements NavArgs {
 			return false;
 		} else {
 			final SharedRecipeListDetailFragmentArgs that = (SharedRecipeListDetailFragmentArgs) other;
-			if (!Intrinsics.a(this.title, that.title)) {
+			if (!Intrinsics.areEqual(this.title, that.title)) {
 				return false;
 			} else if (this.userId != that.userId) {
 				return false;
@@ -115,7 +115,7 @@ public final class SharedRecipeListDetailFragmentArgs implements NavArgs {
 
 		@NonNull
 		public final SharedRecipeListDetailFragmentArgs fromBundle(@NonNull final Bundle bundle) {
-			Intrinsics.f(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Set before the first read, because the bundle may unparcel its contents lazily at
 			// that point.
 			bundle.setClassLoader(SharedRecipeListDetailFragmentArgs.class.getClassLoader());

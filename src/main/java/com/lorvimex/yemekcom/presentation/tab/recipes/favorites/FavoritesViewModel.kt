@@ -12,7 +12,10 @@ import app.usecase.RemoveAuthorFavoriteUseCase
 import app.util4.orZero
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
 import com.lorvimex.yemekcom.data.model.request.AddOrRemoveFavoriteRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,10 +64,10 @@ class FavoritesViewModel(
                         state.copy(profileUIModel = it, isSignedIn = true)
                     }
 
-                    // The profile id is passed as the page argument, or 0 when the id is null.
+                    // The signed-in user's favorites, by profile id (0 when the id is null).
                     getRecipeBy(
                         search = "",
-                        page = it.id.orZero()
+                        authorId = it.id.orZero()
                     )
                 },
                 {
@@ -87,10 +90,10 @@ class FavoritesViewModel(
 
     fun getRecipeBy(
         search: String,
-        page: Int
+        authorId: Int
     ) {
         viewModelScope.launch {
-            favoritesUseCase.getFavorites(search, page)
+            favoritesUseCase.getFavorites(search, authorId)
                 .collectLatest {
                     // Read before the state update below, so this compares against the previous
                     // search. For example, a previous search of "" and a new one of "soup" gives
@@ -118,10 +121,13 @@ class FavoritesViewModel(
     fun getSearchResultCount() = viewModelScope.launch {
         dataStore.data.collectLatest {
             uiState.update { state ->
-                state.copy(count = it.searchResultUIModel.count)
+                state.copy(count = it.searchResultUIModel.favoritesSearch)
             }
         }
     }
+
+    /** The sign-in state as it changes (null until checked). */
+    fun getSignedInFlow(): Flow<Boolean?> = uiState.map { it.isSignedIn }.distinctUntilChanged()
 
     fun getLastFavoritesSize(): Int = lastFavoritesSize
 
@@ -151,7 +157,7 @@ class FavoritesViewModel(
 
     fun updateFavoritesSize() {
         uiState.update { state ->
-            state.copy(favoritesSize = authPreferences.getFavoritesSize())
+            state.copy(favoritesSize = authPreferences.favoritesSize)
         }
     }
 
@@ -169,7 +175,7 @@ class FavoritesViewModel(
     fun removeFromFavorites(searchRecipeUIModel: FeedUiModel) {
         viewModelScope.launch {
             request(
-                observable = removeFavoriteUseCase.removeFavorite(AddOrRemoveFavoriteRequest(searchRecipeUIModel.id)),
+                flow = removeFavoriteUseCase.removeFavorite(AddOrRemoveFavoriteRequest(searchRecipeUIModel.id)),
                 onSuccess = {
                     viewModelScope.launch {
                         // Local removal and the size refresh run before the event, so collectors

@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.yemekcom.R
 import app.databinding.RecipeListBinding as FragmentRecipeListBinding
-import app.myrecipes.ui.ItemSpacingDecoration
+import app.home.search2.ItemSpacingDecoration
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.adapter.MyRecipesListAdapter
 import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.recipelistdetail.SharedRecipeListDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,10 +72,10 @@ class SharedRecipeListFragment : BaseFragment(R.layout.fragment_recipe_list),
         bundle.putInt("id", veldaVexUiModel.id)
         val viewModel: SharedRecipeListViewModel = this.viewModel
         val value = viewModel.uiState.value
-        val profile = value.profile
+        val profile = value.profileUIModel
         bundle.putInt(
             "userId",
-            orZero(profile?.id)
+            profile?.id.orZero()
         )
         bundle.putBoolean("isListPrivate", veldaVexUiModel.isPrivate)
         bundle.putBoolean("isMyProfile", true)
@@ -116,7 +116,7 @@ class SharedRecipeListFragment : BaseFragment(R.layout.fragment_recipe_list),
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorMessage.collectLatest { message ->
+                viewModel.messages.collectLatest { message ->
                     Toast.makeText(
                         this@SharedRecipeListFragment.requireContext(),
                         message,
@@ -131,11 +131,11 @@ class SharedRecipeListFragment : BaseFragment(R.layout.fragment_recipe_list),
             viewModel.uiState.collectLatest { uiState ->
                 binding.progressBar.isVisible = uiState.isLoading
                 // A null login state changes nothing on screen.
-                when (uiState.isLoggedIn) {
+                when (uiState.isSignedIn) {
                     true -> {
                         // A null list leaves the adapter and empty view as they were; an empty
                         // list shows the empty view.
-                        uiState.recipeLists?.let { myRecipes ->
+                        uiState.sharedRecipes?.let { myRecipes ->
                             binding.btCreateRecipe.isVisible = myRecipes.size < 50
                             // Read the count before submitList so it reflects the list currently
                             // shown. Jump to the top only when a non-empty list grew, e.g. 3 to 4

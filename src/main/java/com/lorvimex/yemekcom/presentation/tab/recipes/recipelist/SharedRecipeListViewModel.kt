@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import veldavex.AddRecipeListItemUseCase
 import veldavex.AddRecipeListUseCase
 import veldavex.VeldaVexUseCase
+import veldavex.addRecipeList
 
 class SharedRecipeListViewModel(
     private val getMyProfileUseCase: GetMyProfileUseCase,
@@ -47,7 +48,7 @@ class SharedRecipeListViewModel(
         MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = uiStateFlow
 
-    fun getMyProfile() = viewModelScope.launch {
+    fun fetchRecipeLists() = viewModelScope.launch {
         // A null or empty access token counts as signed out, so the profile is not requested.
         if (!userAuthPreferences.getAccessToken().isNullOrEmpty())
             request(getMyProfileUseCase.observeProfile(),

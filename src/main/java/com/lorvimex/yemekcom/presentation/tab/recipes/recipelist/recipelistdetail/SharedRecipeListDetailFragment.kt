@@ -132,7 +132,7 @@ class SharedRecipeListDetailFragment :
             viewModel.uiStateFlow.value.sharedRecipes,
             viewModel.transferItemIds.size,
         ) { list ->
-            viewModel.transferRecipes(navArgs.id, list.id)
+            viewModel.transferVeldaVex(navArgs.id, list.id)
         }.run {
             // Expanded before show so the sheet opens at full height.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -156,7 +156,7 @@ class SharedRecipeListDetailFragment :
         dialog.dismiss()
     }
 
-    override fun onClickAuthor(uiModel: VeldaVexItemUiModel) {
+    override fun onItemClick(uiModel: VeldaVexItemUiModel) {
         lifecycleScope.launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
@@ -191,7 +191,7 @@ class SharedRecipeListDetailFragment :
         // reuses the loaded pages and just refreshes them.
         if (uiStateFlow.value.recipeId != navArgs.id) {
             uiStateFlow.value.recipeId = navArgs.id
-            getRecipeBy(requestId = "", topicId = navArgs.id, userId = navArgs.userId)
+            getRecipeBy(search = "", page = navArgs.id, authorId = navArgs.userId)
         } else {
             recipeAdapter?.refresh()
         }
@@ -224,7 +224,7 @@ class SharedRecipeListDetailFragment :
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                recipeListDeleted.collect { deleted ->
+                getRecipeListDeleted().collect { deleted ->
                     if (deleted) {
                         findNavController().popBackStack()
                     }
@@ -234,7 +234,7 @@ class SharedRecipeListDetailFragment :
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                recipeListUpdated.collect {
+                getRecipeListUpdated().collect {
                     // first is the title and second is the author flag, which is later passed to
                     // the more-options screen.
                     binding.tvTitle.text = it.first
@@ -245,7 +245,7 @@ class SharedRecipeListDetailFragment :
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                itemsChanged.collect {
+                getItemsChanged().collect {
                     // After a change, leave choose mode exactly as onCancelClick does, then reload
                     // the pages.
                     if (it) {
@@ -272,14 +272,14 @@ class SharedRecipeListDetailFragment :
         }
     }
 
-    override fun onAddOrRemoteFromFavorite(uiModel: Pair<VeldaVexItemUiModel, Int>) {
+    override fun onSelectionToggled(uiModel: Pair<VeldaVexItemUiModel, Int>) {
         if (!uiModel.first.isUserSignedIn) {
             findNavController().navigateSafely(
                 RecipeListDetailDirections.actionToSignin(),
             )
         } else {
             viewLifecycleOwner.lifecycleScope.launch {
-                // Offline taps only show a toast; toggleFavorite is not called.
+                // Offline taps only show a toast; the favorite is not changed.
                 if (!requireContext().isNetworkAvailable()) {
                     Toast.makeText(
                         requireContext(),
@@ -287,7 +287,7 @@ class SharedRecipeListDetailFragment :
                         Toast.LENGTH_SHORT,
                     ).show()
                 } else {
-                    viewModel.toggleFavorite(uiModel.first) { success, errorMessage ->
+                    viewModel.addOrRemoveFromFavorite(uiModel.first) { success, errorMessage ->
                         if (!success) {
                             // uiModel.second is the adapter position. On failure that item's
                             // selection is toggled again.
@@ -307,7 +307,7 @@ class SharedRecipeListDetailFragment :
      * isChecked marks a tap in choose mode, and isSelected is the item's new state. Outside choose
      * mode a tap opens the recipe.
      */
-    override fun onClickItem(uiModel: VeldaVexItemUiModel, isChecked: Boolean) {
+    override fun onItemChecked(uiModel: VeldaVexItemUiModel, isChecked: Boolean) {
         if (isChecked && uiModel.isSelected) {
             // postId feeds delete and id feeds transfer, so both sets change together.
             viewModel.selectedItemIds.add(uiModel.postId)

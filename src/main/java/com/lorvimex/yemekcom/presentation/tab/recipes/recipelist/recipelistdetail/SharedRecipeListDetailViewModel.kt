@@ -41,8 +41,8 @@ class SharedRecipeListDetailViewModel(
     private val updateVeldaVexUseCase: UpdateRecipeListUseCase,
     private val otherAuthorRecipeListItemsUseCase: GetOtherAuthorRecipeListItemsUseCase
 ) : BaseViewModel() {
-    var selectedItemIds: List<Int> = arrayListOf()
-    var transferItemIds: List<Int> = arrayListOf()
+    var selectedItemIds: MutableList<Int> = arrayListOf()
+    var transferItemIds: MutableList<Int> = arrayListOf()
 
     data class UiState(
         val recipes: PagingData<VeldaVexItemUiModel>? = null,
@@ -158,7 +158,7 @@ class SharedRecipeListDetailViewModel(
                     viewModelScope.launch {
                         // collectLatest replaces recipes with each new PagingData. Every call
                         // starts another collector.
-                        otherAuthorRecipeListItemsUseCase.getRecipeListItems(search, page,authorId).collectLatest { posts ->
+                        otherAuthorRecipeListItemsUseCase.getRecipeListItems(search, authorId, page).collectLatest { posts ->
                             uiState.update { value ->
                                 value.copy(recipes = posts)
                             }
@@ -206,7 +206,7 @@ class SharedRecipeListDetailViewModel(
     }
 
 
-    fun getLoading(): MutableLiveData<Boolean> {
+    val loading: MutableLiveData<Boolean> get() {
         return isLoading
     }
 
