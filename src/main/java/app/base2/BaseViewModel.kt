@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
@@ -20,7 +21,7 @@ abstract class BaseViewModel : ViewModel() {
      */
     val loadingFlow = loadingEvents.consumeAsFlow()
     private val notScopeEvents = Channel<Boolean>()
-    val notScopeFlow = notScopeEvents.consumeAsFlow()
+    val notScopeFlow = notScopeEvents.receiveAsFlow()
 
     fun <T> request(
         flow: Flow<Result<T>>,

@@ -68,12 +68,9 @@ class RecipeDetailDeleteConfirmBottomSheet : BottomSheetDialogFragment() {
             dismiss()
         } else {
             viewModel.deleteVeldaVex(navArgs.recipeListId)
-            // The whole list is being removed, so navigate up instead of returning to that list's
-            // detail screen.
+            // Back to the list's detail screen, which closes itself once the server has deleted
+            // the list (recipeListDeleted).
             findNavController().navigateUp()
-            lifecycleScope.launch {
-                viewModel.setNotScopeLoading()
-            }
         }
     }
 
