@@ -18,6 +18,10 @@ import androidx.paging.PagingData
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
+import com.lorvimex.uicomponent.toolbar.setText
 import com.lorvimex.yemekcom.R
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.hideKeyboard
@@ -80,8 +84,8 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
-                RecipesFragmentDirections.actionToOthersProfile(
-                    accountId = uiModel.authorId
+                RecipesFragmentDirections.Companion.actionToOthersProfile(
+                    uiModel.authorId, false
                 )
             )
         }
@@ -92,10 +96,10 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
-                RecipesFragmentDirections.actionToRecipe(
-                    recipeId = searchRecipeUIModel.id,
-                    authorId = searchRecipeUIModel.recipeCount,
-                    isFromFavoritesOrRelatedRecipes = true
+                RecipesFragmentDirections.Companion.actionToRecipe(
+                    searchRecipeUIModel.slug,
+                    searchRecipeUIModel.id,
+                    true, searchRecipeUIModel.favoriteCount
                 )
             )
         }
@@ -175,7 +179,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
                 // Before a profile is loaded, the id is null and goes through orZero.
                 viewModel.getRecipeBy(
-                    query = text.trim(),
+                    search = text.trim(),
                     authorId = profile?.id.orZero()
                 )
 
@@ -283,6 +287,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                                 }
                             }
                         }
+                        null -> {}
                         false -> {
                             val loggedInBackStackEntry: NavBackStackEntry? =
                                 findNavController().currentBackStackEntry
@@ -308,6 +313,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                                         isVisibleOnShown = false
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -328,7 +334,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                 viewModel.uiEventFlow.collectLatest {
                     // Each event carrying a removed recipe lowers the stored favorites count by
                     // one. The header and the empty-favorites check follow that count.
-                    if (it.searchRecipe != null) viewModel.decrementFavoritesCount()
+                    if (it.searchRecipeUIModel != null) viewModel.decrementFavoritesCount()
                 }
             }
         }
