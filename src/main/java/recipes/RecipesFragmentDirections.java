@@ -16,6 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecipesFragmentDirections {
     public static final Companion Companion = new Companion(null);
 
+    /** The actions as static calls, the form the Kotlin screens call them by. */
+    public static NavDirections actionToOthersProfile(String slug, boolean isMyProfile) {
+        return Companion.actionToOthersProfile(slug, isMyProfile);
+    }
+
+    public static NavDirections actionToRecipe(String permalink, int postId, boolean isFromFavorites, int favoriteCount) {
+        return Companion.actionToRecipe(permalink, postId, isFromFavorites, favoriteCount);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -51,12 +51,12 @@ class RecipesFragment : HiltRecipesFragment(R.layout.fragment_recipes) {
         val tooltipInfoList = ArrayList<TooltipInfo>()
         val tooltipInfo = TooltipInfo(
             binding.tabLayout.getTabAt(1)?.view, null,
-            getString(R.string.tooltip_old_to_new_page_info), TooltipPosition.UNDEFINED
+            getString(R.string.tooltip_old_to_new_page_info), TooltipPosition.UNDEFINED, 0, null
         )
         tooltipInfoList.add(tooltipInfo)
         tooltip?.startTutorial(requireActivity(), childFragmentManager, "tp_favorites_tag", tooltipInfoList)
         // Saved right after showing, so the next state emission sees it as shown.
-        TooltipPrefs.setShown(requireContext(), "tp_favorites_tag", true)
+        TooltipPrefs.INSTANCE.setShown(requireContext(), "tp_favorites_tag", true)
     }
 
     private fun initViews() {
@@ -93,7 +93,7 @@ class RecipesFragment : HiltRecipesFragment(R.layout.fragment_recipes) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collectLatest { state ->
-                    if (state.isSignedIn == true && !TooltipPrefs.isShown(requireContext(), "tp_favorites_tag")) {
+                    if (state.isSignedIn == true && !TooltipPrefs.INSTANCE.isShown(requireContext(), "tp_favorites_tag")) {
                         showFavoritesTooltip()
                     }
                 }

@@ -84,7 +84,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
-                RecipesFragmentDirections.Companion.actionToOthersProfile(
+                RecipesFragmentDirections.actionToOthersProfile(
                     uiModel.authorId, false
                 )
             )
@@ -96,7 +96,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
-                RecipesFragmentDirections.Companion.actionToRecipe(
+                RecipesFragmentDirections.actionToRecipe(
                     searchRecipeUIModel.slug,
                     searchRecipeUIModel.id,
                     true, searchRecipeUIModel.favoriteCount
