@@ -334,7 +334,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                 viewModel.uiEventFlow.collectLatest {
                     // Each event carrying a removed recipe lowers the stored favorites count by
                     // one. The header and the empty-favorites check follow that count.
-                    if (it.searchRecipeUIModel != null) viewModel.decrementFavoritesCount()
+                    if (it.searchRecipeUIModel != null) {
+                        viewModel.decrementFavoritesCount()
+                        // The list reloads from the server, without the removed recipe.
+                        adapter?.refresh()
+                    }
                 }
             }
         }
