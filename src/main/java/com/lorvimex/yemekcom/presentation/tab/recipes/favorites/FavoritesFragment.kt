@@ -28,7 +28,7 @@ import app.ui.extensions.hideKeyboard
 import app.ui.extensions.isKeyboardVisible
 import app.ui.extensions.safeNavigate as navigateSafely
 import app.databinding.FavoritesBinding as FragmentFavoritesBinding
-import feed.FeedAdapter
+import app.feed2.FeedAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -40,7 +40,7 @@ import app.uimodel.FeedUiModel
 import app.util4.loggedInKey
 import app.util4.orZero
 
-class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter.FeedActionListener {
+class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter.OnItemActionListener {
     companion object {
         fun newInstance(): FavoritesFragment {
             return FavoritesFragment()
@@ -65,16 +65,16 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
     lateinit var dialog: Dialog
     private var searchQuery: String = ""
 
-    override fun onRemoveFromFavorite(searchRecipeUIModel: FeedUiModel) {
+    override fun onLike(pair: Pair<FeedUiModel, Int>) {
         viewLifecycleOwner.lifecycleScope.launch {
             // The bar stays up until the next ui state arrives, because observe sets it from
             // isLoading on every emission.
             binding.progressBar.isVisible = true
-            viewModel.removeFromFavorites(searchRecipeUIModel)
+            viewModel.removeFromFavorites(pair.first)
         }
     }
 
-    override fun onClickAuthor(uiModel: FeedUiModel) {
+    override fun onAuthorClick(uiModel: FeedUiModel) {
         // With the keyboard open, the first tap on an author only dismisses it and a second tap
         // navigates. Tapping an item hides the keyboard and navigates at once.
         if (binding.layout.isKeyboardVisible()) {
@@ -91,7 +91,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
         }
     }
 
-    override fun onClickItem(searchRecipeUIModel: FeedUiModel) {
+    override fun onVideoClick(searchRecipeUIModel: FeedUiModel) {
         requireActivity().hideKeyboard()
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
@@ -159,7 +159,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
     private fun setupAdapter() {
         adapter = FeedAdapter().apply {
-            setActionListener(this@FavoritesFragment)
+            setListener(this@FavoritesFragment)
         }
 
         FavoritesListBinder.bind(
