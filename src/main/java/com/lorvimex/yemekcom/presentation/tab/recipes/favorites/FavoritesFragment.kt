@@ -18,13 +18,17 @@ import androidx.paging.PagingData
 import base.BaseFragment
 import com.garranor.viewbindingdelegate.viewBinding
 import com.lorvimex.uicomponent.extensions.applyCustomFont
+import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
+import com.lorvimex.uicomponent.toolbar.setLifecycleScope
+import com.lorvimex.uicomponent.toolbar.setOnTextChanged
+import com.lorvimex.uicomponent.toolbar.setText
 import com.lorvimex.yemekcom.R
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.hideKeyboard
 import app.ui.extensions.isKeyboardVisible
 import app.ui.extensions.safeNavigate as navigateSafely
 import app.databinding.FavoritesBinding as FragmentFavoritesBinding
-import feed.FeedAdapter
+import app.feed2.FeedAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,7 +40,7 @@ import app.uimodel.FeedUiModel
 import app.util4.loggedInKey
 import app.util4.orZero
 
-class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter.FeedActionListener {
+class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter.OnItemActionListener {
     companion object {
         fun newInstance(): FavoritesFragment {
             return FavoritesFragment()
@@ -61,16 +65,16 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
     lateinit var dialog: Dialog
     private var searchQuery: String = ""
 
-    override fun onRemoveFromFavorite(searchRecipeUIModel: FeedUiModel) {
+    override fun onLike(pair: Pair<FeedUiModel, Int>) {
         viewLifecycleOwner.lifecycleScope.launch {
             // The bar stays up until the next ui state arrives, because observe sets it from
             // isLoading on every emission.
             binding.progressBar.isVisible = true
-            viewModel.removeFromFavorites(searchRecipeUIModel)
+            viewModel.removeFromFavorites(pair.first)
         }
     }
 
-    override fun onClickAuthor(uiModel: FeedUiModel) {
+    override fun onAuthorClick(uiModel: FeedUiModel) {
         // With the keyboard open, the first tap on an author only dismisses it and a second tap
         // navigates. Tapping an item hides the keyboard and navigates at once.
         if (binding.layout.isKeyboardVisible()) {
@@ -81,21 +85,21 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
             showLoadingButtonPress()
             findNavController().navigateSafely(
                 RecipesFragmentDirections.actionToOthersProfile(
-                    accountId = uiModel.authorId
+                    uiModel.authorId, false
                 )
             )
         }
     }
 
-    override fun onClickItem(searchRecipeUIModel: FeedUiModel) {
+    override fun onVideoClick(searchRecipeUIModel: FeedUiModel) {
         requireActivity().hideKeyboard()
         (viewLifecycleOwner.lifecycleScope).launch {
             showLoadingButtonPress()
             findNavController().navigateSafely(
                 RecipesFragmentDirections.actionToRecipe(
-                    recipeId = searchRecipeUIModel.id,
-                    authorId = searchRecipeUIModel.recipeCount,
-                    isFromFavoritesOrRelatedRecipes = true
+                    searchRecipeUIModel.slug,
+                    searchRecipeUIModel.id,
+                    true, searchRecipeUIModel.favoriteCount
                 )
             )
         }
@@ -155,7 +159,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
     private fun setupAdapter() {
         adapter = FeedAdapter().apply {
-            setActionListener(this@FavoritesFragment)
+            setListener(this@FavoritesFragment)
         }
 
         FavoritesListBinder.bind(
@@ -175,7 +179,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
                 // Before a profile is loaded, the id is null and goes through orZero.
                 viewModel.getRecipeBy(
-                    query = text.trim(),
+                    search = text.trim(),
                     authorId = profile?.id.orZero()
                 )
 
@@ -283,6 +287,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                                 }
                             }
                         }
+                        null -> {}
                         false -> {
                             val loggedInBackStackEntry: NavBackStackEntry? =
                                 findNavController().currentBackStackEntry
@@ -308,6 +313,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                                         isVisibleOnShown = false
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -328,7 +334,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                 viewModel.uiEventFlow.collectLatest {
                     // Each event carrying a removed recipe lowers the stored favorites count by
                     // one. The header and the empty-favorites check follow that count.
-                    if (it.searchRecipe != null) viewModel.decrementFavoritesCount()
+                    if (it.searchRecipeUIModel != null) {
+                        viewModel.decrementFavoritesCount()
+                        // The list reloads from the server, without the removed recipe.
+                        adapter?.refresh()
+                    }
                 }
             }
         }
