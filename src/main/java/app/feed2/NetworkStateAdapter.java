@@ -22,13 +22,13 @@ import androidx.paging.LoadStateAdapter;
  */
 public final class NetworkStateAdapter extends LoadStateAdapter<NetworkStateAdapter.NetworkStateViewHolder> {
 
- public final FeedAdapter adapter;
+ public final app.base2.ListAdapter<?> adapter;
 
- public static final FeedAdapter getParentAdapter(NetworkStateAdapter networkStateAdapter) {
+ public static final app.base2.ListAdapter<?> getParentAdapter(NetworkStateAdapter networkStateAdapter) {
   return networkStateAdapter.adapter;
  }
 
- public NetworkStateAdapter(FeedAdapter adapter2) {
+ public NetworkStateAdapter(app.base2.ListAdapter<?> adapter2) {
   Intrinsics.checkNotNullParameter(adapter2, "adapter");
   this.adapter = adapter2;
  }

@@ -16,7 +16,6 @@ import categories.inject.HiltCategoriesFragment
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
-import com.lorvimex.yemekcom.presentation.tab.home.setSlugPair
 import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
 import com.lorvimex.uicomponent.toolbar.setLifecycleScope
 import com.lorvimex.uicomponent.toolbar.setOnTextChanged

@@ -19,8 +19,6 @@ import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences
 import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import com.lorvimex.yemekcom.presentation.activity.main.MainViewModel
 import com.lorvimex.yemekcom.presentation.tab.search.SearchViewModel
-import com.lorvimex.yemekcom.presentation.tab.home.setSlug
-import com.lorvimex.yemekcom.presentation.tab.home.setSlugPair
 import com.lorvimex.uicomponent.toolbar.setInstantSearchEnabled
 import com.lorvimex.uicomponent.toolbar.setLifecycleScope
 import com.lorvimex.uicomponent.toolbar.setOnTextChanged
