@@ -4,6 +4,7 @@
 package com.github.drjacky.imagepicker
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.io.File
@@ -36,17 +37,28 @@ class ImagePicker private constructor(private val activity: Activity) {
         /** Extra through which a picker result can name the picked file's path. */
         const val EXTRA_FILE_PATH = "extra.file_path"
 
-        fun with(activity: Activity): ImagePicker = ImagePicker(activity)
+        private var appContext: Context? = null
+
+        fun with(activity: Activity): ImagePicker {
+            appContext = activity.applicationContext
+            return ImagePicker(activity)
+        }
 
         /**
-         * The picked image as a file: the path extra if the result has one, else the path of a
-         * file: URI. Null when the result names no file.
+         * The picked image as a file: the path extra if the result has one, the path of a file: URI,
+         * or a content: URI's bytes copied into the cache. Null when the result names no file.
          */
         fun getFile(data: Intent?): File? {
             if (data == null) return null
             data.getStringExtra(EXTRA_FILE_PATH)?.let { return File(it) }
             val uri: Uri = data.data ?: return null
-            return if (uri.scheme == null || uri.scheme == "file") uri.path?.let { File(it) } else null
+            if (uri.scheme == null || uri.scheme == "file") return uri.path?.let { File(it) }
+            val context = appContext ?: return null
+            return runCatching {
+                val file = File(context.cacheDir, "picked_${System.currentTimeMillis()}.jpg")
+                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+                file
+            }.getOrNull()
         }
     }
 }

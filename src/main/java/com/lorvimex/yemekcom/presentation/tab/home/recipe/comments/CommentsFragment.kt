@@ -28,7 +28,7 @@ import com.lorvimex.yemekcom.presentation.activity.main.MainActivity
 import app.comments.CommentAdapter
 import app.comments.CommentItemDecoration
 import app.presentation.comment.CommentSendSuccessDialog
-import e6.a
+import com.github.drjacky.imagepicker.ImagePicker
 import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.hideKeyboard
 import app.ui.extensions.hideKeyboardFromView
@@ -87,7 +87,7 @@ class CommentsFragment :
     private val imagePicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val file = a.a(result.data)
+                val file = ImagePicker.getFile(result.data)
                 file?.let {
                     viewModel.uploadCommentImage(
                         file = it,
@@ -271,10 +271,10 @@ class CommentsFragment :
     }
 
     private fun pickImage() {
-        a.c(requireActivity())
-            .i()
-            .j(arrayOf("image/png", "image/jpg", "image/jpeg"))
-            .e { intent -> imagePicker.launch(intent) }
+        ImagePicker.with(requireActivity())
+            .galleryOnly()
+            .galleryMimeTypes(arrayOf("image/png", "image/jpg", "image/jpeg"))
+            .createIntent { intent -> imagePicker.launch(intent) }
     }
 
     private fun bindCommentBox(user: UserUIModel?) {
