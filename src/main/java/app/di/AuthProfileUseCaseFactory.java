@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 
-import app.mapper.UserMapper;
+import app.mapper.UserUIModelMapper;
 import app.uimodel.ProfileDetailsDataStore;
 import app.usecase.FacebookAuthUseCase;
 import city.decider.FacebookProfileMapper;
@@ -18,7 +18,7 @@ public final class AuthProfileUseCaseFactory {
   public static FacebookAuthUseCase provideAuthProfileUseCase(AuthRepository repository,
       FacebookProfileMapper provider, UserAuthPreferences authPreferences,
       DataStore<ProfileDetailsDataStore> profileDetailsDataStore,
-      UserMapper myUserUIModelMapper) {
+      UserUIModelMapper myUserUIModelMapper) {
     return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthProfileUseCase(repository, provider, authPreferences, profileDetailsDataStore, myUserUIModelMapper));
   }
 }

@@ -15,7 +15,7 @@ import app.mapper.PostCommentMapper;
 import app.mapper.PostMapper2;
 import app.mapper.SearchResultMapper;
 import app.mapper.TopSuggestionMapper;
-import app.mapper.UserMapper;
+import app.mapper.UserUIModelMapper;
 import app.mapper2.VeldaVexMapper;
 import app.uimodel.ProfileDetailsDataStore;
 import app.usecase.ChangePasswordUseCase;
@@ -40,7 +40,7 @@ import app.usecase.GetSlugHelmetUseCase;
 import app.usecase.GetTopSuggestionsUseCase;
 import app.usecase.GetWhatCookTodayUseCase;
 import app.usecase.LoginUseCase;
-import app.usecase.PrepTimeUseCase;
+import app.usecase.EditorCookTimeUseCase;
 import app.usecase.SendCommentUseCase;
 import app.usecase.UploadAuthorAvatarUseCase;
 import city.decider.FacebookProfileMapper;
@@ -65,7 +65,7 @@ import com.lorvimex.yemekcom.data.repository.PostRepository;
 import com.lorvimex.yemekcom.data.repository.SuggestionsRepository;
 import androidx.datastore.core.DataStore;
 import app.dispatcher.DispatcherProvider;
-import editor.mapper.EditorMapper;
+import app.mapper.EditorMapper;
 import post.mapper.PostMapper;
 import myfavorites.usecase.AuthorMyFavoritesUseCase;
 import veldavex.AddRecipeListUseCase;
@@ -149,7 +149,7 @@ public final class DomainModule {
    */
   public final FacebookAuthUseCase provideAuthProfileUseCase(AuthRepository repository,
       FacebookProfileMapper provider, UserAuthPreferences authPreferences,
-      DataStore<ProfileDetailsDataStore> profileDetailsDataStore, UserMapper myUserUIModelMapper) {
+      DataStore<ProfileDetailsDataStore> profileDetailsDataStore, UserUIModelMapper myUserUIModelMapper) {
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(provider, "provider");
     Intrinsics.checkNotNullParameter(authPreferences, "authPreferences");
@@ -182,11 +182,11 @@ public final class DomainModule {
   }
 
   /**
-   * Builds PrepTimeUseCase from the editor repository; EditorUseCaseFactory calls it by this name.
+   * Builds EditorCookTimeUseCase from the editor repository; EditorUseCaseFactory calls it by this name.
    */
-  public final PrepTimeUseCase provideEditorUseCase(EditorRepository repository) {
+  public final EditorCookTimeUseCase provideEditorUseCase(EditorRepository repository) {
     Intrinsics.checkNotNullParameter(repository, "repository");
-    return new PrepTimeUseCase(repository);
+    return new EditorCookTimeUseCase(repository);
   }
 
   public final GetEditorUseCase provideEditorDetailUseCase(EditorRepository repository,
@@ -319,7 +319,7 @@ public final class DomainModule {
    */
   public final LoginUseCase provideUsernameUseCase(UserAuthPreferences userAuthPreferences,
       AuthRepository repository, UsernameValidator usernameValidator,
-      DataStore<ProfileDetailsDataStore> profileDetailsDataStore, UserMapper myUserUIModelMapper) {
+      DataStore<ProfileDetailsDataStore> profileDetailsDataStore, UserUIModelMapper myUserUIModelMapper) {
     Intrinsics.checkNotNullParameter(userAuthPreferences, "userAuthPreferences");
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(usernameValidator, "usernameValidator");

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 
-import app.editor.EditorMapper;
+import app.mapper.EditorMapper;
 import app.usecase.GetEditorUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 

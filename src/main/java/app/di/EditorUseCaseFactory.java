@@ -2,14 +2,14 @@ package app.di;
 
 import dagger.internal.Preconditions;
 
-import app.usecase.PrepTimeUseCase;
+import app.usecase.EditorCookTimeUseCase;
 import com.lorvimex.yemekcom.data.repository.EditorRepository;
 
 public final class EditorUseCaseFactory {
   /**
-   * Builds PrepTimeUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
+   * Builds EditorCookTimeUseCase through DomainModule, then passes it through Preconditions.checkNotNullFromProvides.
    */
-  public static PrepTimeUseCase provideEditorUseCase(EditorRepository repository) {
+  public static EditorCookTimeUseCase provideEditorUseCase(EditorRepository repository) {
     return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideEditorUseCase(repository));
   }
 }

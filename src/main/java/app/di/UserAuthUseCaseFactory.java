@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import app.usecase.LoginUseCase;
 import app.uimodel.ProfileDetailsDataStore;
-import app.mapper.UserMapper;
+import app.mapper.UserUIModelMapper;
 import city.decider.UsernameValidator;
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences;
 import com.lorvimex.yemekcom.data.repository.AuthRepository;
@@ -19,7 +19,7 @@ public final class UserAuthUseCaseFactory {
                                                     AuthRepository repository,
                                                     UsernameValidator UsernameValidator,
                                                     DataStore<ProfileDetailsDataStore> profileDetailsDataStore,
-                                                    UserMapper myUserUIModelMapper) {
+                                                    UserUIModelMapper myUserUIModelMapper) {
     return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideUsernameUseCase(userAuthPreferences, repository, UsernameValidator, profileDetailsDataStore, myUserUIModelMapper));
   }
 }

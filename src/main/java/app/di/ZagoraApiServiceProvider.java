@@ -8,7 +8,7 @@ import app.api.MainApi;
 /**
  * Forwards the retrofit argument to NetworkApiModule on every call.
  */
-public final class MainApiProvider {
+public final class ZagoraApiServiceProvider {
   public static MainApi get(Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(NetworkApiModule.instance.provideMainApi(retrofit));
   }

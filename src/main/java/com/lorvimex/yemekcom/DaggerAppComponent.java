@@ -125,11 +125,11 @@ import app.editor.ImageUploader;
 import app.editor.PostEditorUseCase;
 import app.editor.PublishEditorUseCase;
 
-import editormapper.EditorItemMapper;
-import editormapper.EditorMapper;
-import editormapper.EditorPostMapper;
+import app.mapper.EditorItemMapper;
+import app.mapper.EditorMapper;
+import app.mapper.EditorPostMapper;
 
-import favoritemapper.FavoriteRecipeMapper;
+import app.mapper.PostMapper3;
 
 import app.image.ImageMapper;
 import app.image.ImageMediaMapper;
@@ -147,28 +147,28 @@ import app.mapper.ChildCommentMapper;
 import app.mapper.CityMapper;
 import app.mapper.CommentImageItemMapper;
 import app.mapper.CommentImageMapper;
-import mapper.CommentImageUploadMapper;
-import mapper.GoesWithWellListMapper;
+import app.mapper.ImageModelFactory;
+
 import app.mapper.GoesWithWellMapper;
 import app.mapper.HelmetMapper;
-import mapper.HomeSearchMapper;
+import app.mapper.SearchResultMapper;
 import app.mapper.HomeSuggestionMapper;
 import app.mapper.IngredientGroupMapper;
 import app.mapper.IngredientItemMapper;
 import app.mapper.IngredientsMapper;
 import app.mapper.InstructionGroupMapper;
 import app.mapper.InstructionMapper;
-import mapper.MoreLikePostMapper;
+import app.mapper.PostMapper2;
 import app.mapper.MyProfileUIModelMapper;
 import app.mapper.NotificationMapper;
 import app.mapper.PostCommentItemMapper;
 import app.mapper.PostCommentMapper;
 import app.mapper.PostCommentTreeMapper;
-import mapper.PostMapper;
+import post.mapper.PostMapper;
 import app.mapper.SearchRecipePostMapper;
 import app.mapper.TopSuggestionMapper;
-import app.mapper.UserMapper;
-import mapper.UserUIModelMapper;
+import app.mapper.AuthorMapper2;
+import app.mapper.UserUIModelMapper;
 
 import myfavorites.usecase.AuthorMyFavoritesUseCase;
 
@@ -183,7 +183,7 @@ import veldavex.TransferRecipeListUseCase;
 import veldavex.UpdateRecipeListUseCase;
 
 import app.mapper2.VeldaVexMapper;
-import recipelistmapper.RecipeListItemMapper;
+import app.mapper2.MyRecipeItemMapper;
 
 import app.uimodel.ProfileDetailsDataStore;
 
@@ -199,7 +199,7 @@ import app.usecase.ComplainUseCase;
 import app.usecase.ContactUsUseCase;
 import app.usecase.DeleteAccountUseCase;
 import app.usecase.DeleteSearchHistoryKeywordUseCase;
-import usecase.EditorCookTimeUseCase;
+import app.usecase.EditorCookTimeUseCase;
 import app.usecase.EditorPrepTimeUseCase;
 import app.usecase.EditorServingTypeUseCase;
 import app.usecase.FacebookAuthUseCase;
@@ -210,17 +210,17 @@ import app.usecase.GetAllSuggestionsUseCase;
 import app.usecase.GetAuthorRecipeListInProfileUseCase;
 import app.usecase.GetAuthorRecipesUseCase;
 import app.usecase.GetAuthorUseCase;
-import usecase.GetAuthorsUseCase;
+import app.usecase.AuthorDependencies;
 import app.usecase.GetBrandsUseCase;
 import app.usecase.GetCitiesUseCase;
 import app.usecase.GetEditorUseCase;
 import app.usecase.GetFollowUsersUseCase;
 import app.usecase.GetFollowerUsersUseCase;
 import app.usecase.GetGoesWithWellUseCase;
-import usecase.GetHomeBrandsUseCase;
+import app.usecase.HomeSpecialOffersTitleUseCase;
 import app.usecase.GetHomeSearchUseCase;
 import app.usecase.GetIngredientsUseCase;
-import usecase.GetLocalProfileUseCase;
+import app.usecase.SingleNotificationStatusUseCase;
 import app.usecase.GetMoreLikeUseCase;
 import app.usecase.GetMyProfileUseCase;
 import app.usecase.GetNotificationCountUseCase;
@@ -242,7 +242,7 @@ import app.usecase.RegisterUseCase;
 import app.usecase.RemoveAuthorFavoriteUseCase;
 import app.usecase.SendCommentUseCase;
 import app.usecase.UnfollowAuthorUseCase;
-import usecase.UpdateAgreementUseCase;
+import app.usecase.UpdateAgreementUseCase;
 import app.usecase.UpdatePasswordUseCase;
 import app.usecase.UpdateProfileUseCase;
 import app.usecase.UploadAuthorAvatarUseCase;
@@ -863,24 +863,24 @@ public final class DaggerAppComponent {
      * Builds two AuthorMapper and two ImageMapper chains: one used directly and one inside
      * provideChildCommentMapper.
      */
-    public final PostCommentTreeMapper providePostCommentTreeMapper() {
-      return new PostCommentTreeMapper(provideAuthorMapper(), provideImageMapper(), provideChildCommentMapper());
+    public final PostCommentItemMapper providePostCommentTreeMapper() {
+      return new PostCommentItemMapper(provideAuthorMapper(), provideImageMapper(), provideChildCommentMapper());
     }
 
     public final AllSuggestionMapper provideAllSuggestionMapper() {
       return new AllSuggestionMapper(provideImageMapper());
     }
 
-    public final GetHomeBrandsUseCase provideGetHomeBrandsUseCase() {
-      return new GetHomeBrandsUseCase(provideBrandRepository());
+    public final HomeSpecialOffersTitleUseCase provideGetHomeBrandsUseCase() {
+      return new HomeSpecialOffersTitleUseCase(provideBrandRepository());
     }
 
     /**
      * Wraps a full comment tree mapper and also reads a fresh UserAuthPreferences and the
      * application context.
      */
-    public final PostCommentItemMapper providePostCommentItemMapper() {
-      return new PostCommentItemMapper(providePostCommentTreeMapper(), applicationComponentImpl.provideUserAuthPreferences(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
+    public final PostCommentMapper providePostCommentItemMapper() {
+      return new PostCommentMapper(providePostCommentTreeMapper(), applicationComponentImpl.provideUserAuthPreferences(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
     }
 
     /**
@@ -915,7 +915,7 @@ public final class DaggerAppComponent {
     }
 
     public final StatsTextFormatter provideStatsTextFormatter() {
-      return new StatsTextFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule), new NumberFormatter());
+      return new StatsTextFormatter();
     }
 
     public final GetMyProfileUseCase provideGetMyProfileUseCase() {
@@ -927,8 +927,8 @@ public final class DaggerAppComponent {
      * directly, each PostMapper carries three separate UserAuthPreferences objects, all over the
      * shared dataStoreProvider value.
      */
-    public final PostMapper providePostMapper() {
-      return new PostMapper(provideImageMapper(), provideAuthorMapper(), provideIngredientGroupMapper(), provideInstructionGroupMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
+    public final PostMapper3 providePostMapper() {
+      return new PostMapper3(provideImageMapper(), provideAuthorMapper(), provideIngredientGroupMapper(), provideInstructionGroupMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
     }
 
     public final AuthorListMapper provideAuthorListMapper() {
@@ -987,8 +987,8 @@ public final class DaggerAppComponent {
      * Called from many mappers. Each call builds a new StatsTextFormatter and a new
      * UserAuthPreferences.
      */
-    public final AuthorMapper provideAuthorMapper() {
-      return new AuthorMapper(provideStatsTextFormatter(), new SocialLinkBuilder(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
+    public final AuthorMapper2 provideAuthorMapper() {
+      return new AuthorMapper2(provideStatsTextFormatter(), new SocialLinkBuilder(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetPopularAuthorUseCase provideGetPopularAuthorUseCase() {
@@ -1050,8 +1050,8 @@ public final class DaggerAppComponent {
       return EditorUseCaseFactory.provideEditorUseCase(provideEditorRepository());
     }
 
-    public final GetLocalProfileUseCase provideGetLocalProfileUseCase() {
-      return new GetLocalProfileUseCase(applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
+    public final SingleNotificationStatusUseCase provideGetLocalProfileUseCase() {
+      return new SingleNotificationStatusUseCase(applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final CheckAuthenticationStateUseCase provideCheckAuthenticationStateUseCase() {
@@ -1146,8 +1146,8 @@ public final class DaggerAppComponent {
       return new ComplainUseCase(provideAuthorRepository());
     }
 
-    public final GoesWithWellMapper provideGoesWithWellMapper() {
-      return new GoesWithWellMapper(provideImageMapper(), provideAuthorMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
+    public final app.mapper.PostMapper provideGoesWithWellMapper() {
+      return new app.mapper.PostMapper(provideImageMapper(), provideAuthorMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
     }
 
     public final UpdatePasswordUseCase provideUpdatePasswordUseCase() {
@@ -1158,8 +1158,8 @@ public final class DaggerAppComponent {
       return ContactRepositoryProvider.get(applicationComponentImpl.provideMainApi());
     }
 
-    public final GoesWithWellListMapper provideGoesWithWellListMapper() {
-      return new GoesWithWellListMapper(provideGoesWithWellMapper());
+    public final GoesWithWellMapper provideGoesWithWellListMapper() {
+      return new GoesWithWellMapper(provideGoesWithWellMapper());
     }
 
     public final UploadAuthorAvatarUseCase provideUploadAuthorAvatarUseCase() {
@@ -1175,7 +1175,7 @@ public final class DaggerAppComponent {
     }
 
     public final UploadImageUseCase provideUploadImageUseCase() {
-      return new UploadImageUseCase(providePostRepository(), new CommentImageUploadMapper());
+      return new UploadImageUseCase(providePostRepository(), new ImageModelFactory());
     }
 
     public final DeleteAccountUseCase provideDeleteAccountUseCase() {
@@ -1210,16 +1210,16 @@ public final class DaggerAppComponent {
       return HomeRepositoryProvider.get(applicationComponentImpl.provideMainApi(), new DispatcherProviderImpl());
     }
 
-    public final UserMapper provideUserMapper() {
-      return new UserMapper(provideStatsTextFormatter(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
+    public final AuthorMapper provideUserMapper() {
+      return new AuthorMapper(applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final DeleteEditorUseCase provideDeleteEditorUseCase() {
       return new DeleteEditorUseCase(provideEditorRepository());
     }
 
-    public final HomeSearchMapper provideHomeSearchMapper() {
-      return new HomeSearchMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
+    public final SearchResultMapper provideHomeSearchMapper() {
+      return new SearchResultMapper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
     }
 
     public final HomeSuggestionMapper provideHomeSuggestionMapper() {
@@ -1369,12 +1369,12 @@ public final class DaggerAppComponent {
       return new ForgotPasswordUseCase(provideAuthRepository(), new InputValidator());
     }
 
-    public final MoreLikePostMapper provideMoreLikePostMapper() {
-      return new MoreLikePostMapper(provideImageMapper(), provideAuthorMapper(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
+    public final PostMapper2 provideMoreLikePostMapper() {
+      return new PostMapper2(provideImageMapper(), provideAuthorMapper(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
     }
 
-    public final GetAuthorsUseCase provideGetAuthorsUseCase() {
-      return new GetAuthorsUseCase(provideAuthorDataSource(), provideUserMapper(), new DispatcherProviderImpl());
+    public final AuthorDependencies provideGetAuthorsUseCase() {
+      return new AuthorDependencies(provideAuthorDataSource(), provideUserMapper(), new DispatcherProviderImpl());
     }
 
     public final MyFavoritesDataSource provideMyFavoritesDataSource() {
@@ -1385,8 +1385,8 @@ public final class DaggerAppComponent {
       return new GetAllPostCommentsUseCase(providePostRepository(), providePostCommentMapper());
     }
 
-    public final FavoriteRecipeMapper provideFavoriteRecipeMapper() {
-      return new FavoriteRecipeMapper(provideImageMapper(), applicationComponentImpl.provideUserAuthPreferences());
+    public final PostMapper provideFavoriteRecipeMapper() {
+      return new PostMapper(provideImageMapper(), applicationComponentImpl.provideUserAuthPreferences());
     }
 
     public final GetAllSuggestionsUseCase provideGetAllSuggestionsUseCase() {
@@ -1414,8 +1414,8 @@ public final class DaggerAppComponent {
       return new GetAuthorRecipesUseCase(provideAuthorRecipesDataSource(), providePostMapper(), new DispatcherProviderImpl(), new InputNormalizer());
     }
 
-    public final RecipeListItemMapper provideRecipeListItemMapper() {
-      return new RecipeListItemMapper(applicationComponentImpl.provideUserAuthPreferences(), provideImageMapper());
+    public final MyRecipeItemMapper provideRecipeListItemMapper() {
+      return new MyRecipeItemMapper(applicationComponentImpl.provideUserAuthPreferences(), provideImageMapper());
     }
 
     public final GetAuthorUseCase provideGetAuthorUseCase() {
@@ -1492,8 +1492,8 @@ public final class DaggerAppComponent {
     /**
      * Same dependencies as providePostCommentTreeMapper, in the same order.
      */
-    public final PostCommentMapper providePostCommentMapper() {
-      return new PostCommentMapper(provideAuthorMapper(), provideImageMapper(), provideChildCommentMapper());
+    public final PostCommentTreeMapper providePostCommentMapper() {
+      return new PostCommentTreeMapper(provideAuthorMapper(), provideImageMapper(), provideChildCommentMapper());
     }
 
     /**
@@ -1563,7 +1563,7 @@ public final class DaggerAppComponent {
           return (T) new EditProfileViewModel(viewModelCImpl.provideGetMyProfileUseCase(), viewModelCImpl.provideUpdateProfileUseCase(), viewModelCImpl.provideGetCitiesUseCase(), viewModelCImpl.provideUploadAuthorAvatarUseCase());
 
           case 11: // com.lorvimex.yemekcom.presentation.tab.share.dialog.viewmodel.EditorDialogCommonViewModel 
-          return (T) new EditorDialogCommonViewModel(viewModelCImpl.provideEditorCookTimeUseCase(), viewModelCImpl.provideEditorServingTypeUseCase(), viewModelCImpl.provideEditorPrepTimeUseCase());
+          return (T) new EditorDialogCommonViewModel(viewModelCImpl.provideEditorPrepTimeUseCase(), viewModelCImpl.provideEditorCookTimeUseCase(), viewModelCImpl.provideEditorServingTypeUseCase());
 
           case 12: // com.lorvimex.yemekcom.presentation.login.FacebookLoginViewModel 
           return (T) new FacebookLoginViewModel(viewModelCImpl.provideFacebookAuthUseCase(), new DispatcherProviderImpl(), new FacebookProfileMapper());
@@ -1865,7 +1865,7 @@ public final class DaggerAppComponent {
      * Same construction as ViewModelCImpl.provideStatsTextFormatter.
      */
     public final StatsTextFormatter statsTextFormatter() {
-      return new StatsTextFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule), new NumberFormatter());
+      return new StatsTextFormatter();
     }
 
     public final FavoritesChecker favoritesChecker() {
