@@ -37,6 +37,11 @@ class StartSession {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>,
             launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
+        val vri = activity.window.decorView.rootView.parent
+        println("VRI " + vri + " vis=" + activity.window.decorView.windowVisibility)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(vri, "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        settle(100)
+        println("VRI vis=" + activity.window.decorView.windowVisibility)
         settle(1500)
         var n = 0
         shot(out, n++, "start")
@@ -62,8 +67,8 @@ class StartSession {
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
 
