@@ -98,6 +98,20 @@ public final class StubServer {
         }
     }
 
+    /** Sets what GET module/mobileappversions answers from now on (the seed: "2.7", not forced). */
+    public void setVersion(String androidVersion, boolean forceUpdate) {
+        synchronized (store) {
+            store.setVersion(androidVersion, forceUpdate);
+        }
+    }
+
+    /** The lifetime of the access tokens handed out from now on, in seconds (the seed: an hour). */
+    public void setAccessTokenSeconds(long seconds) {
+        synchronized (store) {
+            store.accessSeconds = seconds;
+        }
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.log = true;
