@@ -34,6 +34,8 @@ class SearchViewModel(
 
     private val recipesState = MutableStateFlow(UiState())
     val recipesUiStateFlow: StateFlow<UiState> get() = recipesState
+    /** The collector of the search shown now (declared before init, which starts the first). */
+    private var searchJob: Job? = null
     /**
      * -1 is the starting value, and both reset functions set it back to -1.
      */
@@ -194,9 +196,10 @@ class SearchViewModel(
         incIngredients: List<String> = listOf(),
         excIngredients: List<String> = listOf()
     ) {
-        viewModelScope.launch {
-            // Each call starts another collector in viewModelScope; earlier collectors keep
-            // running until the scope is cleared, and all of them write to recipesState.
+        // The last search asked for is the one shown: the one before stops writing to recipesState
+        // (its pages load on another thread and could otherwise arrive after this one's).
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             getRecipeByQuery(
                 query,
                 isFiltered,
