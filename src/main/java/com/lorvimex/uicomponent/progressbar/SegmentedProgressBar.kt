@@ -33,6 +33,12 @@ class SegmentedProgressBar @JvmOverloads constructor(
         invalidate()
     }
 
+    /** A thin bar: wrap_content takes 6 dp, not the whole height left. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = setMeasuredDimension(
+        getDefaultSize(suggestedMinimumWidth, widthMeasureSpec),
+        resolveSize((6 * resources.displayMetrics.density).toInt() + paddingTop + paddingBottom, heightMeasureSpec)
+    )
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (divisions <= 0) return

@@ -1,0 +1,162 @@
+package com.lorvimex.yemekcom.recipe
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.lorvimex.yemekcom.R
+import com.lorvimex.yemekcom.presentation.activity.video.VideoActivity
+import com.lorvimex.yemekcom.start.AppRule
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The recipe screen's jobs, each from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RecipeTest {
+    @get:Rule val app = AppRule()
+
+    private fun openLink(slug: String, title: String) {
+        app.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://recipes.example/$slug")))
+        app.waitForDestination(R.id.recipeFragment)
+        app.waitForText(title)
+    }
+
+    private fun text(id: Int) = (app.find(id) as TextView).text.toString()
+
+    private fun myLists(): String = OkHttpClient().newCall(Request.Builder().url(app.server.url() + "author/recipelist")
+        .header("Authorization", "Bearer " + app.component.provideUserAuthPreferences().accessToken).build())
+        .execute().body!!.string()
+
+    @Test
+    fun opensFromDeepLinkAndFromCard() {
+        app.signIn("ayse", "Ayse1234")
+        openLink("firinda-tavuk-baget", "Fırında Tavuk Baget")
+        app.waitForText("Mehmet Demir")
+        app.back()
+        app.waitForDestination(R.id.homeFragment)
+        app.click(app.waitForText("Mercimek Çorbası"))
+        app.waitForDestination(R.id.recipeFragment)
+        for (shown in listOf("Ayşe Yılmaz", "10 dakika", "30 dakika", "4 kişilik", "Çorba için", "Üzeri için", "Kırmızı mercimek",
+            "Blenderdan geçirin, tuzunu ayarlayın.", "Çorbayı blenderdan geçirdikten sonra bir taşım daha kaynatın.",
+            "Çoban Salatası", "Ezogelin Çorbası", "Havuç yerine patates de olur mu?", "Yorumlar (4)")) app.waitForText(shown)
+    }
+
+    @Test
+    fun likeIsKeptAndAuthorFollowed() {
+        app.signIn("ayse", "Ayse1234")
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        assertEquals("2", text(R.id.btnLikeText))
+        app.click(R.id.btnLikeRoot)
+        app.waitFor("the new count") { text(R.id.btnLikeText) == "3" }
+        // Reopened from the home card, the recipe still counts the like.
+        app.back()
+        app.click(app.waitForText("Mercimek Çorbası"))
+        app.waitForDestination(R.id.recipeFragment)
+        app.waitFor("the kept count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "3" }
+        // The team's recipe among the similar ones: its author is followed from it.
+        app.click(app.waitForText("Ezogelin Çorbası"))
+        app.waitForText("Yemek Ekibi")
+        app.waitFor("the follow button") { app.find("Takip et") != null }
+        app.click(R.id.btnFollow)
+        app.waitForText("Takip ediliyor")
+    }
+
+    @Test
+    fun signedOutLikeOpensSignIn() {
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        app.click(R.id.btnLikeRoot)
+        app.waitForDestination(R.id.signinFragment)
+    }
+
+    @Test
+    fun savesToMyListAndToANewList() {
+        app.signIn("ayse", "Ayse1234")
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        app.waitFor("the saved state") { text(R.id.btnAddRecipe) == "Kaydet" }
+        app.click(R.id.btnAddRecipe)
+        app.click(app.waitForText("Hafta sonu tarifleri"))
+        app.waitFor("the saved label") { text(R.id.btnAddRecipe) == "Kaydedildi" }
+        // Another recipe goes into a list made from the sheet; an empty name is refused first.
+        app.click(app.waitForText("Çoban Salatası"))
+        app.waitFor("the other recipe") { app.find("Kaydet") != null && app.find(R.id.tvTitle).let { it is TextView && it.text == "Çoban Salatası" } }
+        app.click(R.id.btnAddRecipe)
+        app.click(app.waitForView(R.id.clCreateNewList))
+        app.click(app.waitForView(R.id.btSave))
+        app.waitForText("Boş bırakılamaz")
+        app.type(R.id.etListName, "Salatalar")
+        app.click(R.id.btSave)
+        app.waitFor("the saved label") { app.find(R.id.btSave) == null && text(R.id.btnAddRecipe) == "Kaydedildi" }
+        val lists = JsonParser.parseString(myLists()).asJsonObject["Data"].asJsonArray
+        assertEquals(listOf("Salatalar" to 1, "Hafta sonu tarifleri" to 3),
+            lists.map { it.asJsonObject["Name"].asString to it.asJsonObject["TotalRecipeCount"].asInt })
+    }
+
+    @Test
+    fun stepByStepFollowsTheSteps() {
+        app.signIn("ayse", "Ayse1234")
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        // The start button shows once the steps are scrolled into view.
+        (app.find(R.id.nsvParent) as NestedScrollView).scrollTo(0, app.find(R.id.llHowToMake)!!.top)
+        app.click(app.waitForView(R.id.btnStartRecipe))
+        app.waitForDestination(R.id.startRecipeFragment)
+        app.waitForText("Adım 1/5")
+        app.click(R.id.btnNextInstruction)
+        app.waitForText("Adım 2/5")
+        app.waitForText("Unu ekleyip kokusu çıkana kadar karıştırın.")
+        app.click(R.id.btnNextInstruction)
+        app.waitForText("Adım 3/5")
+        assertEquals(listOf(0, 1, 2), ReflectionHelpers.getField<List<Int>>(app.find(R.id.progressBar), "enabledDivisions"))
+        app.click(R.id.btnPreviousInstruction)
+        app.waitForText("Adım 2/5")
+        repeat(3) { app.click(R.id.btnNextInstruction) }
+        app.waitForText("Adım 5/5")
+        app.click(R.id.btnFinish)
+        app.waitForDestination(R.id.recipeFragment)
+    }
+
+    @Test
+    fun foodValuesAndMeasurementsShowTheirRows() {
+        app.signIn("ayse", "Ayse1234")
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        app.click(app.waitForView(R.id.btnSeeAllFoodValues))
+        app.waitFor("the food values") { app.find(R.id.tvNutritionalValue)?.let { text(R.id.tvNutritionalValue).contains("Protein: 9 g") } == true }
+        app.back()
+        app.click(app.waitForView(R.id.btnMeasurement))
+        app.waitForText("1 yemek kş.")
+        assertEquals(8, (app.find(R.id.rvMeasurement) as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun videoStartsWithTheRecipesVideo() {
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        app.click(app.waitForView(R.id.ivVideoPreview))
+        val started = shadowOf(app.activity).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, started.component!!.className)
+        val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup().get()
+        assertEquals("MrcmkCrb001", video.contentId)
+    }
+
+    @Test
+    fun shareSendsTheRecipeLink() {
+        openLink("mercimek-corbasi", "Mercimek Çorbası")
+        app.click(R.id.btnShare)
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        assertNotNull(send)
+        assertEquals(Intent.ACTION_SEND, send!!.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT) == "https://recipes.example/mercimek-corbasi")
+    }
+}
