@@ -98,6 +98,13 @@ public final class StubServer {
         }
     }
 
+    /** The complaints received so far, each as the JSON body the app sent (with "FromUser" added). */
+    public List<String> complaints() {
+        synchronized (store) {
+            return store.complaints.stream().map(Object::toString).toList();
+        }
+    }
+
     /** Sets what GET module/mobileappversions answers from now on (the seed: "2.7", not forced). */
     public void setVersion(String androidVersion, boolean forceUpdate) {
         synchronized (store) {

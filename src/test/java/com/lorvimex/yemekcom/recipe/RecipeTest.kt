@@ -1,7 +1,11 @@
 package com.lorvimex.yemekcom.recipe
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +36,9 @@ class RecipeTest {
         app.waitForDestination(R.id.recipeFragment)
         app.waitForText(title)
     }
+
+    private fun webView(v: View): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     private fun text(id: Int) = (app.find(id) as TextView).text.toString()
 
@@ -146,6 +153,18 @@ class RecipeTest {
         assertEquals(VideoActivity::class.java.name, started.component!!.className)
         val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup().get()
         assertEquals("MrcmkCrb001", video.contentId)
+        // Robolectric reports no network and runs no web page: the test plays their parts. The network comes up,
+        // so the player loads its page; the page reports itself ready through the library's bridge; the app then
+        // loads its video into it.
+        val connectivity = shadowOf(app.app.getSystemService(ConnectivityManager::class.java))
+        connectivity.networkCallbacks.toList().forEach { it.onAvailable(app.app.getSystemService(ConnectivityManager::class.java).activeNetwork!!) }
+        app.settle(100)
+        val player = app.windows().firstNotNullOf { webView(it) }
+        val bridge = ReflectionHelpers.getField<Any>(player, "youTubePlayerBridge")
+        ReflectionHelpers.callInstanceMethod<Any>(bridge, "sendYouTubeIFrameAPIReady")
+        app.settle(100)
+        ReflectionHelpers.callInstanceMethod<Any>(bridge, "sendReady")
+        app.waitFor("the video in the player") { shadowOf(player).lastLoadedUrl.orEmpty().contains("loadVideo('MrcmkCrb001'") }
     }
 
     @Test
