@@ -63,27 +63,42 @@ class RecipeTest {
     @Test
     fun likeIsKeptAndAuthorFollowed() {
         app.signIn("ayse", "Ayse1234")
-        openLink("mercimek-corbasi", "Mercimek Çorbası")
-        assertEquals("2", text(R.id.btnLikeText))
+        app.start()
+        app.click(app.waitForText("Mercimek Çorbası"))
+        app.waitForDestination(R.id.recipeFragment)
+        app.waitFor("the count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "2" }
         app.click(R.id.btnLikeRoot)
         app.waitFor("the new count") { text(R.id.btnLikeText) == "3" }
-        // Reopened from the home card, the recipe still counts the like.
+        // Opened again, the recipe still counts the like.
         app.back()
         app.click(app.waitForText("Mercimek Çorbası"))
         app.waitForDestination(R.id.recipeFragment)
         app.waitFor("the kept count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "3" }
-        // The team's recipe among the similar ones: its author is followed from it.
+        app.click(R.id.btnLikeRoot)
+        app.waitFor("the count without the like") { text(R.id.btnLikeText) == "2" }
+        // The team's recipe among the similar ones: its author is followed from it, and unfollowed.
         app.click(app.waitForText("Ezogelin Çorbası"))
         app.waitForText("Yemek Ekibi")
-        app.waitFor("the follow button") { app.find("Takip et") != null }
+        app.waitFor("the follow button") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 2 tarif" }
         app.click(R.id.btnFollow)
-        app.waitForText("Takip ediliyor")
+        app.waitFor("the follow") { app.find("Takip ediliyor") != null && text(R.id.tvAuthorDescription) == "1 takipçi · 2 tarif" }
+        app.waitFor("the button back from its pause") { app.find(R.id.btnFollow)!!.isEnabled }
+        app.click(R.id.btnFollow)
+        app.waitFor("the unfollow") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 2 tarif" }
     }
 
     @Test
-    fun signedOutLikeOpensSignIn() {
-        openLink("mercimek-corbasi", "Mercimek Çorbası")
-        app.click(R.id.btnLikeRoot)
+    fun signedOutActionsOpenSignIn() {
+        openLink("firinda-tavuk-baget", "Fırında Tavuk Baget")
+        for (action in listOf(R.id.btnLikeRoot, R.id.btnAddRecipe, R.id.btnFollow)) {
+            app.click(app.waitForView(action))
+            app.waitForDestination(R.id.signinFragment)
+            app.back()
+            app.waitForDestination(R.id.recipeFragment)
+        }
+        app.click(R.id.btnSeeAllComments)
+        app.waitForDestination(R.id.commentsFragment)
+        app.click(app.waitForView(R.id.etComment))
         app.waitForDestination(R.id.signinFragment)
     }
 
