@@ -16,8 +16,6 @@ import com.lorvimex.yemekcom.start.AppRule
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,9 +186,8 @@ class RecipeTest {
         app.click(R.id.btnShare)
         val chooser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
-        assertNotNull(send)
-        assertEquals(Intent.ACTION_SEND, send!!.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT) == "https://recipes.example/mercimek-corbasi")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("https://recipes.example/mercimek-corbasi", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
