@@ -112,6 +112,13 @@ public final class StubServer {
         }
     }
 
+    /** Adds count copies of the seed recipes (new ids, titles numbered from 2) and answers their ids. */
+    public java.util.List<Integer> addRecipes(int count) {
+        synchronized (store) {
+            return store.addRecipes(count);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.log = true;
