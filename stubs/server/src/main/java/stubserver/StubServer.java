@@ -91,6 +91,13 @@ public final class StubServer {
         executor.shutdownNow();
     }
 
+    /** Adds count copies of the seed recipes (new ids, titles numbered from 2) and answers their ids. */
+    public java.util.List<Integer> addRecipes(int count) {
+        synchronized (store) {
+            return store.addRecipes(count);
+        }
+    }
+
     /** The last password-reset code sent (printed) for the e-mail, or null. */
     public String lastResetCode(String email) {
         synchronized (store) {
@@ -109,13 +116,6 @@ public final class StubServer {
     public void setAccessTokenSeconds(long seconds) {
         synchronized (store) {
             store.accessSeconds = seconds;
-        }
-    }
-
-    /** Adds count copies of the seed recipes (new ids, titles numbered from 2) and answers their ids. */
-    public java.util.List<Integer> addRecipes(int count) {
-        synchronized (store) {
-            return store.addRecipes(count);
         }
     }
 

@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.lorvimex.yemekcom.R
+import com.lorvimex.yemekcom.presentation.tab.recipes.recipelist.adapter.MyRecipesListAdapter
 import com.lorvimex.yemekcom.start.AppRule
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -54,6 +55,14 @@ class RecipesTabTest {
     private fun card(index: Int): View = recycler(R.id.rvRecipes).getChildAt(index).findViewById(R.id.clRoot)
 
     private fun text(id: Int) = (app.find(id) as TextView).text.toString()
+
+    /** Scrolls the lists page to the named list as a user does (the order is the server's) and answers its name's view. */
+    private fun showList(name: String): View {
+        app.waitFor("list $name") { (recycler(R.id.rvRecipeList).adapter as MyRecipesListAdapter).currentList.any { it.name == name } }
+        val lists = (recycler(R.id.rvRecipeList).adapter as MyRecipesListAdapter).currentList
+        recycler(R.id.rvRecipeList).scrollToPosition(lists.indexOfFirst { it.name == name })
+        return app.waitForText(name)
+    }
 
     /** Starts the app signed in and opens the Recipes tab (its lists page), past the favorites tooltip. */
     private fun openRecipesTab(user: String, password: String) {
@@ -124,11 +133,10 @@ class RecipesTabTest {
         app.click(R.id.swPrivate)
         app.click(R.id.btSave)
         app.waitFor("2 lists") { count(R.id.rvRecipeList) == 2 }
-        recycler(R.id.rvRecipeList).scrollToPosition(1)
-        assertEquals("0 Tarif", (app.waitForText("Çorbalar").parent as View).findViewById<TextView>(R.id.tvRecipeCount).text)
+        assertEquals("0 Tarif", (showList("Çorbalar").parent as View).findViewById<TextView>(R.id.tvRecipeCount).text)
         assertTrue(myList("Çorbalar")["IsPrivate"].asBoolean)
 
-        app.click("Çorbalar")
+        app.click(showList("Çorbalar"))
         app.waitForDestination(R.id.recipesListDetailFragment)
         app.click(R.id.ivSettings)
         app.click(string(R.string.edit_list))
@@ -158,7 +166,7 @@ class RecipesTabTest {
         }
         api("POST", "author/recipelist", """{"Name":"Tatlılar","IsPrivate":false}""")
         openRecipesTab("ayse", "Ayse1234")
-        app.click(app.waitForText("Hafta sonu tarifleri"))
+        app.click(showList("Hafta sonu tarifleri"))
         app.waitForDestination(R.id.recipesListDetailFragment)
         app.waitFor("16 recipes over two pages") { count(R.id.rvRecipes) == 16 }
 
