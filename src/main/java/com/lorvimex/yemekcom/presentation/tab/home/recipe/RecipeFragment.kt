@@ -134,7 +134,7 @@ class RecipeFragment : RecipeFragmentBase(R.layout.fragment_recipe),
         // A recipe opened from this one hands back its favorite count when the user returns. Until
         // then the key holds this destination's own "favoriteCount" argument (an Int).
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<FavoriteCountType>(String.favoriteCountKey())
+            ?.getLiveData<Any>(String.favoriteCountKey())
             ?.observe(viewLifecycleOwner, FunctionObserver { type ->
                 if (type is FavoriteCountType) FavoriteCountCoroutine(this@RecipeFragment, type).run()
             })
