@@ -57,6 +57,7 @@ public final class StubServer {
     private final Store store;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Integer> requestCounts = new LinkedHashMap<>();
     private final byte[] placeholder;
     private boolean log;
 
@@ -95,6 +96,20 @@ public final class StubServer {
     public String lastResetCode(String email) {
         synchronized (store) {
             return store.lastResetCode(email);
+        }
+    }
+
+    /** How often the ad tracking host got "click" or "impression" with the ad's Impression path (e.g. "/sepetim-1"). */
+    public int tracked(String kind, String impression) {
+        synchronized (store) {
+            return store.tracked(kind, impression);
+        }
+    }
+
+    /** How many requests came for the path (e.g. "/notification"), whatever their method and answer. */
+    public int requests(String path) {
+        synchronized (store) {
+            return requestCounts.getOrDefault(path, 0);
         }
     }
 
@@ -252,6 +267,7 @@ public final class StubServer {
     /** Answers the request from the first route that matches, holding the store's lock until the answer is written out. */
     private Reply route(String method, String path, Req req) {
         synchronized (store) {
+            requestCounts.merge(path, 1, Integer::sum);
             for (Route route : routes) {
                 Matcher m = route.path().matcher(path);
                 if (route.method().equals(method) && m.matches()) {

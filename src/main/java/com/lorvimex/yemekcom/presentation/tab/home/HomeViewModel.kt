@@ -321,11 +321,15 @@ class HomeViewModel(
         )
     }
 
+    /** The one count collection; a new user id (each profile emission hands one) replaces it. */
+    private var notificationCountJob: Job? = null
+
     private fun getNotificationCount(userId: String) {
-        viewModelScope.launch {
+        notificationCountJob?.cancel()
+        notificationCountJob = viewModelScope.launch {
             // Each DataStore emission re-fetches the count, and collectLatest cancels a fetch
             // still running when newer profile data arrives. This collection runs until
-            // viewModelScope is cancelled.
+            // viewModelScope is cancelled or the next user id replaces it.
             dataStore.data.collectLatest {
                 awaitRequest(getNotificationCountUseCase.getNotificationCount(userId.toIntOrNull() ?: 0), { count ->
                     _uiState.update { state -> state.copy(newNotificationCount = count) }

@@ -71,6 +71,12 @@ class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
         }
     }
 
+    override fun onDestroyView() {
+        // The delayed dismiss below dies with the view; a dialog still showing would stay over the next screen.
+        loadingDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun navigateBack() {
         val navController = findNavController()
         navController.navigateUp()

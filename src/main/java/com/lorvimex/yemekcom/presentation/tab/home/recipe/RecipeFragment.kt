@@ -131,11 +131,12 @@ class RecipeFragment : RecipeFragmentBase(R.layout.fragment_recipe),
         nsvParent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             updateStartButtonVisibilityFrom(visibleRect)
         })
-        // A recipe opened from this one hands back its favorite count when the user returns.
+        // A recipe opened from this one hands back its favorite count when the user returns. The key
+        // starts out holding this recipe's own favoriteCount argument (an Int), which is no such count.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<FavoriteCountType>(String.favoriteCountKey())
+            ?.getLiveData<Any>(String.favoriteCountKey())
             ?.observe(viewLifecycleOwner, FunctionObserver { type ->
-                FavoriteCountCoroutine(this@RecipeFragment, type as FavoriteCountType).run()
+                if (type is FavoriteCountType) FavoriteCountCoroutine(this@RecipeFragment, type).run()
             })
     }
 
