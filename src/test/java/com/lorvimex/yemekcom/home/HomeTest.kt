@@ -21,8 +21,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -260,7 +258,8 @@ class HomeTest {
         assertEquals("/profil/zeynep-kaya", app.navController!!.currentBackStackEntry!!.arguments!!.getString("slug"))
 
         app.back()
-        app.back()
+        app.waitForDestination(R.id.notificationFragment)
+        app.click(R.id.btnBack)
         app.waitForDestination(R.id.homeFragment)
         app.waitFor("the read count") { bellBadge()?.isVisible != true }
     }
