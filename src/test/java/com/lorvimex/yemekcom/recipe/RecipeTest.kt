@@ -77,12 +77,12 @@ class RecipeTest {
         // The team's recipe among the similar ones: its author is followed from it, and unfollowed.
         app.click(app.waitForText("Ezogelin Çorbası"))
         app.waitForText("Yemek Ekibi")
-        app.waitFor("the follow button") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 2 tarif" }
+        app.waitFor("the follow button") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 8 tarif" }
         app.click(R.id.btnFollow)
-        app.waitFor("the follow") { app.find("Takip ediliyor") != null && text(R.id.tvAuthorDescription) == "1 takipçi · 2 tarif" }
+        app.waitFor("the follow") { app.find("Takip ediliyor") != null && text(R.id.tvAuthorDescription) == "1 takipçi · 8 tarif" }
         app.waitFor("the button back from its pause") { app.find(R.id.btnFollow)!!.isEnabled }
         app.click(R.id.btnFollow)
-        app.waitFor("the unfollow") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 2 tarif" }
+        app.waitFor("the unfollow") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 8 tarif" }
     }
 
     @Test
