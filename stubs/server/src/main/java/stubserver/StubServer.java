@@ -112,6 +112,27 @@ public final class StubServer {
         }
     }
 
+    /** Adds [count] new members who follow the user with the slug (a follower list longer than a page). */
+    public void addFollowers(String slug, int count) {
+        synchronized (store) {
+            store.addFollowers(slug, count);
+        }
+    }
+
+    /** The complaints received (POST /complain), each its body with the sender's id as FromUser. */
+    public List<JsonObject> complaints() {
+        synchronized (store) {
+            return List.copyOf(store.complaints);
+        }
+    }
+
+    /** The contact-form messages received (POST /contact), each its body. */
+    public List<JsonObject> contactMessages() {
+        synchronized (store) {
+            return List.copyOf(store.messages);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.log = true;

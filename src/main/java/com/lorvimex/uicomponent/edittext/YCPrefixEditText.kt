@@ -19,7 +19,14 @@ class YCPrefixEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    var prefix: String = ""
+    /** Null while the super constructor runs (it already moves the selection). */
+    private var prefixOrNull: String? = null
+
+    var prefix: String
+        get() = prefixOrNull.orEmpty()
+        set(value) {
+            prefixOrNull = value
+        }
 
     val stylizedText: SpannedString
         get() {

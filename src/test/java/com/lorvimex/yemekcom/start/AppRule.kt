@@ -24,6 +24,7 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -56,6 +57,7 @@ class AppRule : TestRule {
         private set
     lateinit var activity: MainActivity
         private set
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     val app get() = RuntimeEnvironment.getApplication()
 
@@ -71,6 +73,8 @@ class AppRule : TestRule {
             try {
                 base.evaluate()
             } finally {
+                // Ends the activities' collectors: the push bus and other app-wide flows outlive a test.
+                started.forEach { runCatching { it.pause().stop().destroy() } }
                 server.stop()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             }
@@ -79,7 +83,7 @@ class AppRule : TestRule {
 
     /** Launches MainActivity with [intent] (the launcher's by default) and shows its window. */
     fun start(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
         // Robolectric leaves the window hidden; the splash animation plays only in a visible one.
         ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility",
             ClassParameter.from(Boolean::class.javaPrimitiveType, true))

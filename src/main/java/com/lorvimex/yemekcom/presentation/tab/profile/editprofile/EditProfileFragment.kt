@@ -167,7 +167,7 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
                 pinterestUrl = editProfileBinding.pinterestInput.textInput,
                 twitterUrl = editProfileBinding.twitterInput.textInput,
                 facebookUrl = editProfileBinding.facebookInput.textInput,
-                blogUrl = editProfileBinding.blogInput.text
+                blogUrl = editProfileBinding.blogInput.textInput
             )
         }
     }
