@@ -232,6 +232,8 @@ class ProfileTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.waitFor("the new avatar") { me()["AvatarImageUrl"].asString.contains("/images/u/") }
         app.waitFor("the upload to end") { app.windows().size == 1 }
+        app.click(R.id.btnSave)
+        app.settle(1000) // the save sends every field again (no sign when it is done)
         val me = me()
         assertEquals(listOf("Ayşe Demir", "Yeni biyografi", "1", "35", "1991-01-03T00:00:00", "aysedemir", "ayseninmutfagi"),
             listOf("DisplayName", "Description", "Gender", "CityId", "BrithDate", "TwitterUrl", "InstagramUrl").map { me[it].asString })
@@ -275,6 +277,8 @@ class ProfileTest {
         app.settle()
         app.click(app.waitForView(R.id.btnLightTheme))
         app.waitFor("the light theme") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO }
+        app.click(app.waitForView(R.id.btnFollowSistem))
+        app.waitFor("the system's theme") { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM }
 
         app.click(app.waitForView(R.id.btnSignOut))
         assertTrue(app.component.provideUserAuthPreferences().accessToken.isNullOrEmpty())
