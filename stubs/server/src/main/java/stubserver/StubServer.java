@@ -112,6 +112,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Adds a draft of the user (by login name) with the title and status code (1: a draft, 3: sent back for
+     * changes, which the seed has none of) and answers its key.
+     */
+    public String addDraft(String loginName, String title, int statusCode) {
+        synchronized (store) {
+            return store.addDraft(loginName, title, statusCode);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.log = true;
