@@ -117,8 +117,13 @@ public final class StubServer {
      * changes, which the seed has none of) and answers its key.
      */
     public String addDraft(String loginName, String title, int statusCode) {
+        return addDraft(loginName, title, statusCode, "{}");
+    }
+
+    /** As above, with the fields of a PUT /editor/{key} body (JSON) filled in. */
+    public String addDraft(String loginName, String title, int statusCode, String fields) {
         synchronized (store) {
-            return store.addDraft(loginName, title, statusCode);
+            return store.addDraft(loginName, title, statusCode, JsonParser.parseString(fields).getAsJsonObject());
         }
     }
 

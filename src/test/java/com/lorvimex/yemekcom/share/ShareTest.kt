@@ -6,19 +6,21 @@ import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.photos.PhotoAdapter
 import com.lorvimex.yemekcom.R
 import com.lorvimex.yemekcom.presentation.tab.share.ShareRecipeViewModel
 import com.lorvimex.yemekcom.start.AppRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,7 @@ class ShareTest {
         app.type(R.id.etPassword, "Ayse1234")
         app.click(R.id.btnSignIn)
         app.waitForText("Düzeltilecek")
-        assertEquals(3, rows(R.id.rvDrafts))
+        app.waitFor("three drafts") { rows(R.id.rvDrafts) == 3 }
         app.click(R.id.btnSeeAllDrafts)
         app.waitFor("all drafts") { rows(R.id.rvDraftsOrEditing) == 4 }
         app.back()
@@ -137,6 +139,96 @@ class ShareTest {
         assertEquals("Anneannemin tarifi.", text(R.id.tvEntranceDesc))
     }
 
+    /** Job 3: a draft opens in the editor; a long press deletes one. */
+    @Test
+    fun openAndDeleteDraft() {
+        app.server.addDraft("ayse", "Fırın Makarna", 1)
+        app.server.addDraft("ayse", "Silinecek Taslak", 1)
+        openEditorHome()
+        var row = app.waitForText("Silinecek Taslak")
+        while (!row.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        app.click(app.waitForText("Sil"))
+        app.waitFor("the draft deleted") { rows(R.id.rvDrafts) == 1 && app.find("Silinecek Taslak") == null }
+        app.click("Fırın Makarna")
+        app.waitForDestination(R.id.shareRecipeFirstPage)
+        app.waitFor("the draft's name") { text(R.id.etRecipeName) == "Fırın Makarna" }
+    }
+
+    /** Job 4: publishing names what a draft lacks; a complete one is published and "new recipe" starts afresh. */
+    @Test
+    fun publish() {
+        app.server.addDraft("ayse", "Eksik Tarif", 1)
+        app.server.addDraft("ayse", "Tam Tarif", 1, """{"FeaturedImage": "${app.server.url()}images/u/tam.png", "Metas": [
+            {"servings_type": {"count": "4", "type": 1}}, {"recipe_prep_time": {"time": "15", "type": 1}},
+            {"instructions": [{"image": "", "priority": 1, "value": "Karıştırın."}]}]}""")
+        openEditorHome()
+        openLastPage("Eksik Tarif")
+        app.click(R.id.btnNext)
+        val missing = app.waitForView(R.id.tvDesc) as TextView
+        assertEquals("*Fotoğraf\n*Porsiyon Miktarı\n*Hazırlama Süresi\n*Yapılış Adımları", missing.text.toString())
+        app.click(R.id.btOk)
+        app.click(R.id.btnBack)
+
+        openLastPage("Tam Tarif")
+        app.click(R.id.btnNext)
+        app.click(app.waitForView(R.id.btnShareNewRecipe))
+        app.waitForDestination(R.id.shareRecipeFirstPage)
+        app.settle(300)
+        assertEquals("", text(R.id.etRecipeName))
+        // The fresh editor saves a draft of its own.
+        app.type(R.id.etRecipeName, "Yeni Tarif")
+        app.click(R.id.tvSaveDraft)
+        app.waitFor("the new draft") { text(R.id.tvLastUpdate).isNotEmpty() }
+        app.click(R.id.btnBack)
+        app.waitFor("the recipe waiting for approval") { rows(R.id.rvWaitingForApproval) == 1 && rows(R.id.rvDrafts) == 2 }
+    }
+
+    /**
+     * What the pages refuse: a time without a unit or not above zero, a step without text; and a save that can't
+     * reach the stand-in shows its failure.
+     */
+    @Test
+    fun refusals() {
+        openEditorHome()
+        app.click(R.id.btPlus)
+        app.waitForDestination(R.id.shareRecipeFirstPage)
+        app.click(R.id.btnNext)
+        app.waitForDestination(R.id.shareRecipeSecondPage)
+        app.click(R.id.tvSelectPrepTime)
+        app.type(R.id.etPrepTime, "15")
+        assertFalse(app.find(R.id.btnSave)!!.isEnabled)
+        app.click(app.waitForText("Dakika"))
+        assertTrue(app.find(R.id.btnSave)!!.isEnabled)
+        app.type(R.id.etPrepTime, "0")
+        assertFalse(app.find(R.id.btnSave)!!.isEnabled)
+        app.back()
+        app.click(R.id.btnNext)
+        app.waitForDestination(R.id.shareRecipeThirdPage)
+        app.click(R.id.btnNext)
+        app.waitForDestination(R.id.shareRecipeFourthPage)
+
+        app.click(R.id.btAddStep)
+        app.type(R.id.etStepDesc, "  ")
+        app.click(R.id.btSave)
+        app.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Yapılış adımı boş olamaz." }
+        app.type(R.id.etStepDesc, "Karıştırın.")
+        app.server.stop()
+        app.click(R.id.btSave)
+        app.waitFor("the failed save") { ShadowToast.getTextOfLatestToast() != "Yapılış adımı boş olamaz." }
+        assertEquals(R.id.shareRecipeFourthPage, app.destination)
+    }
+
+    /** Opens the draft from the editor home and goes on to its last page. */
+    private fun openLastPage(title: String) {
+        app.click(app.waitForText(title))
+        for (page in listOf(R.id.shareRecipeFirstPage, R.id.shareRecipeSecondPage, R.id.shareRecipeThirdPage, R.id.shareRecipeFourthPage)) {
+            app.waitForDestination(page)
+            app.click(R.id.btnNext)
+        }
+        app.waitForDestination(R.id.shareRecipeFifthPage)
+    }
+
     private fun openEditorHome() {
         app.signIn("ayse", "Ayse1234")
         shadowOf(app.app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
@@ -158,7 +250,6 @@ class ShareTest {
 
     private fun text(id: Int) = (app.find(id) as? TextView)?.text?.toString().orEmpty()
 
-    @Suppress("UNCHECKED_CAST")
     private fun steps() = ((app.find(R.id.rvFourthStep) as? RecyclerView)?.adapter as? PhotoAdapter)?.currentList.orEmpty()
         .filter { !it.isSkeleton }
 
