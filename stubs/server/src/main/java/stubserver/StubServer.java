@@ -106,13 +106,6 @@ public final class StubServer {
         }
     }
 
-    /** The complaints received so far, each as the JSON body the app sent (with "FromUser" added). */
-    public List<String> complaints() {
-        synchronized (store) {
-            return store.complaints.stream().map(Object::toString).toList();
-        }
-    }
-
     /** How often the ad tracking host got "click" or "impression" with the ad's Impression path (e.g. "/sepetim-1"). */
     public int tracked(String kind, String impression) {
         synchronized (store) {
@@ -159,6 +152,21 @@ public final class StubServer {
     public List<JsonObject> contactMessages() {
         synchronized (store) {
             return List.copyOf(store.messages);
+        }
+    }
+
+    /**
+     * Adds a draft of the user (by login name) with the title and status code (1: a draft, 3: sent back for
+     * changes, which the seed has none of) and answers its key.
+     */
+    public String addDraft(String loginName, String title, int statusCode) {
+        return addDraft(loginName, title, statusCode, "{}");
+    }
+
+    /** As above, with the fields of a PUT /editor/{key} body (JSON) filled in. */
+    public String addDraft(String loginName, String title, int statusCode, String fields) {
+        synchronized (store) {
+            return store.addDraft(loginName, title, statusCode, JsonParser.parseString(fields).getAsJsonObject());
         }
     }
 

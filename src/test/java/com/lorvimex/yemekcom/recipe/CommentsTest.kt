@@ -99,7 +99,7 @@ class CommentsTest {
         app.waitForText("Şikayetiniz alındı.")
         app.waitFor("the complaint") { app.server.complaints().size == 1 }
         val reported = serverComment(other.findViewById<TextView>(R.id.tvCommentText).text.toString())
-        assertEquals(reported["Id"].asInt, JsonParser.parseString(app.server.complaints()[0]).asJsonObject["EntityId"].asInt)
+        assertEquals(reported["Id"].asInt, app.server.complaints()[0]["EntityId"].asInt)
     }
 
     @Test
