@@ -167,7 +167,7 @@ class HomeTest {
         app.click(R.id.cvSearchBar)
         app.waitForText("Arama geçmişin yok")
         app.type(R.id.etSearch, "an")
-        assertEquals("(6)", item(R.id.rvSearchResult, "an tariflerde ara").findViewById<TextView>(R.id.tvDescription).text.toString())
+        assertEquals("(7)", item(R.id.rvSearchResult, "an tariflerde ara").findViewById<TextView>(R.id.tvDescription).text.toString())
         assertEquals("(1)", item(R.id.rvSearchResult, "an yazarlarda ara").findViewById<TextView>(R.id.tvDescription).text.toString())
         item(R.id.rvSearchResult, "Ana Yemekler")
         app.click(item(R.id.rvSearchResult, "an tariflerde ara"))
