@@ -159,6 +159,16 @@ class HomeTest {
         app.waitForDestination(R.id.homeFragment)
         app.click(item(R.id.rvPopularAuthor, "Mehmet Demir").findViewById<View>(R.id.btnFollow))
         app.waitForDestination(R.id.signinFragment)
+
+        // Signed in from there, Home reloads its cards: the heart now favorites.
+        app.type(R.id.etEmail, "ayse")
+        app.type(R.id.etPassword, "Ayse1234")
+        app.click(R.id.btnSignIn)
+        app.waitForDestination(R.id.homeFragment)
+        app.settle(1000)
+        app.click(item(R.id.rvWhatCookToday, "Mercimek Çorbası").findViewById<View>(R.id.clLike))
+        app.waitFor("the favorite on the stand-in") { 101 in me().ids("FavoriteIds") }
+        assertEquals(R.id.homeFragment, app.destination)
     }
 
     @Test

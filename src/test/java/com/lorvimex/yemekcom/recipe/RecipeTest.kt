@@ -67,8 +67,15 @@ class RecipeTest {
         app.waitFor("the count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "2" }
         app.click(R.id.btnLikeRoot)
         app.waitFor("the new count") { text(R.id.btnLikeText) == "3" }
-        // Opened again, the recipe still counts the like.
+        // Back on Home, its card shows the new count; opened again, the recipe still counts the like.
         app.back()
+        app.waitFor("the card's new count") {
+            val cards = app.find(R.id.rvWhatCookToday) as RecyclerView
+            (0 until cards.childCount).map { cards.getChildAt(it) }.any { card ->
+                card.findViewById<TextView>(R.id.tvTitle).text.toString() == "Mercimek Çorbası" &&
+                    card.findViewById<TextView>(R.id.tvFavoriteCount).text.toString() == "3"
+            }
+        }
         app.click(app.waitForText("Mercimek Çorbası"))
         app.waitForDestination(R.id.recipeFragment)
         app.waitFor("the kept count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "3" }

@@ -137,14 +137,13 @@ class HomeFragment :
 
         // Auth sayfalarından dönüldüğünde listeyi yenile
         findNavController()
-            .previousBackStackEntry
+            .currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Boolean>(String.loggedInKey)
             ?.observe(viewLifecycleOwner) { isLoggedIn ->
                 if (isLoggedIn) {
-                    // The flag is read from the previous back stack entry's saved state. A true
-                    // value, written after sign-in, reloads every list that depends on signed-in
-                    // state.
+                    // Sign-in writes the flag into this screen's back stack entry. A true value
+                    // reloads every list that depends on signed-in state.
                     viewModel.getHomeLists()
                     viewModel.updateWhatCookToday(true)
                     viewModel.checkLoginState()
@@ -277,7 +276,7 @@ class HomeFragment :
                         (binding.rvWhatCookToday.adapter as WhatCookTodayAdapter).submitList(state.whatCookTodayItems)
 
                         // Favori sayısını güncelle dönüşte
-                        findNavController().previousBackStackEntry?.savedStateHandle
+                        findNavController().currentBackStackEntry?.savedStateHandle
                             ?.getLiveData<FavoriteCountType>(String.favoriteCountKey)
                             ?.observe(viewLifecycleOwner) { favoriteKey ->
                                 if (favoriteKey != null) {
