@@ -103,6 +103,7 @@ class HomeTest {
     fun specialOffersSendOneImpressionPerCardAndATapOpensTheBrand() {
         startHome("ayse", "Ayse1234")
         val offers = list(R.id.rvSpecialOffers)
+        app.waitForText("Bu haftanın fırsatları")
         app.waitFor("the brand cards") { offers.childCount > 0 }
         assertEquals("not yet scrolled into view", 0, app.server.tracked("impression", "/sepetim-1"))
 
@@ -190,6 +191,12 @@ class HomeTest {
         item(R.id.rvSearchHistory, "an")
         app.click(R.id.btnDeleteAll)
         app.waitForText("Arama geçmişin yok")
+
+        // A second query from Home is the one the Search tab searches, not the first one its box held.
+        app.type(R.id.etSearch, "mercimek")
+        app.click(item(R.id.rvSearchResult, "mercimek tariflerde ara"))
+        app.waitForDestination(R.id.searchFragment)
+        app.waitForText("mercimek için 2 tarif bulundu")
     }
 
     @Test

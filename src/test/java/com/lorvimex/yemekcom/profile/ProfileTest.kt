@@ -119,6 +119,7 @@ class ProfileTest {
         assertEquals("ayse", text(R.id.tvUsername))
         assertEquals("Ev yemekleri ve çorbalar üzerine yazıyorum.", text(R.id.tvDescription))
         assertEquals(listOf("2", "2", "2"), listOf(R.id.tvRecipeCount, R.id.tvFollowerCount, R.id.tvFollowingCount).map(::text))
+        assertEquals(listOf("Takipçi", "Takip"), listOf(R.id.tvFollowerCountText, R.id.tvFollowingCountText).map(::text))
         assertEquals(2, (app.find(R.id.rvSocialMedia) as RecyclerView).adapter!!.itemCount)
         app.waitFor("the avatar") { (app.find(R.id.ivProfile) as ImageView).drawable != null }
 
@@ -165,6 +166,7 @@ class ProfileTest {
         app.waitForText("Çoban Salatası")
         app.click("Listelerim")
         app.waitForText("Hafta sonu tarifleri")
+        assertEquals(listOf("Tarif", "Takipçi", "Takip"), listOf(R.id.tvRecipeCountText, R.id.tvFollowerCountText, R.id.tvFollowingCountText).map(::text))
         val follow = app.find(R.id.btnFollowUser) as TextView
         assertEquals("Takip ediliyor", follow.text.toString())
         val before = text(R.id.tvFollowerCount).toInt()

@@ -16,6 +16,7 @@ import com.lorvimex.yemekcom.start.AppRule
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,7 +84,7 @@ class RecipeTest {
         app.waitFor("the count without the like") { text(R.id.btnLikeText) == "2" }
         // The team's recipe among the similar ones: its author is followed from it, and unfollowed.
         app.click(app.waitForText("Ezogelin Çorbası"))
-        app.waitForText("Yemek Ekibi")
+        app.waitForText("Mutfak Ekibi")
         app.waitFor("the follow button") { app.find("Takip et") != null && text(R.id.tvAuthorDescription) == "0 takipçi · 8 tarif" }
         app.click(R.id.btnFollow)
         app.waitFor("the follow") { app.find("Takip ediliyor") != null && text(R.id.tvAuthorDescription) == "1 takipçi · 8 tarif" }
@@ -139,6 +140,7 @@ class RecipeTest {
         app.click(app.waitForView(R.id.btnStartRecipe))
         app.waitForDestination(R.id.startRecipeFragment)
         app.waitForText("Adım 1/5")
+        assertNull("no step before the first", app.find(R.id.btnPreviousInstruction))
         app.click(R.id.btnNextInstruction)
         app.waitForText("Adım 2/5")
         app.waitForText("Unu ekleyip kokusu çıkana kadar karıştırın.")

@@ -16,6 +16,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -113,12 +114,23 @@ class RecipesTabTest {
         app.waitForDestination(R.id.homeFragment)
         app.click(R.id.recipes)
         app.waitForDestination(R.id.recipesFragment)
+        app.waitForView(R.id.rvRecipeList)
+        assertNull(app.find(R.id.contentRecipeEmpty))
         app.click(string(R.string.tab_name_favorites))
         val favoritesPage = app.waitForView(R.id.rvRecipes).parent as View
         app.waitFor("the sign-in button") { favoritesPage.findViewById<View>(R.id.btnSignIn).isShown }
         assertEquals(0, count(R.id.rvRecipes))
+        // Signed out, the pages show the sign-in prompt alone, none of their empty blocks.
+        assertEquals(listOf(null, null), listOf(R.id.contentEmptyState, R.id.contentFavoriteEmpty).map(app::find))
         app.click(favoritesPage.findViewById<View>(R.id.btnSignIn))
         app.waitForDestination(R.id.signinFragment)
+
+        // Signed in with no favourites and no lists, each page shows its empty block.
+        app.type(R.id.etEmail, "can")
+        app.type(R.id.etPassword, "Can12345")
+        app.click(R.id.btnSignIn)
+        app.waitForText("Henüz favorin yok")
+        app.waitForText("Henüz listen yok")
     }
 
     @Test

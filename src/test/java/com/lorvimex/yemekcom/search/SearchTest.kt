@@ -159,7 +159,7 @@ class SearchTest {
 
         app.click(R.id.clAuthor)
         app.waitForDestination(R.id.othersProfileFragment)
-        app.waitForText("Yemek Ekibi")
+        app.waitForText("Mutfak Ekibi")
         app.back()
         app.waitForDestination(R.id.searchFragment)
 

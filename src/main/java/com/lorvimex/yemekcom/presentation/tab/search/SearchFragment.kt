@@ -238,9 +238,6 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 // after the dividers.
                 initSearchEditor()
                 onResumeObserve()
-                // A query or category left by a deep link or the home screen is applied once the
-                // view is up.
-                viewLifecycleOwner.lifecycleScope.launch { SearchFocusCollector(this@SearchFragment).emit(true) }
                 // A screen further up the back stack flags a change through the saved state handle
                 findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(String.emptyName())
                     ?.observe(viewLifecycleOwner){
@@ -253,6 +250,13 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                             }
                         }
                     }
+        }
+
+        override fun onViewStateRestored(savedInstanceState: Bundle?) {
+                super.onViewStateRestored(savedInstanceState)
+                // A query or category left by a deep link or the home screen is applied once the
+                // returning view has restored its search box, which would otherwise put the old text back.
+                viewLifecycleOwner.lifecycleScope.launch { SearchFocusCollector(this@SearchFragment).emit(true) }
         }
 
         private fun resetFilters() {
