@@ -109,9 +109,12 @@ class AppRule : TestRule {
     /** Runs the looper, its clock advancing, until [condition] holds; fails after [timeoutMs] of real time. */
     fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what. Screen:\n" + tree())
+        // A view that is not on screen yet (null, or another type for the moment) counts as not yet.
+        var last = runCatching(condition)
+        while (!last.getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what. Screen:\n" + tree(), last.exceptionOrNull())
             step()
+            last = runCatching(condition)
         }
     }
 
