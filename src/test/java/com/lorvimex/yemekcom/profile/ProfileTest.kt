@@ -153,7 +153,7 @@ class ProfileTest {
 
         app.click("Mehmet Demir")
         app.waitForDestination(R.id.othersProfileFragment)
-        app.waitFor("Mehmet's profile") { app.find(R.id.tvUsername)?.let { (it as TextView).text.toString() } == "mehmet" }
+        app.waitFor("Mehmet's profile") { text(R.id.tvUsername) == "mehmet" }
     }
 
     @Test fun othersProfileFollowShareAndReport() {

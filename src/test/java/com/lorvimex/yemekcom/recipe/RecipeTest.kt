@@ -65,7 +65,7 @@ class RecipeTest {
         app.start()
         app.click(app.waitForText("Mercimek Çorbası"))
         app.waitForDestination(R.id.recipeFragment)
-        app.waitFor("the count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "2" }
+        app.waitFor("the count") { text(R.id.btnLikeText) == "2" }
         app.click(R.id.btnLikeRoot)
         app.waitFor("the new count") { text(R.id.btnLikeText) == "3" }
         // Back on Home, its card shows the new count; opened again, the recipe still counts the like.
@@ -79,7 +79,7 @@ class RecipeTest {
         }
         app.click(app.waitForText("Mercimek Çorbası"))
         app.waitForDestination(R.id.recipeFragment)
-        app.waitFor("the kept count") { app.find(R.id.btnLikeText)?.let { text(R.id.btnLikeText) } == "3" }
+        app.waitFor("the kept count") { text(R.id.btnLikeText) == "3" }
         app.click(R.id.btnLikeRoot)
         app.waitFor("the count without the like") { text(R.id.btnLikeText) == "2" }
         // The team's recipe among the similar ones: its author is followed from it, and unfollowed.
@@ -160,7 +160,7 @@ class RecipeTest {
         app.signIn("ayse", "Ayse1234")
         openLink("mercimek-corbasi", "Mercimek Çorbası")
         app.click(app.waitForView(R.id.btnSeeAllFoodValues))
-        app.waitFor("the food values") { app.find(R.id.tvNutritionalValue)?.let { text(R.id.tvNutritionalValue).contains("Protein: 9 g") } == true }
+        app.waitFor("the food values") { text(R.id.tvNutritionalValue).contains("Protein: 9 g") }
         app.back()
         app.click(app.waitForView(R.id.btnMeasurement))
         app.waitForText("1 yemek kş.")

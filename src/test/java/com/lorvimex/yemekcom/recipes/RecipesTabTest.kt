@@ -152,7 +152,7 @@ class RecipesTabTest {
         app.waitForDestination(R.id.recipesListDetailFragment)
         app.click(R.id.ivSettings)
         app.click(string(R.string.edit_list))
-        app.waitFor("the list's name") { app.find(R.id.etListName) != null && text(R.id.etListName) == "Çorbalar" }
+        app.waitFor("the list's name") { text(R.id.etListName) == "Çorbalar" }
         app.type(R.id.etListName, "Sıcak çorbalar")
         app.click(R.id.swPrivate)
         app.click(R.id.btSave)
