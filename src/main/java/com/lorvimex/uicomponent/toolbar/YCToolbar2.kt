@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.ToolbarSimpleBinding
+import com.lorvimex.yemekcom.R
 
 /** Toolbar with a back button and a title beside it. */
 class YCToolbar2 @JvmOverloads constructor(
@@ -20,6 +21,14 @@ class YCToolbar2 @JvmOverloads constructor(
         set(value) {
             binding.title.text = value
         }
+
+    init {
+        // A title given in the layout (app:title) shows until the screen sets another.
+        context.obtainStyledAttributes(attrs, R.styleable.YCToolbar2).run {
+            getString(R.styleable.YCToolbar2_title)?.let { title = it }
+            recycle()
+        }
+    }
 
     fun setOnBackButtonClickListener(onClick: () -> Unit) {
         binding.backButton.setOnClickListener { onClick() }

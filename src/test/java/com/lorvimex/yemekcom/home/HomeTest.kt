@@ -247,6 +247,7 @@ class HomeTest {
 
         app.click(R.id.iv_notification)
         app.waitForDestination(R.id.notificationFragment)
+        app.waitForText("Bildirimler")
         // One of each kind, newest first: added to a list, follow, like, published, reply, comment.
         val messages = listOf(
             "Zeynep Kaya, Mercimek Çorbası tarifini listesine ekledi.",

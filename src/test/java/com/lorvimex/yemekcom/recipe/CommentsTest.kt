@@ -72,6 +72,7 @@ class CommentsTest {
     fun pagesWritesRepliesAndReports() {
         repeat(13) { comment("Yorum ${it + 1}") }
         openComments()
+        app.waitForText("Yorumlar")
         app.waitFor("the first page") { list.adapter!!.itemCount == 13 } // 12 comments and the "load more" row
         list.scrollToPosition(12)
         app.click(app.waitForView(R.id.btnShowMore))

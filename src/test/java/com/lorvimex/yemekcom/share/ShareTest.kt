@@ -57,6 +57,7 @@ class ShareTest {
         openEditorHome()
         app.click(R.id.btPlus)
         app.waitForDestination(R.id.shareRecipeFirstPage)
+        assertEquals("Tarif paylaş", text(R.id.tvCenter))
         app.type(R.id.etRecipeName, "Mercimek Köftesi")
         app.type(R.id.etVideoLink, "https://youtu.be/abcdefgh")
         app.click(R.id.flImage)
