@@ -26,7 +26,11 @@ class PopularAuthorViewHolder(
     private val viewModel: HomeViewModel
 ) : BindingViewHolder<ItemPopularAuthorBinding>(ItemPopularAuthorBinding.inflate(inflater, parent, false)) {
 
+    /** The model this row shows now; the row may be bound to another author before a request ends. */
+    private var boundModel: AuthorUIModel? = null
+
     fun bind(uiModel: AuthorUIModel) = with(binding) {
+        boundModel = uiModel
 
         tvAuthorName.text = uiModel.displayName
 
@@ -94,6 +98,11 @@ class PopularAuthorViewHolder(
             if (uiModel.isUserSignedIn) {
                 if (parent.context.isNetworkAvailable()) {
                     viewModel.followOrUnfollowAuthor(uiModel) { success, errorMsg ->
+                        if (boundModel !== uiModel) {
+                            if (success) uiModel.setUserFollowed(!uiModel.isUserFollowed)
+                            else Toast.makeText(parent.context, errorMsg, Toast.LENGTH_SHORT).show()
+                            return@followOrUnfollowAuthor
+                        }
 
                         if (success) {
                             binding.btLoading.setVisibleOrHidden(false)

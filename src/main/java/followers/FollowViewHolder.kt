@@ -34,7 +34,11 @@ class FollowViewHolder(
     /** The follower count shown on the row; a follow or unfollow moves it by one. */
     private var followerCount = 0
 
+    /** The user this row shows now; the row may be bound to another user before a request ends. */
+    private var boundUser: UserUIModel? = null
+
     fun bind(user: UserUIModel) = with(binding) {
+        boundUser = user
         tvAuthorName.text = user.displayName
         ivAuthorAvatar.loadImageCentered(user.avatarImageUrl)
         btLoading.setVisibleOrHidden(false)
@@ -69,6 +73,15 @@ class FollowViewHolder(
         binding.btnFollow.setVisibleOrHidden(false)
         lifecycleScope.launch {
             viewModel.followOrUnfollowAuthor(user) { success, errorMessage ->
+                if (boundUser !== user) {
+                    if (success) {
+                        user.setUserFollowed(!user.isUserFollowed)
+                        if (isFollowing) {
+                            if (user.isUserFollowed) viewModel.incrementCount() else viewModel.decrementCount()
+                        }
+                    } else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+                    return@followOrUnfollowAuthor
+                }
                 binding.btLoading.setVisibleOrHidden(false)
                 binding.btnFollow.setVisibleOrHidden(true)
                 if (success) {

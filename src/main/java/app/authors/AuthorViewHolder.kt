@@ -33,7 +33,11 @@ class AuthorViewHolder(
     /** The follower count shown on the row; a follow or unfollow moves it by one. */
     private var followerCount = 0
 
+    /** The model this row shows now; the row may be bound to another author before a request ends. */
+    private var boundModel: UserUIModel? = null
+
     fun bind(uiModel: UserUIModel) = with(binding) {
+        boundModel = uiModel
         tvAuthorName.text = uiModel.displayName
         ivAuthorAvatar.loadImageCentered(uiModel.avatarImageUrl)
         btLoading.setVisibleOrHidden(false)
@@ -68,6 +72,11 @@ class AuthorViewHolder(
         binding.btnFollow.setVisibleOrHidden(false)
         lifecycleCoroutineScope.launch {
             viewModel.followOrUnfollowAuthor(uiModel) { success, errorMessage ->
+                if (boundModel !== uiModel) {
+                    if (success) uiModel.setUserFollowed(!uiModel.isUserFollowed)
+                    else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+                    return@followOrUnfollowAuthor
+                }
                 binding.btLoading.setVisibleOrHidden(false)
                 binding.btnFollow.setVisibleOrHidden(true)
                 if (success) {
