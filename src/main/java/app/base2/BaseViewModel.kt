@@ -17,9 +17,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     private val loadingEvents = Channel<Boolean>()
     /**
-     * consumeAsFlow may be collected only once; a second collector throws.
+     * receiveAsFlow may be collected again, for example after the view is recreated.
      */
-    val loadingFlow = loadingEvents.consumeAsFlow()
+    val loadingFlow = loadingEvents.receiveAsFlow()
     private val notScopeEvents = Channel<Boolean>()
     val notScopeFlow = notScopeEvents.receiveAsFlow()
 
