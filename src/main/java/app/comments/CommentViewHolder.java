@@ -138,6 +138,7 @@ public final class CommentViewHolder extends BindingViewHolder<CommentListingIte
 
         final View tvReport = binding.tvReport;
         ViewEnablerAlt enabler = new ViewEnablerAlt(tvReport);
+        tvReport.setEnabled(true);
         // The report button stays disabled for five minutes after a report.
         tvReport.setOnClickListener(it -> {
             // The enabled check ignores repeat taps until the delayed enabler runs.
