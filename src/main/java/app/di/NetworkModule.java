@@ -33,9 +33,9 @@ public final class NetworkModule {
 
   public final HttpLoggingInterceptor provideLoggingInterceptor() {
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-    // BODY logs request and response lines, headers and bodies for every call made by a client
+    // NONE logs no request or response lines, headers or bodies for any call made by a client
     // that adds this interceptor.
-    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     return interceptor;
   }
 
@@ -46,8 +46,9 @@ public final class NetworkModule {
     Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
     Intrinsics.checkNotNullParameter(redirectInterceptor, "redirectInterceptor");
     Intrinsics.checkNotNullParameter(xClientInterceptor, "xClientInterceptor");
-    // Application interceptors run in the order they are added. Logging comes first, so it logs
-    // the request before the other three act on it and the response after they have handled it.
+    // Application interceptors run in the order they are added. Logging comes first, so at a level
+    // above NONE it would log the request before the other three act on it and the response after
+    // they have handled it.
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     builder.addInterceptor(loggingInterceptor);
     builder.addInterceptor(authInterceptor);
