@@ -114,9 +114,9 @@ public final class PostMapper3 {
         if (!(accessToken1 == null || StringsKt.isBlank(accessToken1))) {
             isUserLoggedIn = true;
         }
-        // Requires a non-null author; the author mapper above is handed the value as is, but this
-        // line dereferences it.
-        boolean isFollow = CollectionsKt.contains(userAuthPreferences.getFollowers(), input.getAuthor().getId());
+        // A missing author counts as not followed; the author mapper above is handed the value as is.
+        boolean isFollow = input.getAuthor() != null
+                && CollectionsKt.contains(userAuthPreferences.getFollowers(), input.getAuthor().getId());
         int perServingsCalories = DimensionKt.orZero(input.getPerServingsCalories());
         // With no calories content and 350 per-serving calories this gives "Bir porsiyon için 350
         // kcal"; null calories show as 0.
