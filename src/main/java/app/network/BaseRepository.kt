@@ -3,6 +3,7 @@ package app.network
 import app.network.Result.EmptyResult
 import app.network.Result.ErrorResult
 import app.network.Result.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -92,6 +93,8 @@ abstract class BaseRepository {
             }
         } catch (ex: IOException) {
             return ErrorResult(IOException("İnternet bağlantınızda sorun olabilir, lütfen bağlantınızı kontrol edin ve ardından tekrar deneyin."))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             return ErrorResult(Exception(ex))
         }
