@@ -42,6 +42,13 @@ public final class CommentSendSuccessDialog extends BaseHiltDialogFragment {
     public final String title;
 
     /**
+     * Used by the fragment manager when it recreates the dialog; shows no text and OK only closes it.
+     */
+    public CommentSendSuccessDialog() {
+        this("", "", () -> Unit.INSTANCE);
+    }
+
+    /**
      * message and ok are required; a blank title hides the bold text line.
      */
     public CommentSendSuccessDialog(String message, String title, Function0<Unit> ok) {
