@@ -23,8 +23,8 @@ public final class RecipeSpacingDecoration extends RecyclerView.ItemDecoration {
     public RecipeSpacingDecoration(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.largeSpacing$delegate = LazyKt.lazy(new LargeSpacingProvider(context));
-        this.bottomSpacing$delegate = LazyKt.lazy(new SectionSpacingProvider(context));
-        this.sectionSpacing$delegate = LazyKt.lazy(new BottomSpacingProvider(context));
+        this.bottomSpacing$delegate = LazyKt.lazy(new BottomSpacingProvider(context));
+        this.sectionSpacing$delegate = LazyKt.lazy(new SectionSpacingProvider(context));
     }
 
     public final int getBottomSpacing() {
