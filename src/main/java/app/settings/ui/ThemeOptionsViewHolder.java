@@ -69,6 +69,7 @@ public final class ThemeOptionsViewHolder extends BindingViewHolder<SettingToggl
                 break;
         }
 
+        settingToggleGroupItemBinding.toggleGroup.clearOnButtonCheckedListeners();
         // If no button matches the selected theme, the buttons are left as they are.
         if (selectedButton != null) {
             selectedButton.setChecked(true);
