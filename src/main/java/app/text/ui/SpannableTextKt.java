@@ -247,9 +247,9 @@ public final class SpannableTextKt {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 return;
             }
-            // Reached only with an empty author. The ^1 step runs only if the title is empty too,
-            // so with a title present fullText gets no ^1.
-            if (!(recipeTitle.length() > 0) || !(authorName.length() == 0)) {
+            // Reached only with an empty author. The ^1 step runs only if the author text is
+            // non-empty, so here fullText gets no ^1.
+            if (authorText.length() > 0) {
                 String authorString = authorText.toString();
                 Intrinsics.checkNotNullExpressionValue(authorString, "linkText1.toString()");
                 fullText = StringsKt.replace(fullText, authorString, "^1", false);
@@ -265,7 +265,9 @@ public final class SpannableTextKt {
         String template = StringsKt.replace(fullText, messageString, "^2", false);
         String recipeString = recipeText.toString();
         Intrinsics.checkNotNullExpressionValue(recipeString, "linkText3.toString()");
-        template = StringsKt.replace(template, recipeString, "^3", false);
+        if (recipeString.length() > 0) {
+            template = StringsKt.replace(template, recipeString, "^3", false);
+        }
         CharSequence expandTemplate = TextUtils.expandTemplate(template, new SpannableString[]{authorText, message, recipeText});
         textView.setText(expandTemplate);
         // These view settings match the two-placeholder branch, which returns early.
