@@ -30,12 +30,12 @@ fun Context.hideKeyboardFromView(view: View) {
 }
 
 /**
- * Hides only the IME inset type; status and navigation bars are left as they are.
+ * Hides the system bars inset types, covering both the status and navigation bars.
  */
 fun Activity.hideSystemBars() {
     val windowInsetsController =
         WindowInsetsControllerCompat(window, window.decorView)
-    windowInsetsController.hide(WindowInsetsCompat.Type.ime())
+    windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
 }
 
 /**
