@@ -5,7 +5,6 @@ import app.network.Result
 import app.uimodel.HomeSearchUiModel
 import com.lorvimex.yemekcom.data.local.SearchHistoryPreferences
 import com.lorvimex.yemekcom.data.repository.HomeRepository
-import kotlin.random.Random
 
 class GetHomeSearchUseCase(
     private val repository: HomeRepository,
@@ -28,8 +27,8 @@ class GetHomeSearchUseCase(
                     repository.getHomePageSearchResult(query)) {
                 is Result.SuccessResult -> {
                     val recipes = mapper.map(response.data,query)
-                    // a fresh random value on every search result
-                    val resultCount = Random.nextInt()
+                    // the number of recipes found for the query
+                    val resultCount = recipes.size
                     // An empty recipe list is reported as hasNoResult, still carrying a
                     // resultCount.
                     if(recipes.isEmpty()){
