@@ -28,6 +28,7 @@ class ExpandableLayout @JvmOverloads constructor(
 
     private var collapsed = false
     private var content: LinearLayout? = null
+    private var collapseAnimator: ValueAnimator? = null
 
     init {
         context.theme.obtainStyledAttributes(
@@ -84,10 +85,12 @@ class ExpandableLayout @JvmOverloads constructor(
                 duration = 300
                 interpolator = DecelerateInterpolator()
             }
+        collapseAnimator = valueAnimator
         valueAnimator.start()
     }
 
     fun expand() {
+        collapseAnimator?.cancel()
         val layoutParams = content?.layoutParams
         // Collapse ends with height 0 and never hides the view, so expanding must reset the height
         // to WRAP_CONTENT.
