@@ -46,7 +46,7 @@ class TooltipDialog : DialogFragment() {
     private var currentTutorIndex: Int = -1
 
     fun resetLayout() {
-        (view as TooltipLayout).reset()
+        (view as? TooltipLayout)?.reset()
     }
 
     fun bindLayoutListener(lytTooltip: TooltipLayout) {
@@ -194,8 +194,8 @@ class TooltipDialog : DialogFragment() {
                     resetLayout()
                     // Scroll the anchor into view, then show the tooltip once scrolling has settled
                     scrollRoot.post {
-                        // Only ScrollView and NestedScrollView parents take this path; the tooltip
-                        // is shown from the delayed block after the scroll.
+                        // ScrollView and NestedScrollView parents scroll first and show the tooltip
+                        // from the delayed block; other parents show it at once.
                         if (scrollRoot is ScrollView) {
                             val coord = IntArray(2)
                             ViewOffsetUtils.getOffsetInParent(anchor, scrollRoot, coord)
@@ -226,6 +226,8 @@ class TooltipDialog : DialogFragment() {
                                 },
                                 scrollDelayMs.toLong()
                             )
+                        } else {
+                            showTooltipForStep(activity, fragmentManager, tutorial)
                         }
                     }
                     // Marks the step as handled by the posted scroll block, so the immediate show
