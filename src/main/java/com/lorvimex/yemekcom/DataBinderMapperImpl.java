@@ -60,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding ids are known here; the dependency mappers resolve them.
+    return null;
+  }
+
   public static class InnerLayoutIdLookup {
     public static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(0);
   }
