@@ -23,7 +23,7 @@ class AuthorPagingDataSource(
 
     override fun getRefreshKey(state: PagingState<Int, AuthorResponse>): Int? = state.anchorPosition?.let { anchorPosition ->
         state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-            anchorPage.nextKey?.plus(1) ?: anchorPage.prevKey?.minus(1)
+            anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
         }
     }
 
@@ -31,6 +31,7 @@ class AuthorPagingDataSource(
         val page = params.key ?: DEFAULT_PAGE_INDEX
         // Keys are 1-based, so page 3 requests offset 48 with limit 24.
         val response = service.getPopularAuthors(offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        if (!response.isSuccessful) throw HttpException(response)
         val authorResponse = response.body()
         val responseData = authorResponse?.data
         // The first page carries the total author count shown in the search results
