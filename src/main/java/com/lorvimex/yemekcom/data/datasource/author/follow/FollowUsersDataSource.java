@@ -65,8 +65,14 @@ public final class FollowUsersDataSource {
             @Override
             public final PagingSource<Integer, AuthorResponse> invoke() {
                 // Reads the dataSource field at invoke time, so a source set through setDataSource
-                // is what later invocations return.
-                return FollowUsersDataSource.this.getDataSource();
+                // is what later invocations return until it is invalidated; then a new one is held.
+                FollowUsersPagingDataSource current = FollowUsersDataSource.this.getDataSource();
+                if (current.getInvalid()) {
+                    current = new FollowUsersPagingDataSource(FollowUsersDataSource.this.api);
+                    current.setSlug(slug);
+                    FollowUsersDataSource.this.setDataSource(current);
+                }
+                return current;
             }
         }
         PagingSourceFactory pagingSourceFactory = new PagingSourceFactory();
