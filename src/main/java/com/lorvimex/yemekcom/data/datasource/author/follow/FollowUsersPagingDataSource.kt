@@ -26,7 +26,7 @@ class FollowUsersPagingDataSource @JvmOverloads constructor(
 
     override fun getRefreshKey(state: PagingState<Int, AuthorResponse>): Int? = state.anchorPosition?.let { anchorPosition ->
         state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-            anchorPage.nextKey?.plus(1) ?: anchorPage.prevKey?.minus(1)
+            anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
         }
     }
 
