@@ -56,7 +56,8 @@ public final class FollowerUsersDataSource {
         // The slug is written onto the shared source, so every flow returned by this class reads
         // the most recent slug.
         this.dataSource.setSlug(slug);
-        // Hands the pager the shared paging source held by this class
+        // Hands the pager the shared paging source held by this class, or a new one for this slug
+        // once that one is invalidated
         final class PagingSourceFactory extends Lambda<PagingSource<Integer, AuthorResponse>>
                 implements Function0<PagingSource<Integer, AuthorResponse>> {
             PagingSourceFactory() {
@@ -65,7 +66,13 @@ public final class FollowerUsersDataSource {
 
             @Override
             public final PagingSource<Integer, AuthorResponse> invoke() {
-                return FollowerUsersDataSource.this.getDataSource();
+                FollowerUsersPagingDataSource current = FollowerUsersDataSource.this.getDataSource();
+                if (current.getInvalid()) {
+                    current = new FollowerUsersPagingDataSource(FollowerUsersDataSource.this.api);
+                    current.setSlug(slug);
+                    FollowerUsersDataSource.this.setDataSource(current);
+                }
+                return current;
             }
         }
         // Loads pages of 24 items. cachedIn keeps loaded pages in scope so later collectors reuse
