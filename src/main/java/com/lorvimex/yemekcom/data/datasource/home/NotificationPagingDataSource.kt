@@ -30,6 +30,7 @@ class NotificationPagingDataSource(
         val page = params.key ?: DEFAULT_PAGE_INDEX
         // Keys are 1-based: page n asks for the items from (n - 1) * NETWORK_PAGE_SIZE on.
         val response = service.getNotifications(userId = userId, offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        if (!response.isSuccessful) throw HttpException(response)
         val body = response.body()
         if (page == DEFAULT_PAGE_INDEX) {
             dataStore.updateData { it.copy(notificationResultUiModel = it.notificationResultUiModel.copy(notificationCount = body?.total ?: 0)) }

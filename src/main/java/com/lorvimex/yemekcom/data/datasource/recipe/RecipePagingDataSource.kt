@@ -70,6 +70,7 @@ class RecipePagingDataSource(
                 ingredientInc = ingredientInc,
                 ingredientExc = ingredientExc,
             )
+            if (!response.isSuccessful) throw HttpException(response)
             val responseData = response.body()?.data?.posts
             val body = response.body()
 

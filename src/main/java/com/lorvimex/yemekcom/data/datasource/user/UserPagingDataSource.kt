@@ -29,6 +29,7 @@ class UserPagingDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserResponse> = try {
         val page = params.key ?: DEFAULT_PAGE_INDEX
         val response = service.searchUsers(query = query, offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        if (!response.isSuccessful) throw HttpException(response)
         val body = response.body()
         if (page == DEFAULT_PAGE_INDEX) {
             dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(authorCount = body?.total ?: 0)) }

@@ -33,6 +33,7 @@ class FollowUsersPagingDataSource @JvmOverloads constructor(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AuthorResponse> = try {
         val page = params.key ?: DEFAULT_PAGE_INDEX
         val response = service.getFollowing(offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE, slug = slug)
+        if (!response.isSuccessful) throw HttpException(response)
         val data = response.body()?.data
         // Publish the total count, except when a known total of zero arrives for a non-empty or later page
         if (response.body()?.data?.isEmpty() == true && page == DEFAULT_PAGE_INDEX) {

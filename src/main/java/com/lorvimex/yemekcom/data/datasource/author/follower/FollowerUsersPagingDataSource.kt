@@ -30,6 +30,7 @@ class FollowerUsersPagingDataSource @JvmOverloads constructor(
         val page = params.key ?: DEFAULT_PAGE_INDEX
         // Keys are 1-based: page n asks for the items from (n - 1) * NETWORK_PAGE_SIZE on.
         val response = service.getFollowers(offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE, slug = slug)
+        if (!response.isSuccessful) throw HttpException(response)
         val body = response.body()
         followerCount.emit(body?.total ?: 0)
         val data = body?.data

@@ -31,6 +31,7 @@ class MyFavoritesPagingDataSource(
         val page = params.key ?: DEFAULT_PAGE_INDEX
         // Keys are 1-based: page n asks for the items from (n - 1) * NETWORK_PAGE_SIZE on.
         val response = service.getAuthorRecipeBook(authorId = id, search = search, offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        if (!response.isSuccessful) throw HttpException(response)
         val body = response.body()
         if (page == DEFAULT_PAGE_INDEX) {
             dataStore.updateData { it.copy(searchResultUIModel = it.searchResultUIModel.copy(favoritesSearch = body?.total ?: 0)) }

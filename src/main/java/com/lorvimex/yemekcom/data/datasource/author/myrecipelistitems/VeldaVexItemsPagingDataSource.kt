@@ -26,6 +26,7 @@ class VeldaVexItemsPagingDataSource(
         val page = params.key ?: DEFAULT_PAGE_INDEX
         // Keys are 1-based: page n asks for the items from (n - 1) * NETWORK_PAGE_SIZE on.
         val response = service.getVeldaVexItems(recipeListId = id, search = search, offset = (page - 1) * NETWORK_PAGE_SIZE, limit = NETWORK_PAGE_SIZE)
+        if (!response.isSuccessful) throw HttpException(response)
         val body = response.body()
         val data = body?.data
         LoadResult.Page(
