@@ -243,15 +243,17 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                             // The slug pair is set before switching to search, so the search
                             // screen sees the category and permalink when it shows.
                             mainViewModel.setSlugPair(Pair(model.category, model.permaLink))
-                            navHostLiveData?.value?.popBackStack(R.id.searchFragment, false)
                             selectSearchNavItem()
+                            delay(200)
+                            navHostLiveData?.value?.popBackStack(R.id.searchFragment, false)
                         }
                         AppScreen.Recipes ->{
                             // An empty pair clears any category from an earlier link, so search
                             // opens unfiltered.
                             mainViewModel.setSlugPair(Pair("",""))
-                            navHostLiveData?.value?.popBackStack(R.id.searchFragment, false)
                             selectSearchNavItem()
+                            delay(200)
+                            navHostLiveData?.value?.popBackStack(R.id.searchFragment, false)
                         }
                         // A page the app has no screen for (an author's page, say) opens nothing.
                         AppScreen.Other -> {}
