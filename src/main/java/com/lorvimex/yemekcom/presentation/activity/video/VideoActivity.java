@@ -150,10 +150,10 @@ public final class VideoActivity extends AppCompatActivity {
 
     public final void unregisterReceivers() {
         // Exceptions are swallowed so a receiver that was never registered does not crash
-        // onDestroy. A failure on the first call skips the second.
+        // onDestroy. The finish receiver is removed from the local broadcast manager first.
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(finishReceiver);
         try {
             unregisterReceiver(mediaControlReceiver);
-            unregisterReceiver(finishReceiver);
         } catch (Exception ignore) { }
 
         receiversUnregistered = true;
