@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's GraphRequest (sign-in service not rebuilt here): the "me" request answers,
 // on the main thread, with the profile of the stand-in account the token belongs to (LoginManager.account),
-// keeping only the fields asked for; an unknown token gets null.
+// keeping only the fields asked for; an unknown token gets null and an error.
 package com.facebook
 
 import android.os.Bundle
@@ -27,7 +27,9 @@ class GraphRequest private constructor(
                 profile.keys().forEach { key -> if (fields == null || key in fields) me.put(key, profile.get(key)) }
             }
         }
-        Handler(Looper.getMainLooper()).post { callback?.onCompleted(profile, GraphResponse(profile)) }
+        Handler(Looper.getMainLooper()).post {
+            callback?.onCompleted(profile, GraphResponse(profile, if (profile == null) FacebookRequestError("Invalid OAuth access token.") else null))
+        }
     }
 
     companion object {

@@ -3,4 +3,4 @@ package com.facebook
 
 import org.json.JSONObject
 
-class GraphResponse(val jsonObject: JSONObject?)
+class GraphResponse(val jsonObject: JSONObject?, val error: FacebookRequestError? = null)

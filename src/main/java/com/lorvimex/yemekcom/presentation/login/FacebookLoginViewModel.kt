@@ -71,10 +71,13 @@ class FacebookLoginViewModel(
     fun requestFacebookProfile(loginResult: LoginResult, contractAccepted: Boolean = false) {
         val request = GraphRequest.newMeRequest(
             loginResult.accessToken
-        ) { json, _ ->
+        ) { json, graphResponse ->
             viewModelScope.launch(coroutineThread.io()) {
-                // A null response ends the flow silently, with no event emitted after Pending.
-                val facebookProfileData = json ?: return@launch
+                // A null response ends the flow with an event carrying the request's error message.
+                val facebookProfileData = json ?: run {
+                    mutableEvents.emit(LoginState.EmailNotFound(graphResponse?.error?.errorMessage.toString()))
+                    return@launch
+                }
 
                 val response = facebookAuthExecute.makeAuth(
                     facebookProfileData,
