@@ -27,6 +27,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
     private val viewModel: ForgotPasswordViewModel by viewModels()
     private val binding: FragmentForgotPasswordBinding by viewBinding<FragmentForgotPasswordBinding>()
     lateinit var pbDialog: Dialog
+    private var resendTimer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -164,6 +165,7 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
     private fun createResendTimer(binding: FragmentForgotPasswordBinding): CountDownTimer {
         // Counts down 30 seconds with a tick each second. The label shows whole seconds,
         // truncated, so 29500 ms remaining displays as 29.
+        resendTimer?.cancel()
         return object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTimer.text = TimeUnit.MILLISECONDS
@@ -193,6 +195,12 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
                     )
                 )
             }
-        }
+        }.also { resendTimer = it }
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        super.onDestroyView()
     }
 }
