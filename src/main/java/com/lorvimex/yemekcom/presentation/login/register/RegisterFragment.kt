@@ -81,7 +81,7 @@ class RegisterFragment : HiltBaseFragment() {
     }
 
     private fun setupViews() = binding.run {
-        etUsername.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        etUsername.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         tvContractError.setVisibleOrHidden(false)
         tvContract.setDoubleLinkText(
             getString(R.string.kvkk_privacy_policy_info),
@@ -126,7 +126,11 @@ class RegisterFragment : HiltBaseFragment() {
         setupFacebookCallback()
     }
 
+    private var collectorsStarted = false
+
     private fun observe() {
+        if (collectorsStarted) return
+        collectorsStarted = true
         // Register results are collected only while the fragment is at least started, so errors
         // and dialogs are never applied to a stopped view.
         lifecycleScope.launchWhenStarted {
