@@ -105,8 +105,8 @@ class SignInFragment : BaseSignInFragment() {
         binding.apply {
             pbDialog = requireContext().createLoadingDialog()
 
-            // Replaces whatever input type the layout set with only the no-suggestions flag.
-            etEmail.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+            // Replaces whatever input type the layout set with plain text and the no-suggestions flag.
+            etEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
             tvSignInInfo.isVisible = !args.isNotShowLoginInfo
 
