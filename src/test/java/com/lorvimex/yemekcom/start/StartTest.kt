@@ -52,6 +52,13 @@ class StartTest {
     }
 
     @Test
+    fun aTwoDigitMinorVersionCountsAsNewer() {
+        app.server.setVersion("2.10", true)
+        app.start()
+        app.waitForText(app.app.getString(R.string.new_update_message))
+    }
+
+    @Test
     fun welcomeShowsThreePagesAndLeadsToRegisterSignInAndHome() {
         app.start()
         app.waitForDestination(R.id.welcomeFragment)

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -28,18 +27,29 @@ class SplashViewModel(
     const val VERSION = "2.7"
   }
 
+  private fun isNewerVersion(server: String, current: String): Boolean {
+    val a = server.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    val b = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+      val x = a.getOrElse(i) { 0 }
+      val y = b.getOrElse(i) { 0 }
+      if (x != y) return x > y
+    }
+    return false
+  }
+
   /**
-   * With no replay, a destination emitted while nothing is collecting uiState is dropped, not
-   * delivered later.
+   * Buffered: a destination sent while nothing is collecting uiState waits and is delivered once,
+   * when collection resumes.
    */
-  private val uiEvents: MutableSharedFlow<SplashDestination> = MutableSharedFlow()
+  private val uiEvents: Channel<SplashDestination> = Channel(Channel.BUFFERED)
   /**
    * A rendezvous channel: each send suspends until a collector takes the message, and each message
    * reaches only one collector.
    */
   private val errorChannel: Channel<String> = Channel()
   val errorMessages: Flow<String> = errorChannel.receiveAsFlow()
-  val uiState: Flow<SplashDestination> = uiEvents
+  val uiState: Flow<SplashDestination> = uiEvents.receiveAsFlow()
 
   /**
    * Favorites and followers are stored before ToHome is emitted, so the home screen starts with
@@ -49,7 +59,7 @@ class SplashViewModel(
     viewModelScope.launch {
       userAuthPreferences.setFavorites(favorite.favoriteIds)
       userAuthPreferences.setFollowers(favorite.followedId)
-      uiEvents.emit(SplashDestination.ToHome)
+      uiEvents.send(SplashDestination.ToHome)
     }
   }
 
@@ -60,8 +70,8 @@ class SplashViewModel(
         flow, {
           val state = it
           // Force update only when the server version is newer than this build's
-          if (state.isForceUpdate && state.version.toDouble() > VERSION.toDouble()) {
-            viewModelScope.launch { uiEvents.emit(SplashDestination.ToDefault) }
+          if (state.isForceUpdate && isNewerVersion(state.version, VERSION)) {
+            viewModelScope.launch { uiEvents.send(SplashDestination.ToDefault) }
           } else {
             viewModelScope.launch(Dispatchers.Main) {
               checkAuthenticationState.getActionState().also { state ->
@@ -73,9 +83,9 @@ class SplashViewModel(
                       // An unauthorized user still goes home when the caller asks for it;
                       // otherwise they get the welcome screen.
                       if (shouldProceedToHome) {
-                        uiEvents.emit(SplashDestination.ToHome)
+                        uiEvents.send(SplashDestination.ToHome)
                       } else {
-                        uiEvents.emit(SplashDestination.ToWelcome)
+                        uiEvents.send(SplashDestination.ToWelcome)
                       }
                     }
                     AuthorizationState.AUTHORIZED -> getMyProfile()
@@ -83,7 +93,7 @@ class SplashViewModel(
                   }
                 } catch (e: Exception) {
                   e.printStackTrace()
-                  uiEvents.emit(SplashDestination.ToWelcome)
+                  uiEvents.send(SplashDestination.ToWelcome)
                 }
               }
             }
