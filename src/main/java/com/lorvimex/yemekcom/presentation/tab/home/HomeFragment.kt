@@ -150,6 +150,26 @@ class HomeFragment :
                     viewModel.getNotification()
                 }
             }
+
+        // Favori sayısını güncelle dönüşte
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<FavoriteCountType>(String.favoriteCountKey)
+            ?.observe(viewLifecycleOwner) { favoriteKey ->
+                if (favoriteKey != null) {
+                    // The returned value is cleared once taken so it is applied a single time.
+                    findNavController().currentBackStackEntry?.savedStateHandle
+                        ?.set<FavoriteCountType?>(String.favoriteCountKey, null)
+                    // The adapter rebuilds its list with the returned favorite
+                    // count, and the result is written back to the view model so
+                    // later states keep it.
+                    lifecycleScope.launch {
+                        (binding.rvWhatCookToday.adapter as WhatCookTodayAdapter)
+                            .updateFavoriteCount(favoriteKey) { updatedList ->
+                                viewModel.setWhatCookToday(updatedList)
+                            }
+                    }
+                }
+            }
         observeViewModel()
 
         logHomeViewed()
@@ -274,23 +294,6 @@ class HomeFragment :
                     viewModel.uiStateFlow.collectLatest { state ->
                         // Listeyi güncelle
                         (binding.rvWhatCookToday.adapter as WhatCookTodayAdapter).submitList(state.whatCookTodayItems)
-
-                        // Favori sayısını güncelle dönüşte
-                        findNavController().currentBackStackEntry?.savedStateHandle
-                            ?.getLiveData<FavoriteCountType>(String.favoriteCountKey)
-                            ?.observe(viewLifecycleOwner) { favoriteKey ->
-                                if (favoriteKey != null) {
-                                    // The adapter rebuilds its list with the returned favorite
-                                    // count, and the result is written back to the view model so
-                                    // later states keep it.
-                                    lifecycleScope.launch {
-                                        (binding.rvWhatCookToday.adapter as WhatCookTodayAdapter)
-                                            .updateFavoriteCount(favoriteKey) { updatedList ->
-                                                viewModel.setWhatCookToday(updatedList)
-                                            }
-                                    }
-                                }
-                            }
 
                         // Diğer UI güncellemeleri
                         (binding.rvPopularAuthor.adapter as PopularAuthorAdapter).submitList(state.popularAuthors)
