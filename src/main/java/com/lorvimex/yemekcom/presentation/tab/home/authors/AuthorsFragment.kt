@@ -54,6 +54,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
         )
     }
     private var searchQuery = ""
+    private var loggedInJob: Job? = null
 
     @Inject
     lateinit var firebaseEventHandler: ProfileViewModel
@@ -86,9 +87,10 @@ class AuthorsFragment : HiltAuthorsFragment() {
             ?.getLiveData<Boolean>(String.loggedInKey)
             ?.observe(viewLifecycleOwner) { isLoggedIn ->
                 if (isLoggedIn) {
-                    // Each true emission starts another collector on the fragment's
+                    // Each true emission replaces the previous collector on the view's
                     // lifecycleScope, alongside the one started in observe().
-                    lifecycleScope.launch {
+                    loggedInJob?.cancel()
+                    loggedInJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.authorUiState.collectLatest { authorUiState ->
                             pagingAdapter.submitData(viewLifecycleOwner.lifecycle, authorUiState.data)
                         }
@@ -164,7 +166,7 @@ class AuthorsFragment : HiltAuthorsFragment() {
     }
 
     private fun observe(): Job = viewModel.let { model ->
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             model.authorUiState.collectLatest { authorUiState ->
                 pagingAdapter.submitData(viewLifecycleOwner.lifecycle, authorUiState.data)
                 binding.tvResultCount.isVisible = true
