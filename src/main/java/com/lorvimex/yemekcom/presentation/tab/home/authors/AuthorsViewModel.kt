@@ -11,6 +11,7 @@ import app.usecase.FollowAuthorUseCase
 import app.usecase.GetUsersByQueryUseCase
 import app.usecase.UnfollowAuthorUseCase
 import com.lorvimex.yemekcom.data.local.UserAuthPreferences
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -42,6 +43,8 @@ class AuthorsViewModel(
     val uiState: StateFlow<UiState> = _uiState
     val authorUiState: StateFlow<UiState> get() = uiState
 
+    private var searchJob: Job? = null
+
     /**
      * On start the count is collected and an unfiltered search runs.
      */
@@ -66,14 +69,17 @@ class AuthorsViewModel(
         }
     }
 
-    fun getUsersBy(id: String) = viewModelScope.launch {
-        // A blank query searches without a filter
-        val query = if (id.isBlank()) null else id
-        getUsersByQuery.searchUsers(query).collectLatest { pagingData ->
-            _uiState.update {
-                it.copy(users = pagingData)
+    fun getUsersBy(id: String): Job {
+        searchJob?.cancel()
+        return viewModelScope.launch {
+            // A blank query searches without a filter
+            val query = if (id.isBlank()) null else id
+            getUsersByQuery.searchUsers(query).collectLatest { pagingData ->
+                _uiState.update {
+                    it.copy(users = pagingData)
+                }
             }
-        }
+        }.also { searchJob = it }
     }
 
 

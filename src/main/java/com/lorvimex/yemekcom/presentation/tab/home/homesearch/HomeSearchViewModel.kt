@@ -7,6 +7,7 @@ import app.uimodel.HomeSearchUiModel
 import app.usecase.ClearSearchHistoryUseCase
 import app.usecase.DeleteSearchHistoryKeywordUseCase
 import app.usecase.GetHomeSearchUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -20,6 +21,8 @@ class HomeSearchViewModel(
 
     private val mutableState = MutableStateFlow(UiState())
     val state: StateFlow<UiState> = mutableState
+
+    private var searchJob: Job? = null
 
     data class UiState(
         val uiModel: HomeSearchUiModel = HomeSearchUiModel()
@@ -44,11 +47,14 @@ class HomeSearchViewModel(
         mutableState.update { it.copy(uiModel = uiModel) }
     }
 
-    fun getHomeSearchResult(query: String) = viewModelScope.launch {
-        // The query goes through sanitizeHtml before reaching the use case; the returned Job lets
-        // callers cancel this load.
-        val uiModel = getHomeSearch(query.sanitizeHtml())
-        mutableState.update { it.copy(uiModel = uiModel) }
+    fun getHomeSearchResult(query: String): Job {
+        searchJob?.cancel()
+        return viewModelScope.launch {
+            // The query goes through sanitizeHtml before reaching the use case; the returned Job lets
+            // callers cancel this load.
+            val uiModel = getHomeSearch(query.sanitizeHtml())
+            mutableState.update { it.copy(uiModel = uiModel) }
+        }.also { searchJob = it }
     }
 
 }
