@@ -96,7 +96,7 @@ class CategoriesFragment : HiltCategoriesFragment(),
 
     private fun observe() = viewModel.run {
         // Collection is suspended while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of a state once a newer one arrives.
             uiState.collectLatest(::setUIState)
         }
@@ -128,6 +128,11 @@ class CategoriesFragment : HiltCategoriesFragment(),
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         observe()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /** The search box's back icon closes the sheet. */
