@@ -68,7 +68,7 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
         (requireActivity() as MainActivity).selectSearchNavItem()
     }
 
-    private fun observe() = lifecycleScope.launchWhenStarted {
+    private fun observe() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         homeSearchViewModel.state.collectLatest {
             render(uiModel = it.uiModel)
         }
@@ -81,6 +81,13 @@ class HomeSearchFragment : BaseHomeSearchFragment(R.layout.fragment_home_search)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHomeSearchBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.rvSearchResult.adapter = null
+        binding.contentSearchHistory.rvSearchHistory.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
     private fun render(uiModel: HomeSearchUiModel) = with(binding) {
