@@ -17,6 +17,7 @@ import app.ui.extensions.createLoadingDialog
 import app.ui.extensions.safeNavigate as navigateSafely
 import app.uimodel.NotificationUIModel
 import app.util4.removeItemDecorations
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -130,13 +131,16 @@ class NotificationFragment : HiltBaseFragment(R.layout.fragment_notification),
         binding.clNotificationEmptyState.isVisible = visible
     }
 
+    private var loadingStateJob: Job? = null
+
     private fun updateLoadingState(isLoading: Boolean) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadingStateJob?.cancel()
+        loadingStateJob = viewLifecycleOwner.lifecycleScope.launch {
             if (isLoading) {
                 loadingDialog?.show()
             } else {
-                // Dismissal waits one second after loading ends. Each call launches its own
-                // coroutine, so a dismiss that is still waiting is not cancelled by a later show.
+                // Dismissal waits one second after loading ends. Each call cancels the previous
+                // coroutine, so a dismiss that is still waiting is cancelled by a later show.
                 delay(1000)
                 loadingDialog?.dismiss()
             }
