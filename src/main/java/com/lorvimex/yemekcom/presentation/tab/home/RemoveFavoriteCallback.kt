@@ -9,10 +9,11 @@ internal class RemoveFavoriteCallback(
 ) : Function1<Boolean, Unit> {
 
     /**
-     * On success, drops the favorite locally before reporting true with an empty message.
+     * Drops the favorite locally only when the result is true, then reports the result with an
+     * empty message.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.userAuthPreferences.removeFavorite(item.id)
-        onResult(true, "")
+        if (p1) viewModel.userAuthPreferences.removeFavorite(item.id)
+        onResult(p1, "")
     }
 }

@@ -9,10 +9,11 @@ internal class UnfollowAuthorCallback(
 ) : Function1<Boolean, Unit> {
 
     /**
-     * On success, drops the followed author locally, then reports true with an empty message.
+     * Drops the followed author locally only when the result is true, then reports the result
+     * with an empty message.
      */
     override fun invoke(p1: Boolean) {
-        viewModel.userAuthPreferences.removeAuthor(author.id)
-        onResult(true, "")
+        if (p1) viewModel.userAuthPreferences.removeAuthor(author.id)
+        onResult(p1, "")
     }
 }

@@ -165,8 +165,8 @@ class SearchViewModel(
                     AddOrRemoveFavoriteRequest(searchRecipeUIModel.id)
                 ),
                 onSuccess = {
-                    userAuthPreferences.removeFavorite(searchRecipeUIModel.id)
-                    checkFavorite(true, "")
+                    if (it) userAuthPreferences.removeFavorite(searchRecipeUIModel.id)
+                    checkFavorite(it, "")
                 },
                 onError = {
                     checkFavorite(false, it.message.toString())

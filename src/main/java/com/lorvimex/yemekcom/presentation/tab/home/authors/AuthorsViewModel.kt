@@ -102,8 +102,8 @@ class AuthorsViewModel(
         } else {
             viewModelScope.launch {
                 request(unfollowAuthorUseCase.unfollowAuthor(user.id), onSuccess = {
-                    userAuthPreferences.removeAuthor(user.id)
-                    checkFollow(true, "")
+                    if (it) userAuthPreferences.removeAuthor(user.id)
+                    checkFollow(it, "")
                 }, onError = { failure ->
                     checkFollow(false, failure.message.toString())
                 })

@@ -12,10 +12,10 @@ class FollowOrUnfollowCoroutine(
      */
     suspend fun run(error: Exception) {
         val flow = model.unfollowAuthorUseCase.unfollowAuthor(author.id)
-        // On success, the author id is removed locally before the callback reports true.
-        val onSuccess = { _: Boolean ->
-            model.userAuthPreferences.removeAuthor(author.id)
-            callback(true, "")
+        // On a true result, the author id is removed locally; the callback gets the result.
+        val onSuccess = { result: Boolean ->
+            if (result) model.userAuthPreferences.removeAuthor(author.id)
+            callback(result, "")
         }
         // On failure, local state stays as it was and the callback gets false with the error text.
         val onError: suspend (Exception) -> Unit = { error ->

@@ -76,8 +76,8 @@ class OthersProfileViewModel(
         else viewModelScope.launch {
             unfollowAuthorUseCase(authorUIModel.id)
                 .request({
-                    userAuthPreferences.removeAuthor(authorUIModel.id)
-                    checkFollow(true, "")
+                    if (it) userAuthPreferences.removeAuthor(authorUIModel.id)
+                    checkFollow(it, "")
                 }, {
                     checkFollow(false, it.message.toString())
                 })

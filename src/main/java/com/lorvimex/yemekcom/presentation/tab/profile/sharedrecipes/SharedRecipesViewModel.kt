@@ -105,8 +105,8 @@ class SharedRecipesViewModel(
                 removeFavoriteUseCase.removeFavorite(AddOrRemoveFavoriteRequest(recipeUIModel.postId))
                     .request(
                         onSuccess = {
-                            userAuthPreferences.removeFavorite(recipeUIModel.postId)
-                            checkFavorite(true, "")
+                            if (it) userAuthPreferences.removeFavorite(recipeUIModel.postId)
+                            checkFavorite(it, "")
                         },
                         onError = {
                             checkFavorite(false, it.message.toString())

@@ -73,8 +73,8 @@ class FollowUsersViewModel(
                 request(
                     flow = unfollowAuthorUseCase.unfollowAuthor(user.id),
                     onSuccess = {
-                        userAuthPreferences.removeAuthor(user.id)
-                        checkFollow(true, "")
+                        if (it) userAuthPreferences.removeAuthor(user.id)
+                        checkFollow(it, "")
                     },
                     onError = {
                         checkFollow(false, it.message.toString())

@@ -195,8 +195,8 @@ class SharedRecipeListDetailViewModel(
         } else viewModelScope.launch {
             removeFavoriteUseCase.removeFavorite(AddOrRemoveFavoriteRequest(item.postId)).request(
                 {
-                    userAuthPreferences.removeFavorite(item.postId)
-                    checkFavorite(true, "")
+                    if (it) userAuthPreferences.removeFavorite(item.postId)
+                    checkFavorite(it, "")
                 },
                 {
                     checkFavorite(false, it.message.toString())
