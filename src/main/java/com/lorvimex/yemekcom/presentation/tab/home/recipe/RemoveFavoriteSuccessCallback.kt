@@ -11,11 +11,11 @@ internal class RemoveFavoriteSuccessCallback(
     }
 
     /**
-     * result is ignored: recipeId is dropped from local favorites and success reported even when
-     * the flag is false.
+     * recipeId is dropped from local favorites only when result is true, and result is reported
+     * to the callback.
      */
     private fun onRemoveFavoriteResult(result: Boolean) {
-        model.userAuthPreferences.removeFavorite(recipeId)
-        callback(true, "")
+        if (result) model.userAuthPreferences.removeFavorite(recipeId)
+        callback(result, "")
     }
 }
