@@ -8,10 +8,10 @@ class UnfollowAuthorCallback(
     private val callback: (Boolean, String) -> Unit,
 ) {
     /**
-     * Removes the author id locally, then reports success with an empty message for any result.
+     * Removes the author id locally when the result is true, then reports the result with an empty message.
      */
     fun onResult(result: Boolean) {
-        model.userAuthPreferences.removeAuthor(author.id)
-        callback(true, "")
+        if (result) model.userAuthPreferences.removeAuthor(author.id)
+        callback(result, "")
     }
 }
