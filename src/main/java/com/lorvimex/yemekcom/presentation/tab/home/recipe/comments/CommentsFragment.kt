@@ -187,7 +187,7 @@ class CommentsFragment :
     }
 
     private fun observe() = with(viewModel) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             uiState.collectLatest { state ->
                 if (state.isLoading) {
                     dialog.show()
@@ -219,7 +219,7 @@ class CommentsFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             topCommentSentFlow.collectLatest {
                 binding.rvComments.postDelayed(
                     {
@@ -230,7 +230,7 @@ class CommentsFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             refreshFlow.collectLatest {
                 binding.rvComments.postDelayed(
                     {
@@ -252,7 +252,7 @@ class CommentsFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             replySentFlow.collectLatest {
                 val dialog = CommentSendSuccessDialog(
                     getString(R.string.comment_success_text), "",
@@ -264,7 +264,7 @@ class CommentsFragment :
     }
 
     private fun observeKeyboardState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.contentRoot.keyboardVisibilityChanges().collectLatest { isOpen ->
             }
         }
