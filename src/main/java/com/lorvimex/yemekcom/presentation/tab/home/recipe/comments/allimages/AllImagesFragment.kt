@@ -61,7 +61,7 @@ class AllImagesFragment : HiltAllImagesFragment(R.layout.fragment_all_images) {
     val model = viewModel
     // Collection pauses below STARTED; collectLatest drops a pending submit when a newer state
     // arrives.
-    return lifecycleScope.launchWhenStarted {
+    return viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       model.uiState.collectLatest { adapter.submitList(it.commentImagesUIModel?.allImages) }
     }
   }
