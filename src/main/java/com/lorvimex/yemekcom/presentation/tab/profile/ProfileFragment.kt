@@ -155,7 +155,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
      * Collection pauses while the fragment is below STARTED, and collectLatest drops an unfinished
      * rendering when a newer state arrives.
      */
-    private fun observe() = lifecycleScope.launchWhenStarted {
+    private fun observe() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         viewModel.state.collectLatest { state ->
             with(binding) {
                 with(state) {
@@ -229,7 +229,7 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
             if (isLoggedInWhileRateVisitor) {
                 viewModel.getMyProfile()
                 binding.appBar.setExpanded(true)
-                findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>(String.returnLoggedInValue)
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>(String.returnLoggedInValue)
             }
         }
 
