@@ -2,6 +2,7 @@ package com.lorvimex.yemekcom.presentation.tab.profile
 
 import analytics.FirebaseEventHandler
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -249,7 +250,10 @@ internal class ProfileFragment : BaseProfileFragment(R.layout.fragment_profile),
     override fun onUrlClicked(url: String) {
         val uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onMoreClicked() {

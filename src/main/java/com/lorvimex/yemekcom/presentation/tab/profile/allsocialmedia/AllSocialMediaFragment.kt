@@ -1,5 +1,6 @@
 package com.lorvimex.yemekcom.presentation.tab.profile.allsocialmedia
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,10 @@ class AllSocialMediaFragment : Fragment(R.layout.fragment_all_social_media), Soc
     }
 
     override fun onLinkClick(str: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(str)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(str)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private companion object {
