@@ -38,10 +38,11 @@ class DeleteAccountViewModel(
 
     fun deleteAccount() {
         viewModelScope.launch {
+            mutableUiState.update { it.copy(deleteStatus = null, isLoading = true) }
             val deleteAccount = deleteAccountUseCase.deleteAccount()
             request(flow = deleteAccount, onSuccess = { deleted: Boolean ->
                 mutableUiState.update {
-                    it.copy(deleteStatus = deleted)
+                    it.copy(deleteStatus = deleted, isLoading = false)
                 }
             }, onError = {
                 mutableUiState.update {
