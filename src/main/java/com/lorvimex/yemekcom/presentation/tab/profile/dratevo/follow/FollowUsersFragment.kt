@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import app.followusers.FollowUsersBaseFragment
@@ -42,6 +43,7 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
     private val binding by viewBinding<FragmentFollowersListBinding>()
     private var slug: String? = null
     private lateinit var dialog: Dialog
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var firebaseEventHandler: FirebaseEventHandler
@@ -90,7 +92,7 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
             ?.getLiveData<Boolean>(String.loggedInKey())
             ?.observe(viewLifecycleOwner) { isLoggedIn ->
                 if (isLoggedIn)
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         viewModel.uiState.collectLatest {
                             adapterLazy.submitData(
                                 viewLifecycleOwner.lifecycle,
@@ -122,7 +124,7 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
         val footerAdapter = FollowLoadStateAdapter(adapterLazy)
 
         adapter = adapterLazy.withLoadStateFooter(footerAdapter)
-        adapterLazy.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.refresh is LoadState.Loading ||
                 loadState.append is LoadState.Loading
             ) {
@@ -146,6 +148,8 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
                 }
             }
         }
+        loadStateListener = listener
+        adapterLazy.addLoadStateListener(listener)
     }
 
 
@@ -184,6 +188,8 @@ class FollowUsersFragment : FollowUsersBaseFragment(R.layout.fragment_followers_
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapterLazy.removeLoadStateListener(it) }
+        loadStateListener = null
         // The view model is activity-scoped and outlives this view, so it is cleared here.
         viewModel.clear()
     }
