@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import base.BaseFragment
@@ -28,6 +29,7 @@ import followers.FollowUsersAdapter
 import followers.FollowUsersAdapter.Callback
 import javax.inject.Inject
 import app.util4.loggedInKey
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -61,6 +63,8 @@ class FollowerUsersFragment : BaseFragment(R.layout.fragment_followers_list), Ca
         FollowUsersAdapter(this, lifecycleScope, followUsersViewModel, drateVoFragment.isCurrentAccount())
     }
     lateinit var dialog: Dialog
+    private var loggedInJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var firebaseEventHandler: FirebaseEventHandler
@@ -71,7 +75,8 @@ class FollowerUsersFragment : BaseFragment(R.layout.fragment_followers_list), Ca
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(String.loggedInKey)
             ?.observe(viewLifecycleOwner) {
                 if (it) {
-                    lifecycleScope.launch {
+                    loggedInJob?.cancel()
+                    loggedInJob = viewLifecycleOwner.lifecycleScope.launch {
                         followerUsersViewModel.uiState.collectLatest { data ->
                             followersAdapter.submitData(viewLifecycleOwner.lifecycle, data.users)
                         }
@@ -125,7 +130,7 @@ class FollowerUsersFragment : BaseFragment(R.layout.fragment_followers_list), Ca
             addItemDecoration(SpacingItemDecoration(requireContext()))
             adapter = followersAdapter.withLoadStateFooter(FollowLoadStateAdapter(followersAdapter))
         }
-        followersAdapter.addLoadStateListener { state ->
+        loadStateListener = { state: CombinedLoadStates ->
             val isListEmpty = state.append !is LoadState.Loading && state.refresh !is LoadState.Loading
             when (isListEmpty) {
                 true -> {
@@ -145,6 +150,13 @@ class FollowerUsersFragment : BaseFragment(R.layout.fragment_followers_list), Ca
                 else -> binding.progressBar.visibility = View.VISIBLE
             }
         }
+        followersAdapter.addLoadStateListener(loadStateListener!!)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { followersAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     private fun observeUsers() = with(followerUsersViewModel) {
