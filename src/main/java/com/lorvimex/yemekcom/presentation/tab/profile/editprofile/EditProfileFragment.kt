@@ -359,7 +359,7 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
     }
 
     private fun observeViewModel(): Job {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Every state emission rewrites all inputs from state.profile. Whatever the views
             // currently show is replaced by the state's values. collectLatest drops a pending
             // populate when a newer state arrives.
@@ -367,7 +367,7 @@ class EditProfileFragment : EditProfileBaseFragment(R.layout.fragment_edit_profi
                 populateFields(state.profileUIModel)
             }
         }
-        return lifecycleScope.launchWhenStarted {
+        return viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.events.collectLatest {
                 it.navigateBack?.let { }
                 it.errorMessage?.let { message ->
