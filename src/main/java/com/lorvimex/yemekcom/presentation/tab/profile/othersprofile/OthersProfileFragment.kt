@@ -2,6 +2,7 @@ package com.lorvimex.yemekcom.presentation.tab.profile.othersprofile
 
 import analytics.FirebaseEventHandler
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -302,7 +303,7 @@ class OthersProfileFragment :
      * Collection only runs while the fragment is at least STARTED, and a newer state replaces a
      * render still in progress.
      */
-    private fun observe() = lifecycleScope.launchWhenStarted {
+    private fun observe() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         viewModel.state.collectLatest { state ->
             with(binding) {
                 coordinator.isGone = state.loading
@@ -321,7 +322,10 @@ class OthersProfileFragment :
     }
 
     override fun onUrlClicked(url: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onMoreClicked() {
