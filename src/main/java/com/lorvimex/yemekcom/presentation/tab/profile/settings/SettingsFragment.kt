@@ -196,7 +196,7 @@ class SettingsFragment : InjectableFragment(R.layout.fragment_settings), Setting
     }
 
     private fun observe() = with(viewModel) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished update when a newer state arrives, and
             // launchWhenStarted suspends collection while the fragment is below STARTED.
             state.collectLatest { uiState ->
