@@ -43,6 +43,7 @@ import app.ui.extensions.loadImage as load
 import app.ui.extensions.safeNavigate as navigateSafely
 import city.decider.FavoritesChecker
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -70,6 +71,8 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
   private var sharedRecipeId: Int? = null
 
   private var recipesAdapter: FavoritesAdapter? = null
+
+  private var resubmitJob: Job? = null
 
   private var searchQuery = ""
 
@@ -104,7 +107,8 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
           arguments?.let {
             sharedRecipeId = it.getInt(userIdKey)
           }
-          lifecycleScope.launch {
+          resubmitJob?.cancel()
+          resubmitJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
               recipesAdapter?.submitData(viewLifecycleOwner.lifecycle, state.recipes)
             }
@@ -286,7 +290,7 @@ class SharedRecipesFragment : BaseHiltFragment(R.layout.fragment_profile_shared_
                       searchQuery.trim(),
                       countText
                     ),
-                    SpannableString(searchQuery),
+                    SpannableString(searchQuery.trim()),
                     R.font.poppins_semibold_600
                   )
                   isVisible = true
