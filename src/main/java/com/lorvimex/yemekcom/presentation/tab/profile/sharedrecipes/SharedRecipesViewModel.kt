@@ -44,6 +44,8 @@ class SharedRecipesViewModel(
 
     private var searchQuery = MutableStateFlow("")
 
+    private var recipesJob: Job? = null
+
     /**
      * This collector lives as long as viewModelScope; each further call adds another one.
      */
@@ -52,7 +54,8 @@ class SharedRecipesViewModel(
     }
 
     fun getRecipeBy(id: Int?, search: String) {
-        viewModelScope.launch {
+        recipesJob?.cancel()
+        recipesJob = viewModelScope.launch {
             // The recipes are collected in their own coroutine, since the paging flow never
             // completes; the ownership check below runs at once.
             launch { getAuthorRecipes.searchRecipes(id, search).collectLatest { recipes ->
