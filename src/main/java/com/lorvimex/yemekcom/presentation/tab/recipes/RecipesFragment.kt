@@ -90,8 +90,8 @@ class RecipesFragment : HiltRecipesFragment(R.layout.fragment_recipes) {
     }
 
     private fun startObserve() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collectLatest { state ->
                     if (state.isSignedIn == true && !TooltipPrefs.INSTANCE.isShown(requireContext(), "tp_favorites_tag")) {
                         showFavoritesTooltip()
