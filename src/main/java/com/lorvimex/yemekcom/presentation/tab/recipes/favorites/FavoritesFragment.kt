@@ -212,6 +212,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
 
         return viewLifecycleOwner.lifecycleScope.launch {
             this@FavoritesFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
                 viewState.uiStateFlow.collectLatest {
                     binding.progressBar.isVisible = it.isLoading
 
@@ -318,7 +319,8 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
                         }
                     }
                 }
-                lifecycleScope.launchWhenCreated {
+                }
+                launch {
                     viewState.getSignedInFlow().collectLatest {
                         adapter?.refresh()
                     }
@@ -350,7 +352,10 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FeedAdapter
      */
     private suspend fun showLoadingButtonPress() {
         dialog.show()
-        delay(300)
-        dialog.dismiss()
+        try {
+            delay(300)
+        } finally {
+            dialog.dismiss()
+        }
     }
 }
