@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import myfavorites.usecase.AuthorMyFavoritesUseCase
 
@@ -35,6 +36,7 @@ class FavoritesViewModel(
     private var resultCount = 0
     private var lastFavoritesSize = 0
     private var fromBack = false
+    private var recipesJob: Job? = null
 
     private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
     val uiStateFlow: StateFlow<UiState> = uiState
@@ -92,7 +94,8 @@ class FavoritesViewModel(
         search: String,
         authorId: Int
     ) {
-        viewModelScope.launch {
+        recipesJob?.cancel()
+        recipesJob = viewModelScope.launch {
             favoritesUseCase.getFavorites(search, authorId)
                 .collectLatest {
                     // Read before the state update below, so this compares against the previous
