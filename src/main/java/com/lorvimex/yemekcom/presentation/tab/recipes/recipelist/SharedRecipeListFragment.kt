@@ -127,7 +127,7 @@ class SharedRecipeListFragment : BaseFragment(R.layout.fragment_recipe_list),
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collectLatest { uiState ->
                 binding.progressBar.isVisible = uiState.isLoading
                 // A null login state changes nothing on screen.
