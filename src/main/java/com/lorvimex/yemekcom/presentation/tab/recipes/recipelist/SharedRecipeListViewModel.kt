@@ -84,7 +84,7 @@ class SharedRecipeListViewModel(
             onSuccess = { response ->
                 getVeldaVex()
             },
-            onError = { viewModelScope.launch { } }
+            onError = { viewModelScope.launch { messageChannel.send(it.message.toString()) } }
         )
     }
 }
