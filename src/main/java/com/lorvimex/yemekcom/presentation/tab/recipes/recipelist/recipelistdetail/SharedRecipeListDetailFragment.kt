@@ -177,14 +177,14 @@ class SharedRecipeListDetailFragment :
     }
 
     private fun observe() = with(viewModel) {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             uiStateFlow.collectLatest { state ->
                 state.recipes?.let {
                     recipeAdapter?.submitData(viewLifecycleOwner.lifecycle, it)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             notScopeFlow.collectLatest { findNavController().popBackStack() }
         }
         // Fetch only when the shared state holds a different list id. Coming back to the same list
