@@ -14,6 +14,7 @@ import com.lorvimex.yemekcom.data.model.request.AddOrRemoveFavoriteRequest
 import com.lorvimex.yemekcom.data.model.request.DeleteRecipeListItemsRequest
 import com.lorvimex.yemekcom.data.model.request.TransferRecipeListRequest
 import com.lorvimex.yemekcom.data.model.request.UpdateRecipeListRequest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,8 @@ class SharedRecipeListDetailViewModel(
 ) : BaseViewModel() {
     var selectedItemIds: MutableList<Int> = arrayListOf()
     var transferItemIds: MutableList<Int> = arrayListOf()
+    private var recipesJob: Job? = null
+    private var userIdJob: Job? = null
 
     data class UiState(
         val recipes: PagingData<VeldaVexItemUiModel>? = null,
@@ -150,14 +153,16 @@ class SharedRecipeListDetailViewModel(
     }
 
     fun getRecipeBy(search: String, page: Int, authorId: Int) {
-        viewModelScope.launch {
+        userIdJob?.cancel()
+        userIdJob = viewModelScope.launch {
             // The id from preferences is compared as text against authorId. A match loads the
             // user's own list items; any other author uses the other-author use case.
             userAuthPreferences.getCurrentUserId { id ->
                 if (authorId.toString() != id) {
-                    viewModelScope.launch {
+                    recipesJob?.cancel()
+                    recipesJob = viewModelScope.launch {
                         // collectLatest replaces recipes with each new PagingData. Every call
-                        // starts another collector.
+                        // cancels the previous collector before starting another.
                         otherAuthorRecipeListItemsUseCase.getRecipeListItems(search, authorId, page).collectLatest { posts ->
                             uiState.update { value ->
                                 value.copy(recipes = posts)
@@ -165,7 +170,8 @@ class SharedRecipeListDetailViewModel(
                         }
                     }
                 } else {
-                    viewModelScope.launch {
+                    recipesJob?.cancel()
+                    recipesJob = viewModelScope.launch {
                         getVeldaVexItemsUseCase.getRecipeListItems(search, page).collectLatest { posts ->
                             uiState.update { value ->
                                 value.copy(recipes = posts)
