@@ -263,6 +263,7 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 (requireActivity() as MainActivity).viewModel.run { setSlug(null); setSlugPair(null) }
                 binding.searchBox.setShouldInvokeText(false)
                 binding.searchBox.setText("")
+                searchQuery = ""
                 searchViewModel.resetFilterAndIngParams()
                 clearSelections()
                 selectedFilter = Pair("", "")
@@ -330,8 +331,8 @@ class SearchFragment: BaseHiltSearchFragment(R.layout.fragment_search),
                 selectedIngredients = emptyList()
                 selectedOptions = emptyList()
                 selectedFilter = Pair("", "")
-                binding.filterIcon.isChecked = false
                 filterChecked = false
+                binding.filterIcon.isChecked = false
                 jaldaTecViewModel.clearAllCacheAndFilter()
                 searchViewModel.setIncExcIngSelected(false)
         }
