@@ -126,7 +126,6 @@ class ChooseCategoryFragment : BaseBottomSheetDialogFragment(), ChooseCategoryAd
             setFragmentResult(KEY_CALLBACK_BUNDLE, createResultBundle(name = name, slug = slug))
         }
         requireDialog().dismiss()
-        onDestroy()
     }
 
     /** A tapped category row of the list. */
