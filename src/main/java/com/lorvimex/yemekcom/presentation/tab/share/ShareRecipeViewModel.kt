@@ -204,8 +204,10 @@ class ShareRecipeViewModel(
 
     fun uploadFeaturedImage(file: File) {
         viewModelScope.launch {
+            val key = requireEditorKey()
+            if (key.isEmpty()) return@launch
             request(
-                editorUploadImage.uploadImage(file, requireEditorKey()),
+                editorUploadImage.uploadImage(file, key),
                 FeaturedImageUploadSuccess(this@ShareRecipeViewModel)::onImageUploaded,
                 FeaturedImageUploadError(this, this@ShareRecipeViewModel)::invoke
             )
@@ -222,8 +224,10 @@ class ShareRecipeViewModel(
 
     fun uploadStepImage(file: File) {
         viewModelScope.launch {
+            val key = requireEditorKey()
+            if (key.isEmpty()) return@launch
             request(
-                editorUploadImage.uploadImage(file, requireEditorKey()),
+                editorUploadImage.uploadImage(file, key),
                 StepImageUploadSuccess(this@ShareRecipeViewModel)::onStepImageUploaded,
                 StepImageUploadError(this@ShareRecipeViewModel, this)::invoke
             )
@@ -707,11 +711,17 @@ class ShareRecipeViewModel(
      * it is created here, as the first page save would.
      */
     private suspend fun requireEditorKey(): String {
+        if (_uiState.value.isKeyInitialized) {
+            _uiState.first { it.editorKey.isNotEmpty() || !it.isKeyInitialized }
+        }
         if (!_uiState.value.isKeyInitialized) {
             _uiState.update { it.copy(isKeyInitialized = true) }
             when (val result = postEditorUseCase.postEditor(2).first { it !is Result.EmptyResult }) {
                 is Result.SuccessResult -> _uiState.update { it.copy(editorKey = result.data.editorKey) }
-                else -> _uiState.value.isKeyInitialized = false
+                else -> {
+                    _uiState.update { it.copy(isKeyInitialized = false) }
+                    if (result is Result.ErrorResult) stepImageChannel.emit(result.exception.message.toString())
+                }
             }
         }
         return _uiState.value.editorKey

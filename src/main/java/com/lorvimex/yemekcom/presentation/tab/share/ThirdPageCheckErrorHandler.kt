@@ -1,10 +1,12 @@
 package com.lorvimex.yemekcom.presentation.tab.share
 
+import kotlinx.coroutines.flow.update
+
 class ThirdPageCheckErrorHandler(private val model: ShareRecipeViewModel) : suspend (Exception) -> Unit {
 
     override suspend fun invoke(exception: Exception) {
         // The flag is cleared before reporting; a null message becomes the text "null".
-        model.uiState.value.isKeyInitialized = false
+        model.uiState.update { it.copy(isKeyInitialized = false) }
         model.invokeReportError(exception.message.toString())
     }
 
