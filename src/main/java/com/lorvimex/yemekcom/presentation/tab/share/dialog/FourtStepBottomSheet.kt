@@ -106,16 +106,24 @@ class FourtStepBottomSheet : FourthStepBottomSheetHiltBase() {
         // goes away. The dialog is shown on Main, and the file is read on Default.
         CoroutineScope(Dispatchers.Main + job).launch {
             pbDialog.show()
-            withContext(Dispatchers.Default) {
-                // Load errors are caught and dropped here; the loading dialog is closed only when
-                // one of the flows in observe() emits.
+            val result = withContext(Dispatchers.Default) {
+                // Load errors are caught here and reported below on Main; otherwise the loading
+                // dialog is closed when one of the flows in observe() emits.
                 runCatching {
                     ImageFileLoader.loadFile(
                         requireContext(),
-                        uri,
+                        requireNotNull(uri),
                         onImageObtained = viewModel::uploadStepImage
                     )
                 }
+            }
+            result.onFailure {
+                pbDialog.dismiss()
+                Toast.makeText(
+                    requireContext(),
+                    getString(R.string.cant_upload_image),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         }
     }

@@ -185,7 +185,7 @@ class ShareRecipeFirstPage : ShareRecipeFirstPageFragmentBase(R.layout.fragment_
         val context = requireContext()
         viewLifecycleOwner.lifecycleScope.launch {
             val loaded = withContext(Dispatchers.IO) {
-                runCatching { ImageFileLoader.loadFile(context, data?.data, viewModel::uploadFeaturedImage) }
+                runCatching { ImageFileLoader.loadFile(context, requireNotNull(data?.data), viewModel::uploadFeaturedImage) }
             }
             if (loaded.isFailure) {
                 binding.progressBar2.isVisible = false
