@@ -203,6 +203,8 @@ class ShareTest {
         assertTrue(app.find(R.id.btnSave)!!.isEnabled)
         app.type(R.id.etPrepTime, "0")
         assertFalse(app.find(R.id.btnSave)!!.isEnabled)
+        app.type(R.id.etPrepTime, "99999999999")
+        assertFalse(app.find(R.id.btnSave)!!.isEnabled)
         app.back()
         app.click(R.id.btnNext)
         app.waitForDestination(R.id.shareRecipeThirdPage)

@@ -57,7 +57,7 @@ class CookTimeBottomSheet : CookTimeBottomSheetHiltBase(R.layout.bottom_sheet_ad
 
     override fun onSelected() {
         val time = time()
-        binding.btnSave.isEnabled = time.isNotEmpty() && time.isDigitsOnly() && unitAdapter.selectedId != -1 && time.toInt() > 0
+        binding.btnSave.isEnabled = time.isNotEmpty() && time.isDigitsOnly() && unitAdapter.selectedId != -1 && (time.toIntOrNull() ?: 0) > 0
     }
 
     private fun onSubmit() {

@@ -66,7 +66,7 @@ class PortionSizeBottomSheet : AppBottomSheetFragment() {
 
     private fun updateSave() {
         val size = size()
-        binding.btnSave.isEnabled = size.isNotEmpty() && size.isDigitsOnly() && size.toInt() > 0 && servingTypes.isNotEmpty()
+        binding.btnSave.isEnabled = size.isNotEmpty() && size.isDigitsOnly() && (size.toIntOrNull() ?: 0) > 0 && servingTypes.isNotEmpty()
     }
 
     private fun onSubmit() {

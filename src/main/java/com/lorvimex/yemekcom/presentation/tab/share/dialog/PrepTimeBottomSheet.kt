@@ -109,12 +109,12 @@ class PrepTimeBottomSheet : BaseBottomSheetFragment(), PrepTimeAdapter.PrepTimeS
             ) {
 
                 // Save is enabled only for non-empty, all-digit input above zero with a unit
-                // chosen; -1 means no unit. The length and digit checks come first so that toInt
-                // only runs on digit text.
+                // chosen; -1 means no unit. The length and digit checks come first so that
+                // toIntOrNull only runs on digit text.
                 binding.btnSave.isEnabled = textInput?.length.orZero() > 0
                         && "$textInput".isDigitsOnly()
                         && unitAdapter.selectedId != -1
-                        && "$textInput".toInt() > 0
+                        && ("$textInput".toIntOrNull() ?: 0) > 0
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -144,7 +144,7 @@ class PrepTimeBottomSheet : BaseBottomSheetFragment(), PrepTimeAdapter.PrepTimeS
         // the unit afterwards still enables Save. Keep both checks the same.
         binding.btnSave.isEnabled =
             binding.etPrepTime.text?.length.orZero() > 0 && "${binding.etPrepTime.text}".isDigitsOnly() &&
-                    unitAdapter.selectedId != -1 && "${binding.etPrepTime.text}".toInt() > 0
+                    unitAdapter.selectedId != -1 && ("${binding.etPrepTime.text}".toIntOrNull() ?: 0) > 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
