@@ -68,7 +68,7 @@ class EditorSeeAllFragment : Fragment(R.layout.fragment_editor_see_all),
         }
         // Collects only while started; collectLatest drops an older state still being handled when
         // a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiStateFlow.collectLatest { state ->
                 // "Taslaklar" shows the drafts, any other title the items waiting for editing
                 val list =
