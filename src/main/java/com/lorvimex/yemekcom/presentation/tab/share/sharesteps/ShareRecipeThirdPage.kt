@@ -126,7 +126,7 @@ class ShareRecipeThirdPage : ShareRecipeThirdPageFragmentBase(R.layout.fragment_
         override fun afterTextChanged(s: Editable?) {}
     }
 
-    private fun observeKeyboardState() = lifecycleScope.launch {
+    private fun observeKeyboardState() = viewLifecycleOwner.lifecycleScope.launch {
         binding.contentLayout.keyboardVisibilityChanges().collectLatest { isOpen ->
             if (isAdded) {
                 binding.groupBottom.isVisible = !isOpen
