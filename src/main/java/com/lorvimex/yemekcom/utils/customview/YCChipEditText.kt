@@ -87,6 +87,7 @@ class YCChipEditText @JvmOverloads constructor(
   }
 
   fun attachTextWatcher() {
+    binding.etSearch.removeTextChangedListener(textWatcher)
     binding.etSearch.addTextChangedListener(textWatcher)
   }
 
