@@ -74,7 +74,7 @@ public final class BirthDateDialog extends BottomSheetDialog {
         // Calendar.get(1) is Calendar.YEAR.
         int currentYear = Calendar.getInstance().get(1);
         binding.year.setMinValue(1900);
-        binding.year.setMaxValue(2020);
+        binding.year.setMaxValue(currentYear);
         if (!StringsKt.isBlank(this.birthDate)) {
             // Example: "5 March 1990" splits on single spaces into ["5", "March", "1990"], giving
             // day 5, March's index in months, and year 1990. Fewer than three parts leaves the
