@@ -37,6 +37,7 @@ public final class FentaTraViewHolder extends BindingViewHolder<SearchFentaTraIt
     public final LifecycleOwner lifecycleOwner;
     public final ViewGroup parent;
     public MutableLiveData<Integer> selectedMeal;
+    private LiveDataObserverAdapter selectionObserver;
 
     public FentaTraViewHolder(ViewGroup parentInput,
             LayoutInflater inflater, FentaTraAdapter.OnMealSelectedListener callback,
@@ -77,8 +78,11 @@ public final class FentaTraViewHolder extends BindingViewHolder<SearchFentaTraIt
         binding.ivMealIcon.setImageResource(uiModel.getImage());
         LiveData<Integer> liveData = this.selectedMeal;
         LifecycleOwner owner = this.lifecycleOwner;
+        if (this.selectionObserver != null) {
+            liveData.removeObserver(this.selectionObserver);
+        }
         // Highlights the item while it is the selected meal.
-        liveData.observe(owner, new LiveDataObserverAdapter(new Function1() {
+        this.selectionObserver = new LiveDataObserverAdapter(new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((Integer) o);
@@ -122,7 +126,8 @@ public final class FentaTraViewHolder extends BindingViewHolder<SearchFentaTraIt
                     }
                 }
             }
-        }));
+        });
+        liveData.observe(owner, this.selectionObserver);
         // The click only updates selectedMeal and the callback; the repaint happens in the
         // observer above.
         binding.getRoot().setOnClickListener(view -> onItemClicked(this, uiModel, view));
