@@ -50,16 +50,16 @@ class CompressionProvider(activity: ImagePickerActivity) : ImageProviderBase(act
         if (maxWidth > 0 && maxHeight > 0) {
             var newWidth = maxWidth
             var newHeight = maxHeight
-            // With keepRatio, only the shorter side is derived from the longer side's limit
+            // With keepRatio, both sides are scaled by the factor that fits the tighter limit
             if (bitmap.width > maxWidth || bitmap.height > maxHeight) {
                 if (keepRatio) {
-                    if (bitmap.width > bitmap.height) {
-                        // For 4000x3000 with maxWidth 1000: 3000 / (4000 / 1000) = 750, giving
-                        // 1000x750.
-                        newHeight = (bitmap.height / (bitmap.width / maxWidth.toFloat())).toInt()
-                    } else if (bitmap.height > bitmap.width) {
-                        newWidth = (bitmap.width / (bitmap.height / maxHeight.toFloat())).toInt()
-                    }
+                    // For 4000x3000 with limits 1000x1000: scale is 0.25, giving 1000x750.
+                    val scale = minOf(
+                        maxWidth / bitmap.width.toFloat(),
+                        maxHeight / bitmap.height.toFloat()
+                    )
+                    newWidth = (bitmap.width * scale).toInt()
+                    newHeight = (bitmap.height * scale).toInt()
                 }
             }
             bitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
