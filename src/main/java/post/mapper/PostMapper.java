@@ -41,7 +41,7 @@ public final class PostMapper {
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getDisplayName())):"",
                 input.getAuthor()!=null? (orEmpty(input.getAuthor().getAvatarImageUrl())):"",
                 imageMapper.map(input.getFeaturedImage()),
-                String.valueOf(input.getPermalink()),
+                input.getPermalink() == null ? "" : String.valueOf(input.getPermalink()),
                 favPostIdList.contains(DimensionKt.orZero(input.getId())), //favorite
                 R.drawable.ic_favorite_filled,
                 R.drawable.ic_favorite_empty,
