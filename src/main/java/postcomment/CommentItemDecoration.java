@@ -41,13 +41,13 @@ public final class CommentItemDecoration extends RecyclerView.ItemDecoration {
 
         int itemPosition = parent.getChildAdapterPosition(view);
 
-        // The first item and the item at position 3 get the wide outer margin
+        // The first item and the last item get the wide outer margin
         if (itemPosition == DimensionKt.defaultInt(IntCompanionObject.INSTANCE)) {
             outRect.left = getLargeSpacing();
         }
-        // Every item except position 3 gets the small right margin, and position 3 gets the large
+        // Every item except the last gets the small right margin, and the last gets the large
         // one. Left is set only for the matching item; all others keep the value from super.
-        if (itemPosition != 3) {
+        if (itemPosition != state.getItemCount() - 1) {
             outRect.right = getSmallSpacing();
         } else {
             outRect.right = getLargeSpacing();
