@@ -32,7 +32,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                                 ViewModelProvider.Factory delegateFactory, d_2 defaultFactory) {
         this.viewModelKeys = viewModelKeys;
         this.delegateFactory = delegateFactory;
-        this.savedStateFactory = new AbstractSavedStateViewModelFactory() {
+        this.savedStateFactory = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
             @Override
             public <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 // A fresh listener holder is created for each view model.
