@@ -190,7 +190,8 @@ public class PrepareResources {
         String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (p.waitFor() != 0) {
             System.err.println(output);
-            throw new IllegalStateException("failed: " + String.join(" ", cmd).substring(0, 200));
+            String joined = String.join(" ", cmd);
+            throw new IllegalStateException("failed: " + joined.substring(0, Math.min(200, joined.length())));
         }
     }
 
