@@ -45,6 +45,7 @@ public class PrepareResources {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
                     if (e.isDirectory()) continue;
+                    if (Path.of(n).normalize().startsWith("..")) throw new IOException("Entry outside output folder: " + n);
                     if (n.startsWith("res/")) {
                         String folder = n.split("/")[1];
                         if (folder.matches(".*-v3\\d.*")) continue;

@@ -22,13 +22,15 @@ public class UnpackAars {
     }
 
     static void unjar(InputStream in, Path out) throws IOException {
-        ZipInputStream jar = new ZipInputStream(in);
-        for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            String n = e.getName();
-            if (e.isDirectory() || n.matches("META-INF/[^/]*\\.(SF|RSA|DSA|MF)")) continue;
-            Path p = out.resolve(n);
-            Files.createDirectories(p.getParent());
-            Files.copy(jar, p, StandardCopyOption.REPLACE_EXISTING);
+        try (ZipInputStream jar = new ZipInputStream(in)) {
+            for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
+                String n = e.getName();
+                if (e.isDirectory() || n.matches("META-INF/[^/]*\\.(SF|RSA|DSA|MF)")) continue;
+                Path p = out.resolve(n).normalize();
+                if (!p.startsWith(out.normalize())) throw new IOException("Entry outside output folder: " + n);
+                Files.createDirectories(p.getParent());
+                Files.copy(jar, p, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 }
