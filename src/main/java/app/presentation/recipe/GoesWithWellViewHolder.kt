@@ -43,7 +43,7 @@ class GoesWithWellViewHolder(
         binding.tvTitle.text = uiModel.title
         ImageLoader.loadImage(binding.ivAuthorAvatar, uiModel.author.avatarImageUrl)
         binding.tvAuthorName.text = uiModel.author.displayName
-        binding.rootLayout.setOnClickListener { callback.onFavoriteToggled(uiModel) }
+        binding.rootLayout.setOnClickListener { callback.onItemClicked(uiModel) }
 
         // The height follows the current width, and the 4:4 ratio keeps the background square.
         val layoutParams = (binding.ivBackground.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -100,8 +100,8 @@ class GoesWithWellViewHolder(
                 view.postDelayed(runnable, delay)
                 holder.lifecycleCoroutineScope.launch {
                     val context = holder.parent.context
-                    holder.callback.onItemClicked(uiModel)
-                    // onItemClicked is reported even for signed-out users. Only the favorite
+                    holder.callback.onFavoriteToggled(uiModel)
+                    // onFavoriteToggled is reported even for signed-out users. Only the favorite
                     // toggle is skipped.
                     if (!uiModel.isUserSignedIn) {
                         return@launch

@@ -387,11 +387,11 @@ class RecipeFragment : RecipeFragmentBase(R.layout.fragment_recipe),
         navigate(RecipeFragmentDirections.actions.toAllImages(args.postId, openedFrom))
 
     /** The card itself: the recipe opens. */
-    override fun onFavoriteToggled(post: GoesWithWellPostUIModel) =
+    override fun onItemClicked(post: GoesWithWellPostUIModel) =
         navigate(RecipeFragmentDirections.actions.toSelf(post.permalink, post.id, false, post.favoriteCount))
 
     /** The like of a card: signed out, sign-in opens; signed in, the holder toggles the like. */
-    override fun onItemClicked(post: GoesWithWellPostUIModel) {
+    override fun onFavoriteToggled(post: GoesWithWellPostUIModel) {
         if (!post.isUserSignedIn) openSignIn()
     }
 
