@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** The Home tab's jobs (issue 7), each from the app's start against the backend stand-in. */
+/** The Home tab's jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule val app = AppRule()

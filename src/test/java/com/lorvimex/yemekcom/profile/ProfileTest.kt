@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
 
-/** The Profile tab's jobs (issue 12), each from the app's start against the backend stand-in. */
+/** The Profile tab's jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule val app = AppRule()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Recipes tab's jobs (issue 11): favorites, the user's recipe lists and a list's detail screen. */
+/** The Recipes tab's jobs: favorites, the user's recipe lists and a list's detail screen. */
 @RunWith(RobolectricTestRunner::class)
 class RecipesTabTest {
     @get:Rule val app = AppRule()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The Search tab's jobs (issue 9), each from the app's start against the backend stand-in. */
+/** The Search tab's jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @get:Rule val app = AppRule()
