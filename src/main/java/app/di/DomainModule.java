@@ -12,7 +12,7 @@ import app.mapper.IngredientsMapper;
 import app.mapper.MyProfileUIModelMapper;
 import app.mapper.PostCommentItemMapper;
 import app.mapper.PostCommentMapper;
-import app.mapper.PostMapper2;
+import app.mapper.MoreLikePostMapper;
 import app.mapper.SearchResultMapper;
 import app.mapper.TopSuggestionMapper;
 import app.mapper.UserUIModelMapper;
@@ -234,10 +234,10 @@ public final class DomainModule {
   }
 
   /**
-   * Builds GetMoreLikeUseCase with the PostMapper2 mapper, not PostMapper.
+   * Builds GetMoreLikeUseCase with the MoreLikePostMapper mapper, not PostMapper.
    */
   public final GetMoreLikeUseCase providePostCommentUseCase(PostRepository repository,
-      PostMapper2 mapper) {
+      MoreLikePostMapper mapper) {
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(mapper, "mapper");
     return new GetMoreLikeUseCase(repository, mapper);

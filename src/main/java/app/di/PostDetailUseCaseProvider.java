@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 
-import app.mapper.PostMapper2;
+import app.mapper.MoreLikePostMapper;
 import app.usecase.GetMoreLikeUseCase;
 import com.lorvimex.yemekcom.data.repository.PostRepository;
 
@@ -10,7 +10,7 @@ import com.lorvimex.yemekcom.data.repository.PostRepository;
  * Returns a GetMoreLikeUseCase built by providePostCommentUseCase from repository and mapper.
  */
 public final class PostDetailUseCaseProvider {
-  public static GetMoreLikeUseCase get(PostRepository repository, PostMapper2 mapper) {
+  public static GetMoreLikeUseCase get(PostRepository repository, MoreLikePostMapper mapper) {
     return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.providePostCommentUseCase(repository, mapper));
   }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.mapper.PostMapper2
+import app.mapper.MoreLikePostMapper
 import app.network.Result
 import app.network.map
 import app.uimodel.MoreLikeUiModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class GetMoreLikeUseCase constructor(
     private val repository: PostRepository,
-    private val mapper: PostMapper2
+    private val mapper: MoreLikePostMapper
 ) {
 
     /**

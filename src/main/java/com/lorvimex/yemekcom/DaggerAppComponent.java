@@ -158,7 +158,7 @@ import app.mapper.IngredientItemMapper;
 import app.mapper.IngredientsMapper;
 import app.mapper.InstructionGroupMapper;
 import app.mapper.InstructionMapper;
-import app.mapper.PostMapper2;
+import app.mapper.MoreLikePostMapper;
 import app.mapper.MyProfileUIModelMapper;
 import app.mapper.NotificationMapper;
 import app.mapper.PostCommentItemMapper;
@@ -1369,8 +1369,8 @@ public final class DaggerAppComponent {
       return new ForgotPasswordUseCase(provideAuthRepository(), new InputValidator());
     }
 
-    public final PostMapper2 provideMoreLikePostMapper() {
-      return new PostMapper2(provideImageMapper(), provideAuthorMapper(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
+    public final MoreLikePostMapper provideMoreLikePostMapper() {
+      return new MoreLikePostMapper(provideImageMapper(), provideAuthorMapper(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
     }
 
     public final AuthorDependencies provideGetAuthorsUseCase() {

@@ -22,13 +22,13 @@ import java.util.List;
 /**
  * Maps post responses to cards and keeps at most the first four in input order.
  */
-public final class PostMapper2 {
+public final class MoreLikePostMapper {
     public final AuthorMapper2 authorMapper;
     public final FavoritesChecker favoriteCountDecider;
     public final ImageMapper imageMapper;
     public final UserAuthPreferences userAuthPreferences;
 
-    public PostMapper2(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
+    public MoreLikePostMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
         Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(userAuthPreferences, "userAuthPreferences");
