@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Preconditions;
 
-import app.mapper.AuthorMapper2;
+import app.mapper.AuthorUIModelMapper;
 import app.usecase.GetAuthorUseCase;
 import com.lorvimex.yemekcom.data.repository.AuthorRepository;
 
@@ -12,7 +12,7 @@ public final class AuthorProfileUseCaseFactory {
    * passes it through Preconditions.checkNotNullFromProvides.
    */
   public static GetAuthorUseCase provideAuthorProfileUseCase(AuthorRepository repository,
-      AuthorMapper2 mapper) {
+      AuthorUIModelMapper mapper) {
     return Preconditions.checkNotNullFromProvides(DomainModule.INSTANCE.provideAuthorProfileUseCase(repository, mapper));
   }
 }

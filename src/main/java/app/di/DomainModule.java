@@ -2,7 +2,7 @@ package app.di;
 
 import app.mapper.AllSuggestionMapper;
 import app.mapper.AuthorMapper;
-import app.mapper.AuthorMapper2;
+import app.mapper.AuthorUIModelMapper;
 import app.mapper.CityMapper;
 import app.mapper.CommentImageMapper;
 import app.mapper.GoesWithWellMapper;
@@ -159,7 +159,7 @@ public final class DomainModule {
   }
 
   public final GetAuthorUseCase provideAuthorProfileUseCase(AuthorRepository repository,
-      AuthorMapper2 mapper) {
+      AuthorUIModelMapper mapper) {
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(mapper, "mapper");
     return new GetAuthorUseCase(repository, mapper);

@@ -10,9 +10,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorListMapper {
-    public final AuthorMapper2 authorUIModelMapper;
+    public final AuthorUIModelMapper authorUIModelMapper;
 
-    public AuthorListMapper(AuthorMapper2 authorUIModelMapper) {
+    public AuthorListMapper(AuthorUIModelMapper authorUIModelMapper) {
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         this.authorUIModelMapper = authorUIModelMapper;
     }

@@ -18,10 +18,10 @@ import java.util.List;
  * Maps replies as flat comments. Their child list is always empty, so nesting stops at one level.
  */
 public final class ChildCommentMapper {
-    public final AuthorMapper2 authorMapper;
+    public final AuthorUIModelMapper authorMapper;
     public final ImageMapper imageMapper;
 
-    public ChildCommentMapper(AuthorMapper2 authorUIModelMapper, ImageMapper imageUIModelMapper) {
+    public ChildCommentMapper(AuthorUIModelMapper authorUIModelMapper, ImageMapper imageUIModelMapper) {
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(imageUIModelMapper, "imageUIModelMapper");
         this.authorMapper = authorUIModelMapper;

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSuggestionMapper {
     public final ImageMapper imageMapper;
-    public final AuthorMapper2 authorUIModelMapper;
+    public final AuthorUIModelMapper authorUIModelMapper;
     public final UserAuthPreferences userAuthPreferences;
     public final FavoritesChecker favoriteCountDecider;
 
-    public HomeSuggestionMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper,
+    public HomeSuggestionMapper(ImageMapper imageMapper, AuthorUIModelMapper authorUIModelMapper,
                                 UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
         Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");

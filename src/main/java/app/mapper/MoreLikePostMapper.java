@@ -23,12 +23,12 @@ import java.util.List;
  * Maps post responses to cards and keeps at most the first four in input order.
  */
 public final class MoreLikePostMapper {
-    public final AuthorMapper2 authorMapper;
+    public final AuthorUIModelMapper authorMapper;
     public final FavoritesChecker favoriteCountDecider;
     public final ImageMapper imageMapper;
     public final UserAuthPreferences userAuthPreferences;
 
-    public MoreLikePostMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
+    public MoreLikePostMapper(ImageMapper imageMapper, AuthorUIModelMapper authorUIModelMapper, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
         Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(userAuthPreferences, "userAuthPreferences");

@@ -21,11 +21,11 @@ import java.util.List;
  * builds a single CommentModel instead.
  */
 public final class PostCommentItemMapper {
-    public final AuthorMapper2 authorMapper;
+    public final AuthorUIModelMapper authorMapper;
     public final ChildCommentMapper childCommentsMapper;
     public final ImageMapper imageMapper;
 
-    public PostCommentItemMapper(AuthorMapper2 authorUIModelMapper, ImageMapper imageUIModelMapper, ChildCommentMapper childCommentsUIModelMapper) {
+    public PostCommentItemMapper(AuthorUIModelMapper authorUIModelMapper, ImageMapper imageUIModelMapper, ChildCommentMapper childCommentsUIModelMapper) {
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(imageUIModelMapper, "imageUIModelMapper");
         Intrinsics.checkNotNullParameter(childCommentsUIModelMapper, "childCommentsUIModelMapper");

@@ -21,11 +21,11 @@ import java.util.List;
  * date.
  */
 public final class PostCommentTreeMapper {
-    public final AuthorMapper2 authorMapper;
+    public final AuthorUIModelMapper authorMapper;
     public final ChildCommentMapper childCommentMapper;
     public final ImageMapper imageMapper;
 
-    public PostCommentTreeMapper(AuthorMapper2 authorUIModelMapper, ImageMapper imageUIModelMapper, ChildCommentMapper childCommentMapper) {
+    public PostCommentTreeMapper(AuthorUIModelMapper authorUIModelMapper, ImageMapper imageUIModelMapper, ChildCommentMapper childCommentMapper) {
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(imageUIModelMapper, "imageUIModelMapper");
         Intrinsics.checkNotNullParameter(childCommentMapper, "childCommentMapper");

@@ -20,13 +20,13 @@ import city.decider.FavoritesChecker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PostMapper {
-    public final AuthorMapper2 authorUIModelMapper;
+    public final AuthorUIModelMapper authorUIModelMapper;
     public final DoubleFormatter doubleFormatter;
     public final FavoritesChecker favoriteCountDecider;
     public final ImageMapper imageMapper;
     public final UserAuthPreferences userAuthPreferences;
 
-    public PostMapper(ImageMapper imageMapper, AuthorMapper2 authorUIModelMapper, DoubleFormatter doubleFormatter, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
+    public PostMapper(ImageMapper imageMapper, AuthorUIModelMapper authorUIModelMapper, DoubleFormatter doubleFormatter, UserAuthPreferences userAuthPreferences, FavoritesChecker favoriteCountDecider) {
         Intrinsics.checkNotNullParameter(imageMapper, "imageMapper");
         Intrinsics.checkNotNullParameter(authorUIModelMapper, "authorUIModelMapper");
         Intrinsics.checkNotNullParameter(doubleFormatter, "doubleFormatter");

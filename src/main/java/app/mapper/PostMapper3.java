@@ -23,7 +23,7 @@ import app.util4.DimensionKt;
 public final class PostMapper3 {
 
     public final ImageMapper imageMapper;
-    public final AuthorMapper2 authorMapper;
+    public final AuthorUIModelMapper authorMapper;
     public final IngredientGroupMapper ingredientGroupMapper;
     public final InstructionGroupMapper instructionGroupMapper;
     public final DoubleFormatter doubleFormatter;
@@ -34,7 +34,7 @@ public final class PostMapper3 {
 
     public PostMapper3(
             ImageMapper imageMapper,
-            AuthorMapper2 authorMapper,
+            AuthorUIModelMapper authorMapper,
             IngredientGroupMapper ingredientGroupMapper,
             InstructionGroupMapper instructionGroupMapper,
             DoubleFormatter doubleFormatter,

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.mapper.AuthorMapper2
+import app.mapper.AuthorUIModelMapper
 import app.network.Result
 import app.network.map
 import com.lorvimex.yemekcom.data.repository.AuthorRepository
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class GetAuthorUseCase(
     private val repository: AuthorRepository,
-    private val mapper: AuthorMapper2,
+    private val mapper: AuthorUIModelMapper,
 ) {
 
     /**

@@ -167,7 +167,7 @@ import app.mapper.PostCommentTreeMapper;
 import post.mapper.PostMapper;
 import app.mapper.SearchRecipePostMapper;
 import app.mapper.TopSuggestionMapper;
-import app.mapper.AuthorMapper2;
+import app.mapper.AuthorUIModelMapper;
 import app.mapper.UserUIModelMapper;
 
 import myfavorites.usecase.AuthorMyFavoritesUseCase;
@@ -987,8 +987,8 @@ public final class DaggerAppComponent {
      * Called from many mappers. Each call builds a new StatsTextFormatter and a new
      * UserAuthPreferences.
      */
-    public final AuthorMapper2 provideAuthorMapper() {
-      return new AuthorMapper2(provideStatsTextFormatter(), new SocialLinkBuilder(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
+    public final AuthorUIModelMapper provideAuthorMapper() {
+      return new AuthorUIModelMapper(provideStatsTextFormatter(), new SocialLinkBuilder(), applicationComponentImpl.provideUserAuthPreferences(), applicationComponentImpl.dataStoreProvider.get());
     }
 
     public final GetPopularAuthorUseCase provideGetPopularAuthorUseCase() {

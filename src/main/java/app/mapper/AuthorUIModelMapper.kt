@@ -13,7 +13,7 @@ import com.lorvimex.yemekcom.domain.uimodel.AuthorUIModel
  * whether the user follows the author (ids kept on the device), is signed in, and is the author.
  * A missing author maps to id 0 and empty texts.
  */
-class AuthorMapper2(
+class AuthorUIModelMapper(
     private val statsTextFormatter: StatsTextFormatter,
     private val socialLinkBuilder: SocialLinkBuilder,
     private val userAuthPreferences: UserAuthPreferences,
