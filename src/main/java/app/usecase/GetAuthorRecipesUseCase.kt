@@ -3,7 +3,7 @@ package app.usecase
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.dispatcher.DispatcherProvider
-import app.mapper.PostMapper3
+import app.mapper.PostUIModelMapper
 import app.uimodel.PostUIModel
 import app.util4.orZero
 import city.decider.InputNormalizer
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 class GetAuthorRecipesUseCase(
     private val dataSource: AuthorRecipesDataSource,
-    private val mapper: PostMapper3,
+    private val mapper: PostUIModelMapper,
     private val dispatcher: DispatcherProvider,
     private val queryDecider: InputNormalizer
 ) {

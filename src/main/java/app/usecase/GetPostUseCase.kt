@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.mapper.PostMapper3
+import app.mapper.PostUIModelMapper
 import app.network.Result
 import app.network.map
 import app.uimodel.PostUIModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class GetPostUseCase(
     private val repository: PostRepository,
-    private val mapper: PostMapper3
+    private val mapper: PostUIModelMapper
 ) {
 
     /**

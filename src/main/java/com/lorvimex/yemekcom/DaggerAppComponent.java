@@ -129,7 +129,7 @@ import app.mapper.EditorItemMapper;
 import app.mapper.EditorMapper;
 import app.mapper.EditorPostMapper;
 
-import app.mapper.PostMapper3;
+import app.mapper.PostUIModelMapper;
 
 import app.image.ImageMapper;
 import app.image.ImageMediaMapper;
@@ -927,8 +927,8 @@ public final class DaggerAppComponent {
      * directly, each PostMapper carries three separate UserAuthPreferences objects, all over the
      * shared dataStoreProvider value.
      */
-    public final PostMapper3 providePostMapper() {
-      return new PostMapper3(provideImageMapper(), provideAuthorMapper(), provideIngredientGroupMapper(), provideInstructionGroupMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
+    public final PostUIModelMapper providePostMapper() {
+      return new PostUIModelMapper(provideImageMapper(), provideAuthorMapper(), provideIngredientGroupMapper(), provideInstructionGroupMapper(), new DoubleFormatter(), applicationComponentImpl.provideUserAuthPreferences(), provideFavoritesChecker());
     }
 
     public final AuthorListMapper provideAuthorListMapper() {

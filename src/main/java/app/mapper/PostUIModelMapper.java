@@ -20,7 +20,7 @@ import app.uimodel.PostUIModel;
 import app.util4.BooleanKt;
 import app.util4.DimensionKt;
 
-public final class PostMapper3 {
+public final class PostUIModelMapper {
 
     public final ImageMapper imageMapper;
     public final AuthorUIModelMapper authorMapper;
@@ -32,7 +32,7 @@ public final class PostMapper3 {
     public final FavoritesChecker favoriteCountDecider;
 
 
-    public PostMapper3(
+    public PostUIModelMapper(
             ImageMapper imageMapper,
             AuthorUIModelMapper authorMapper,
             IngredientGroupMapper ingredientGroupMapper,
