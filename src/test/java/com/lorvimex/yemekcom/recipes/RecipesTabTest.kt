@@ -90,7 +90,7 @@ class RecipesTabTest {
         app.waitForText(string(R.string.recipe_search_result_found_for_recipe, "çorba", 4))
         assertEquals("Ezogelin Çorbası 2", titles().first())
         app.click(recycler(R.id.rvRecipes).getChildAt(0).findViewById(R.id.clLike))
-        app.waitFor("the soup removed") { count(R.id.rvRecipes) == 3 }
+        app.waitFor("the soup removed") { count(R.id.rvRecipes) == 3 && "Ezogelin Çorbası 2" !in titles() }
         assertFalse("Ezogelin Çorbası 2" in titles())
         assertEquals(15, api("GET", "author/1/recipebook?limit=50").asJsonArray.size())
 
