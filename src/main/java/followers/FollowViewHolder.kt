@@ -73,26 +73,19 @@ class FollowViewHolder(
         binding.btnFollow.setVisibleOrHidden(false)
         lifecycleScope.launch {
             viewModel.followOrUnfollowAuthor(user) { success, errorMessage ->
-                if (boundUser !== user) {
-                    if (success) {
-                        user.setUserFollowed(!user.isUserFollowed)
-                        if (isFollowing) {
-                            if (user.isUserFollowed) viewModel.incrementCount() else viewModel.decrementCount()
-                        }
-                    } else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
-                    return@followOrUnfollowAuthor
-                }
-                binding.btLoading.setVisibleOrHidden(false)
-                binding.btnFollow.setVisibleOrHidden(true)
                 if (success) {
                     user.setUserFollowed(!user.isUserFollowed)
-                    followerCount += if (user.isUserFollowed) 1 else -1
                     if (isFollowing) {
                         if (user.isUserFollowed) viewModel.incrementCount() else viewModel.decrementCount()
                     }
                 } else {
                     Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                // A row bound to another user since the tap keeps that user's count and state.
+                if (boundUser !== user) return@followOrUnfollowAuthor
+                binding.btLoading.setVisibleOrHidden(false)
+                binding.btnFollow.setVisibleOrHidden(true)
+                if (success) followerCount += if (user.isUserFollowed) 1 else -1
                 showFollowState(user)
             }
         }
