@@ -45,10 +45,8 @@ class PopularAuthorViewHolder(
         btnFollow.isInvisible = uiModel.isMyProfile
         btnFollow.setOnClickListener { onFollowClick(this, uiModel, followerCount, it) }
 
-        // A followed author is shown with one more follower than uiModel.followerCount, so 10
-        // displays as 11.
+        // uiModel.followerCount already counts the user's own follow.
         if (uiModel.isUserFollowed) {
-            ++followerCount.element
             authorDescription.text = formatCounts(followerCount.element, uiModel.recipeCount.toInt())
             btnFollow.text = parent.context.getString(R.string.followingAlready)
             btnFollow.isChecked = true
@@ -99,8 +97,11 @@ class PopularAuthorViewHolder(
                 if (parent.context.isNetworkAvailable()) {
                     viewModel.followOrUnfollowAuthor(uiModel) { success, errorMsg ->
                         if (boundModel !== uiModel) {
-                            if (success) uiModel.setUserFollowed(!uiModel.isUserFollowed)
-                            else Toast.makeText(parent.context, errorMsg, Toast.LENGTH_SHORT).show()
+                            if (success) {
+                                uiModel.setUserFollowed(!uiModel.isUserFollowed)
+                                followerCount.element += if (uiModel.isUserFollowed) 1 else -1
+                                uiModel.followerCount = followerCount.element.toString()
+                            } else Toast.makeText(parent.context, errorMsg, Toast.LENGTH_SHORT).show()
                             return@followOrUnfollowAuthor
                         }
 
@@ -118,6 +119,8 @@ class PopularAuthorViewHolder(
                                 binding.btnFollow.text = parent.context.getString(R.string.followingAlready)
                                 ++followerCount.element
                             }
+                            // Kept in the model too, so a later bind shows the new count.
+                            uiModel.followerCount = followerCount.element.toString()
 
                             binding.authorDescription.text = formatCounts(
                                 followerCount = followerCount.element,

@@ -75,6 +75,8 @@ class FollowViewHolder(
             viewModel.followOrUnfollowAuthor(user) { success, errorMessage ->
                 if (success) {
                     user.setUserFollowed(!user.isUserFollowed)
+                    user.followerCount = ((user.followerCount.toIntOrNull() ?: 0) +
+                        if (user.isUserFollowed) 1 else -1).toString()
                     if (isFollowing) {
                         if (user.isUserFollowed) viewModel.incrementCount() else viewModel.decrementCount()
                     }
@@ -85,7 +87,7 @@ class FollowViewHolder(
                 if (boundUser !== user) return@followOrUnfollowAuthor
                 binding.btLoading.setVisibleOrHidden(false)
                 binding.btnFollow.setVisibleOrHidden(true)
-                if (success) followerCount += if (user.isUserFollowed) 1 else -1
+                followerCount = user.followerCount.toIntOrNull() ?: 0
                 showFollowState(user)
             }
         }

@@ -73,8 +73,11 @@ class AuthorViewHolder(
         lifecycleCoroutineScope.launch {
             viewModel.followOrUnfollowAuthor(uiModel) { success, errorMessage ->
                 if (boundModel !== uiModel) {
-                    if (success) uiModel.setUserFollowed(!uiModel.isUserFollowed)
-                    else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+                    if (success) {
+                        uiModel.setUserFollowed(!uiModel.isUserFollowed)
+                        uiModel.followerCount = ((uiModel.followerCount.toIntOrNull() ?: 0) +
+                            if (uiModel.isUserFollowed) 1 else -1).toString()
+                    } else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                     return@followOrUnfollowAuthor
                 }
                 binding.btLoading.setVisibleOrHidden(false)
@@ -82,6 +85,7 @@ class AuthorViewHolder(
                 if (success) {
                     uiModel.setUserFollowed(!uiModel.isUserFollowed)
                     followerCount += if (uiModel.isUserFollowed) 1 else -1
+                    uiModel.followerCount = followerCount.toString()
                     showFollowState(uiModel)
                 } else {
                     showFollowState(uiModel)

@@ -5,7 +5,6 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -26,7 +25,7 @@ fun View.keyboardVisibilityChanges(): Flow<Boolean> = onPreDrawFlow()
 
 fun View.onPreDrawFlow(): Flow<Unit> = callbackFlow {
     val listener = ViewTreeObserver.OnPreDrawListener {
-        trySendBlocking(Unit)
+        trySend(Unit)
         // Returning true lets the pending draw go ahead.
         true
     }

@@ -85,8 +85,7 @@ class TooltipDialog : DialogFragment() {
         coordinates: IntArray?,
         state: Int
     ) {
-        // Any failure here, including tutorials being unset, is swallowed, and the step simply
-        // shows nothing.
+        // Any failure here, including tutorials being unset, is logged and closes the tutorial.
         try {
             val layout = view as TooltipLayout
             tooltipLayoutState = 0
@@ -101,8 +100,9 @@ class TooltipDialog : DialogFragment() {
                 coordinates,
                 state
             )
-        } catch (_: Throwable) {
-            // ignore
+        } catch (e: Throwable) {
+            Log.e(logTag, e.stackTraceToString())
+            dismissTutorial()
         }
     }
 

@@ -130,6 +130,8 @@ class HomeTest {
     @Test
     fun favoriteAndFollowStayAfterARedraw() {
         startHome("mehmet", "Mehmet1234")
+        // Mehmet follows Ayşe: her two followers on the stand-in include him.
+        assertEquals("2 takipçi, 2 tarif", item(R.id.rvPopularAuthor, "Ayşe Yılmaz").findViewById<TextView>(R.id.tvAuthorDescription).text.toString())
         val card = item(R.id.rvWhatCookToday, "Fırında Tavuk Baget")
         app.click(card.findViewById<View>(R.id.clLike))
         app.waitFor("the favorite on the stand-in") { 102 in me().ids("FavoriteIds") }
@@ -149,6 +151,7 @@ class HomeTest {
         list(R.id.rvPopularAuthor).scrollToPosition(list(R.id.rvPopularAuthor).adapter!!.itemCount - 1)
         val follow = item(R.id.rvPopularAuthor, "Zeynep Kaya").findViewById<TextView>(R.id.btnFollow)
         assertEquals("Takip ediliyor", follow.text.toString())
+        assertEquals("2 takipçi, 2 tarif", item(R.id.rvPopularAuthor, "Zeynep Kaya").findViewById<TextView>(R.id.tvAuthorDescription).text.toString())
     }
 
     @Test
@@ -212,8 +215,14 @@ class HomeTest {
         app.waitForDestination(R.id.authorsFragment)
         val authors = list(R.id.rvAuthor)
         app.waitFor("the first page") { authors.adapter!!.itemCount >= 12 }
+        fun mehmet(id: Int) = item(R.id.rvAuthor, "Mehmet Demir").findViewById<TextView>(id).text.toString()
+        app.click(item(R.id.rvAuthor, "Mehmet Demir").findViewById<View>(R.id.btnFollow))
+        app.waitFor("the unfollow") { mehmet(R.id.btnFollow) == "Takip et" }
         repeat(5) { authors.scrollToPosition(authors.adapter!!.itemCount - 1); app.settle(300) }
         item(R.id.rvAuthor, "yazar10")
+        // Bound again after the scroll, Mehmet's row keeps the count the unfollow left.
+        for (position in listOf(8, 4, 0)) { authors.scrollToPosition(position); app.settle(300) }
+        assertTrue(mehmet(R.id.tvAuthorDescription).startsWith("1 takipçi"))
 
         app.type(R.id.etSearch, "zeynep")
         app.waitFor("the filtered list") { authors.adapter!!.itemCount == 1 }

@@ -151,6 +151,18 @@ class ProfileTest {
         app.waitForText("Takip (2)")
         assertTrue(2 in app.component.provideUserAuthPreferences().followers)
 
+        // A follow from a row of the followers: bound again after a scroll, the row keeps the new count.
+        val followers = all(R.id.rvAuthor).map { it as RecyclerView }.first { it.adapter!!.itemCount == 31 }
+        val name = followers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvAuthorName).text.toString()
+        app.click(inRow(name, R.id.btnFollow))
+        app.waitFor("the follow") { (inRow(name, R.id.btnFollow) as TextView).text == "Takip ediliyor" }
+        followers.scrollToPosition(30)
+        app.settle(300)
+        followers.scrollToPosition(15)
+        app.settle(300)
+        followers.scrollToPosition(0)
+        app.waitFor("the row again") { (inRow(name, R.id.tvAuthorDescription) as TextView).text.startsWith("1 takipçi") }
+
         app.click("Mehmet Demir")
         app.waitForDestination(R.id.othersProfileFragment)
         app.waitFor("Mehmet's profile") { text(R.id.tvUsername) == "mehmet" }
@@ -170,6 +182,7 @@ class ProfileTest {
         val follow = app.find(R.id.btnFollowUser) as TextView
         assertEquals("Takip ediliyor", follow.text.toString())
         val before = text(R.id.tvFollowerCount).toInt()
+        assertEquals("Ayşe's followers on the stand-in, Zeynep among them", 2, before)
         app.click(follow)
         app.waitForText("Takip et")
         assertEquals(before - 1, text(R.id.tvFollowerCount).toInt())

@@ -186,8 +186,8 @@ class ShareTest {
     }
 
     /**
-     * What the pages refuse: a time without a unit or not above zero, a step without text; and a save that can't
-     * reach the stand-in shows its failure.
+     * What the pages refuse: a time without a unit or not above zero, a step without text; and saves that can't
+     * reach the stand-in (pages 2 and 4) show their failure.
      */
     @Test
     fun refusals() {
@@ -206,6 +206,13 @@ class ShareTest {
         app.type(R.id.etPrepTime, "99999999999")
         assertFalse(app.find(R.id.btnSave)!!.isEnabled)
         app.back()
+        app.click(R.id.tvSelectPrepTime)
+        app.type(R.id.etPrepTime, "15")
+        app.click(app.waitForText("Dakika"))
+        app.click(R.id.btnSave)
+        app.server.stop()
+        app.click(R.id.tvSaveDraft)
+        app.waitFor("the failed draft") { ShadowToast.getTextOfLatestToast() != null }
         app.click(R.id.btnNext)
         app.waitForDestination(R.id.shareRecipeThirdPage)
         app.click(R.id.btnNext)
@@ -216,7 +223,6 @@ class ShareTest {
         app.click(R.id.btSave)
         app.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "Yapılış adımı boş olamaz." }
         app.type(R.id.etStepDesc, "Karıştırın.")
-        app.server.stop()
         app.click(R.id.btSave)
         app.waitFor("the failed save") { ShadowToast.getTextOfLatestToast() != "Yapılış adımı boş olamaz." }
         assertEquals(R.id.shareRecipeFourthPage, app.destination)

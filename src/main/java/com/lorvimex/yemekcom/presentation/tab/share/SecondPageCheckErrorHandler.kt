@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.update
 class SecondPageCheckErrorHandler(private val model: ShareRecipeViewModel) : suspend (Exception) -> Unit {
 
     override suspend fun invoke(exception: Exception) {
-        // This only clears the key flag, and unlike the other pages, it reports nothing.
+        // The flag is cleared before reporting; a null message becomes the text "null".
         model.uiState.update { it.copy(isKeyInitialized = false) }
+        model.invokeReportError(exception.message.toString())
     }
 
 }

@@ -94,10 +94,8 @@ class OthersProfileFragment :
                 btnFollowUser.isCheckable = author.isUserSignedIn
 
                 if (author.isFollowing) {
-                    // When the author is already followed, the shown follower count is one above
-                    // the reported followerCount, and the toggle below adjusts from that shown
-                    // value.
-                    followerCount++
+                    // The reported followerCount already counts the user's own follow, and the
+                    // toggle below adjusts from that shown value.
                     followerCountText.text = followerCount.formatThousands().toString()
                     btnFollowUser.isChecked = true
                     btnFollowUser.text = requireContext().getString(R.string.followingAlready)
@@ -169,9 +167,6 @@ class OthersProfileFragment :
                                         // on the same render reads the new follow state.
                                         author.isFollowing = false
                                         btnFollowUser.text = requireContext().getString(R.string.follow)
-                                        // followerCount is local to this render, so the change
-                                        // lasts until the next state emission redraws the counts
-                                        // from the model.
                                         followerCount -= 1
                                     } else {
                                         if (isFollowing) {
@@ -182,6 +177,8 @@ class OthersProfileFragment :
                                         followerCount += 1
                                     }
                                     followerCountText.text = followerCount.formatThousands().toString()
+                                    // Kept in the author too, so the next render shows the new count.
+                                    author.followerCount = followerCount.toString()
                                 } else {
                                     btLoading.setVisibleOrHidden(false)
                                     btnFollowUser.setVisibleOrHidden(true)
