@@ -72,25 +72,19 @@ class AuthorViewHolder(
         binding.btnFollow.setVisibleOrHidden(false)
         lifecycleCoroutineScope.launch {
             viewModel.followOrUnfollowAuthor(uiModel) { success, errorMessage ->
-                if (boundModel !== uiModel) {
-                    if (success) {
-                        uiModel.setUserFollowed(!uiModel.isUserFollowed)
-                        uiModel.followerCount = ((uiModel.followerCount.toIntOrNull() ?: 0) +
-                            if (uiModel.isUserFollowed) 1 else -1).toString()
-                    } else Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
-                    return@followOrUnfollowAuthor
-                }
-                binding.btLoading.setVisibleOrHidden(false)
-                binding.btnFollow.setVisibleOrHidden(true)
                 if (success) {
                     uiModel.setUserFollowed(!uiModel.isUserFollowed)
-                    followerCount += if (uiModel.isUserFollowed) 1 else -1
-                    uiModel.followerCount = followerCount.toString()
-                    showFollowState(uiModel)
+                    uiModel.followerCount = ((uiModel.followerCount.toIntOrNull() ?: 0) +
+                        if (uiModel.isUserFollowed) 1 else -1).toString()
                 } else {
-                    showFollowState(uiModel)
                     Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                 }
+                // A row bound to another author since the tap keeps that author's count and state.
+                if (boundModel !== uiModel) return@followOrUnfollowAuthor
+                binding.btLoading.setVisibleOrHidden(false)
+                binding.btnFollow.setVisibleOrHidden(true)
+                followerCount = uiModel.followerCount.toIntOrNull() ?: 0
+                showFollowState(uiModel)
             }
         }
     }
